@@ -1,0 +1,145 @@
+package app.account.list;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fx.dual.messenger.data.model.AppAccount;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ui.binding.MediaCardBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.n_2;
+import l.u.b.l_2;
+import l.u.c.j_2;
+
+/**
+ * Adapter over the mutable accounts list. Each row's click and long-click go to the two handlers
+ * given at construction, and both must be non-null.
+ */
+public final class AccountAdapter extends RecyclerView.Adapter {
+
+	public final List<AppAccount> accounts;
+	public final l_2<AppAccount, n_2> itemClickListener;
+	public final l_2<AppAccount, Boolean> itemLongClickListener;
+
+	public AccountAdapter(
+			l_2<? super AppAccount, n_2> listener,
+			l_2<? super AppAccount, Boolean> longListener
+	) {
+		j_2.e(listener, "listener");
+		j_2.e(longListener, "longListener");
+
+		itemClickListener = (l_2<AppAccount, n_2>) listener;
+		itemLongClickListener = (l_2<AppAccount, Boolean>) longListener;
+		accounts = new ArrayList<>();
+	}
+
+	/**
+	 * Flips the selection flag on the item itself, so the next bind reads the new state. The item
+	 * must be in accounts. It is looked up by equals, and its index picks the row to refresh.
+	 */
+	public final void toggleSelection(AppAccount item) {
+		j_2.e(item, "item");
+
+		item.setSelected(!item.isSelected());
+		notifyItemChanged(accounts.indexOf(item), item);
+	}
+
+	@Override
+	public int getItemCount() {
+		return accounts.size();
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		j_2.e(parent, "parent");
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dual_message, parent, false);
+		// missingId always holds the id being looked up, so the exception names the first view
+		// that was not found. Lookup order: cardView, imgApp, imgCheckRemove, rlApp, tvUsername.
+		int missingId = R.id.cardView;
+		CardView cardView = (CardView) view.findViewById(R.id.cardView);
+		if (cardView != null) {
+			missingId = R.id.imgApp;
+			ImageView appImage = (ImageView) view.findViewById(R.id.imgApp);
+			if (appImage != null) {
+				missingId = R.id.imgCheckRemove;
+				ImageView checkImage = (ImageView) view.findViewById(R.id.imgCheckRemove);
+				if (checkImage != null) {
+					missingId = R.id.rlApp;
+					RelativeLayout appLayout = (RelativeLayout) view.findViewById(R.id.rlApp);
+					if (appLayout != null) {
+						missingId = R.id.tvUsername;
+						TextView usernameView = (TextView) view.findViewById(R.id.tvUsername);
+						if (usernameView != null) {
+							// The inflated root must be a ConstraintLayout, or this cast throws.
+							ConstraintLayout rootLayout = (ConstraintLayout) view;
+							MediaCardBinding binding = new MediaCardBinding(rootLayout, cardView, appImage, checkImage, appLayout, usernameView);
+							j_2.d(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+							return new AccountViewHolder(binding);
+						}
+					}
+				}
+			}
+		}
+		// Reached only when a required child view is absent from item_dual_message.
+		String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+		throw new NullPointerException(message);
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		AccountViewHolder viewHolder = (AccountViewHolder) holder;
+		j_2.e(viewHolder, "holder");
+		AppAccount account = accounts.get(position);
+		j_2.e(account, "item");
+		MediaCardBinding binding = viewHolder.binding;
+		AccountAdapter adapter = this;
+		Context context = binding.rootLayout.getContext();
+
+		// New listeners are made on every bind so they carry this position's account; a recycled
+		// row must not keep the previous account.
+		binding.rootLayout.setOnClickListener(new AccountClickListener(adapter, account));
+		binding.rootLayout.setOnLongClickListener(new AccountLongClickListener(adapter, account));
+
+		j_2.d(context, "context");
+		int drawableId = e.u.a.m(context, account.getDrawableName());
+
+		// Bordered accounts get a dark background behind the icon and all others white. Both
+		// branches set a colour so a recycled view never keeps the old one.
+		if (account.isBordered())
+			binding.imageOne.setBackgroundColor(Color.parseColor("#090A0A"));
+		else
+			binding.imageOne.setBackgroundColor(Color.parseColor("#ffffff"));
+
+		f.b.a.b.e(viewHolder.itemView.getContext()).k(drawableId).A(binding.imageOne);
+		binding.textView.setText(account.getUsername());
+		// GONE must be set explicitly, because a recycled holder may still be VISIBLE from a
+		// selected item.
+		binding.imageTwo.setVisibility(account.isSelected() ? View.VISIBLE : View.GONE);
+	}
+
+	public final class AccountViewHolder extends RecyclerView.ViewHolder {
+
+		public final MediaCardBinding binding;
+
+		public AccountViewHolder(MediaCardBinding binding) {
+			super(binding.rootLayout);
+			j_2.e(binding, "binding");
+			this.binding = binding;
+		}
+	}
+}

@@ -1,0 +1,189 @@
+package app.ads.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.youth.banner.Banner;
+
+import e.o.b.l_2;
+import e.o.b.p_2;
+
+import f.b.a.h_2;
+
+import java.util.List;
+
+import l.n_2;
+
+import model.app.AppInfo;
+
+import ui.binding.BannerCardBinding;
+
+public final class AdDialogFragment extends l_2 {
+    public BannerCardBinding binding;
+    public AppInfo appInfo;
+
+    public l.u.b.a<n_2> dismissCallback;
+
+    /**
+     * Inflates dialog_fox_ads and binds every required child. The app to show comes from the
+     * KEY_APP argument; appInfo stays null when there are no arguments or no such entry.
+     */
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final Bundle arguments = f_3;
+        appInfo = arguments == null ? null : arguments.getParcelable("KEY_APP");
+        // Inflated without a parent, so no container is used to resolve the root's layout params.
+        final View view = inflater.inflate(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.layout.dialog_fox_ads, null, false);
+        // Id of the first required view that is missing from the layout
+        int missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.banner;
+        final Banner banner = (Banner) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.banner);
+        if (banner != null) {
+            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cardViewImage;
+            final CardView cardViewImage = (CardView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cardViewImage);
+            if (cardViewImage != null) {
+                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cslApp;
+                final ConstraintLayout cslApp = (ConstraintLayout) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cslApp);
+                if (cslApp != null) {
+                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgBlur;
+                    final AppCompatImageView imgBlur = (AppCompatImageView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgBlur);
+                    if (imgBlur != null) {
+                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgClose;
+                        final ImageView imgClose = (ImageView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgClose);
+                        if (imgClose != null) {
+                            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgLogoApp;
+                            final ImageView imgLogoApp = (ImageView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgLogoApp);
+                            if (imgLogoApp != null) {
+                                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.ratingBar;
+                                final AppCompatRatingBar ratingBar = (AppCompatRatingBar) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.ratingBar);
+                                if (ratingBar != null) {
+                                    // The layout's root must be a LinearLayout or this cast
+                                    // throws. It is passed twice to BannerCardBinding.
+                                    final LinearLayout root = (LinearLayout) view;
+                                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvAd;
+                                    final TextView tvAd = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvAd);
+                                    if (tvAd != null) {
+                                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDescriptionApp;
+                                        final TextView tvDescriptionApp = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDescriptionApp);
+                                        if (tvDescriptionApp != null) {
+                                            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvInstall;
+                                            final TextView tvInstall = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvInstall);
+                                            if (tvInstall != null) {
+                                                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvSecond;
+                                                final TextView tvSecond = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvSecond);
+                                                if (tvSecond != null) {
+                                                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvTitleApp;
+                                                    final TextView tvTitleApp = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvTitleApp);
+                                                    if (tvTitleApp != null) {
+                                                        this.binding = new BannerCardBinding(root, banner, cardViewImage, cslApp,
+                                                                imgBlur, imgClose, imgLogoApp, ratingBar, root, tvAd,
+                                                                tvDescriptionApp, tvInstall, tvSecond, tvTitleApp);
+                                                        return binding.root;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup failed. missingId then holds the first id not found, e.g.
+        // tvAd when every view up to ratingBar exists.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Fills the card only when appInfo is set. The click listeners and the countdown are set up
+     * either way, so the close badge still appears after six seconds with no app data.
+     */
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        BannerCardBinding binding = this.binding;
+        final AppInfo appInfo = this.appInfo;
+        if (appInfo != null) {
+            binding.description.setText(appInfo.title);
+            binding.name.setText(appInfo.description);
+            final List<String> screenshots = appInfo.screenshots;
+            // With no screenshots, the banner gets a list built from imageUrl instead.
+            final AppBannerAdapter adapter = new AppBannerAdapter(screenshots == null ? f.i.a.d_2.I(appInfo.imageUrl) : screenshots);
+            binding.banner.setAdapter(adapter);
+            binding.banner.start();
+            final Context context = p0();
+            f.b.a.b.e(context).l(appInfo.imageUrl).A(binding.thumbnail);
+            binding.ratingBar.setRating((float) appInfo.rating);
+            final p_2 activity = o0();
+            // The background uses the first screenshot when the list exists, otherwise imageUrl. A
+            // non-null screenshot list must hold at least one entry, or get(0) throws.
+            final h_2<Drawable> requestBuilder = f.b.a.b.b(activity).f_3.c(activity).l(appInfo.screenshots != null ? appInfo.screenshots.get(0) : appInfo.imageUrl);
+            final k.a.a.a.b blurTransformation = new k.a.a.a.b(22);
+            requestBuilder.a((f.b.a.q.f_2) new f.b.a.q.f_2().q(blurTransformation, true)).A(binding.image);
+        }
+        // A tap anywhere on the root opens the store listing. The badge has its own close
+        // listener.
+        binding.root.setOnClickListener(new StoreClickListener(this));
+        binding.badge.setOnClickListener(new CloseClickListener(this));
+        // Until this timer finishes, price shows the seconds left and badge stays hidden.
+        new AdCountdownTimer(binding).start();
+    }
+
+    /**
+     * Builds a full-screen dialog with no title and a transparent background. Outside touches and
+     * cancel are both disabled.
+     */
+    @Override
+    public Dialog C0(Bundle savedInstanceState) {
+
+        final RelativeLayout layout = new RelativeLayout(f());
+        // -1 is MATCH_PARENT, so this layout fills the dialog.
+        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+
+        final p_2 activity = o0();
+        final Dialog dialog = new Dialog(activity) {
+            @Override
+            public void onBackPressed() {
+                final l.u.b.a<n_2> dismissCallback = AdDialogFragment.this.dismissCallback;
+                if (dismissCallback != null) {
+                    dismissCallback.d();
+                }
+                // The dialog is not cancelable, so this super call does not close it. A back press
+                // only notifies dismissCallback.
+                super.onBackPressed();
+            }
+        };
+
+        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // platform throws.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(layout);
+
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(0));
+
+        window = dialog.getWindow();
+        // MATCH_PARENT in both directions, so the window fills the screen.
+        window.setLayout(-1, -1);
+
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        return dialog;
+    }
+}

@@ -1,0 +1,36 @@
+package app.album.listeners;
+
+import android.view.View;
+
+import app.gallery.adapter.AlbumAdapter;
+import app.ui.binding.ListBinding;
+
+import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
+
+import e.r.u;
+
+import java.util.List;
+
+public final class AlbumListObserver implements u {
+    public final ListBinding binding;
+    public final AlbumActivity activity;
+
+    @Override // e.r.u
+    public final void a(Object obj) {
+        // Replaces the adapter contents with the posted list. 0 is View.VISIBLE and 8 is
+        // View.GONE, so the empty view shows only for an empty list. A null value would throw at
+        // isEmpty.
+        List list = (List) obj;
+        View emptyView = this.binding.llEmpty;
+        emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+        AlbumAdapter adapter = this.activity.getAdapter();
+        adapter.albums.clear();
+        adapter.albums.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    public AlbumListObserver(ListBinding listBinding, AlbumActivity albumActivity) {
+        this.binding = listBinding;
+        this.activity = albumActivity;
+    }
+}

@@ -1,0 +1,51 @@
+package app.album.listeners;
+
+import android.app.AlertDialog;
+
+import app.local.LocalDataSource;
+import app.repository.AppRepository;
+
+import com.fx.dual.messenger.data.model.Album;
+import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import java.util.Calendar;
+
+public final class CreateAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_2 {
+    public final AlbumActivity activity;
+
+    public CreateAlbumDialogAction(AlbumActivity albumActivity) {
+        super(2);
+        this.activity = albumActivity;
+    }
+
+    @Override // l.u.b.p_2
+    public Object m(Object o, Object o1) {
+        AlertDialog dialog = (AlertDialog) o;
+        String text = (String) o1;
+        AlbumActivity activity = this.activity;
+        AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+        if (viewModel != null) {
+            // A duplicate name shows a message and leaves the dialog open for editing. A null view
+            // model also leaves it open; only a successful insert dismisses it.
+            if (viewModel.isAlbumExist(text)) {
+                e.u.a.L(activity, R.string.name_album_exist, 0, 2);
+            } else {
+                AlbumViewModel currentViewModel = (AlbumViewModel) activity.viewModel;
+                if (currentViewModel != null) {
+                    // The timestamp is the current time in milliseconds, the value
+                    // AlbumTimeComparator orders by.
+                    Album album = new Album(0, text, Calendar.getInstance().getTimeInMillis(), false);
+                    AppRepository repository = currentViewModel.getRepository();
+                    LocalDataSource localDataSource = repository.localDataSource;
+                    localDataSource.database.albumDao().insertAlbum(album);
+                    // The reload follows the insert so the rebuilt list includes the new album.
+                    currentViewModel.reloadAlbums();
+                }
+                dialog.dismiss();
+            }
+        }
+        return l.n_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.album.listeners;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+public final class DeleteAlbumClick implements View.OnClickListener {
+    public final AlbumActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        AlbumActivity activity = this.activity;
+        // Nothing is deleted here: DeleteSelectedAlbumsAction is passed with the ok label, and the
+        // no-op EmptyAction with cancel.
+        e.u.a.H(activity, R.string.delete, R.string.do_you_want_delete, R.string.ok, R.string.cancel,
+                new DeleteSelectedAlbumsAction(activity), EmptyAction.INSTANCE);
+    }
+
+    public DeleteAlbumClick(AlbumActivity albumActivity) {
+        this.activity = albumActivity;
+    }
+}

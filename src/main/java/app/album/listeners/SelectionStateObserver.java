@@ -1,0 +1,67 @@
+package app.album.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.gallery.adapter.AlbumAdapter;
+import app.ui.binding.ListBinding;
+
+import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import e.r.u;
+
+import java.util.List;
+
+public final class SelectionStateObserver implements u {
+    public final AlbumActivity activity;
+    public final ListBinding binding;
+
+    @Override // e.r.u
+    public final void a(Object obj) {
+        AlbumActivity activity = this.activity;
+        ListBinding binding = this.binding;
+        List list = (List) obj;
+        boolean selectMode = !list.isEmpty();
+        // The adapter, select-all bar and delete bar are updated only when select mode actually
+        // changes, not on every selection tap.
+        if (activity.isSelectMode != selectMode) {
+            activity.isSelectMode = selectMode;
+            AlbumAdapter adapter = activity.getAdapter();
+            adapter.isSelectMode = activity.isSelectMode;
+            adapter.notifyDataSetChanged();
+            View selectAllView = binding.llSelectAll;
+            selectAllView.setVisibility(activity.isSelectMode ? 0 : 8);
+            boolean showDelete = activity.isSelectMode;
+            // The delete bar comes from the activity's own binding, which may be null, unlike the
+            // constructor binding used above.
+            ListBinding activityBinding = (ListBinding) activity.binding;
+            if (activityBinding != null) {
+                View deleteView = activityBinding.rlDelete;
+                deleteView.setVisibility(showDelete ? 0 : 8);
+            }
+        }
+        // True when the selection covers every adapter row, e.g. 3 of 3. An empty selection over
+        // an empty adapter also gives true, which the branch below resets to false.
+        activity.isSelectAll = list.size() == activity.getAdapter().albums.size();
+        TextView title = binding.tvTitle;
+        String string;
+        if (!activity.isSelectMode) {
+            activity.isSelectAll = false;
+            string = activity.getString(R.string.album);
+        } else {
+            string = activity.getResources()
+                    .getQuantityString(R.plurals.item_select, list.size(), Integer.valueOf(list.size()));
+        }
+        title.setText(string);
+        // Renaming is only offered when exactly one album is selected
+        binding.ivRename.setVisibility(list.size() <= 1 && list.size() != 0 ? 0 : 8);
+        binding.ivSelectAll.setSelected(activity.isSelectAll);
+    }
+
+    public SelectionStateObserver(AlbumActivity albumActivity, ListBinding listBinding) {
+        this.activity = albumActivity;
+        this.binding = listBinding;
+    }
+}

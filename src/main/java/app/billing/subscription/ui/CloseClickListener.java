@@ -1,0 +1,29 @@
+package app.billing.subscription.ui;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
+
+import l.u.c.j_2;
+
+/**
+ * Click handler bound to one SubscriptionActivity. It ignores which view was clicked and always
+ * acts on that activity.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final SubscriptionActivity activity;
+
+    public CloseClickListener(SubscriptionActivity subscriptionActivity) {
+        this.activity = subscriptionActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ComponentActivity componentActivity = this.activity;
+        int i = SubscriptionActivity.REQUEST_CODE;
+        j_2.e(componentActivity, "this$0");
+        componentActivity.f_3.a();
+    }
+}

@@ -1,0 +1,41 @@
+package app.browser;
+
+import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.ui.binding.WebBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to PrivateBrowserActivity.onLoadFinished; BrowserWebViewSetup hands it to
+ * CookieWebViewClient as its load-finished callback.
+ */
+public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public BrowserLoadFinishedHandler(PrivateBrowserActivity activity) {
+        super(1, activity, PrivateBrowserActivity.class, "onLoadFinished", "onLoadFinished(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String url) {
+        String loadedUrl = url;
+        Intrinsics.checkNotNullParameter(loadedUrl, "p0");
+        PrivateBrowserActivity privateBrowserActivity = (PrivateBrowserActivity) this.receiver;
+        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
+        Object binding = privateBrowserActivity.binding;
+        // With no binding the callback does nothing, but it still returns Unit.
+        if (binding != null) {
+            WebBinding webBinding = (WebBinding) binding;
+            LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+            Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
+            e.u.a.s(linearProgressIndicator);
+            // Sync both navigation buttons with the history as it stands after the new page.
+            webBinding.buttonOne.setActivated(webBinding.webView.canGoBack());
+            webBinding.buttonTwo.setActivated(webBinding.webView.canGoForward());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.browser;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.ui.binding.WebBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reload button handler for the private browser page.
+ */
+public final class BrowserReloadListener implements View.OnClickListener {
+    public final WebBinding binding;
+
+    public BrowserReloadListener(WebBinding webBinding) {
+        this.binding = webBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WebBinding webBinding = this.binding;
+        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(webBinding, "$this_run");
+        LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+        Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
+        // The indicator goes to e.u.a.R before the reload starts; BrowserLoadFinishedHandler
+        // passes it to e.u.a.s once loading finishes.
+        e.u.a.R(linearProgressIndicator);
+        webBinding.webView.reload();
+    }
+}

@@ -1,0 +1,58 @@
+package app.browser;
+
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.ui.binding.WebBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Enter-key handler on the search field that runs a Google search for the typed text.
+ */
+public final class BrowserSearchKeyListener implements View.OnKeyListener {
+    public final PrivateBrowserActivity activity;
+    public final WebBinding binding;
+
+    public BrowserSearchKeyListener(PrivateBrowserActivity privateBrowserActivity, WebBinding webBinding) {
+        this.activity = privateBrowserActivity;
+        this.binding = webBinding;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        WebBinding webBinding;
+        PrivateBrowserActivity privateBrowserActivity = this.activity;
+        WebBinding runBinding = this.binding;
+        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(privateBrowserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(runBinding, "$this_run");
+        // Search only when the enter key goes down.
+        if (keyEvent.getAction() != 0 || keyCode != 66) {
+            // Other keys and key-up events return false, so the field keeps handling them as
+            // usual.
+            return false;
+        }
+        String query = runBinding.editText.getText().toString();
+        // The UI updates use the activity's current binding, not the captured one; if that binding
+        // is null, nothing loads.
+        webBinding = (WebBinding) privateBrowserActivity.binding;
+        if (webBinding != null) {
+            LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+            Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
+            e.u.a.R(linearProgressIndicator);
+            EditText editText = webBinding.editText;
+            Intrinsics.checkNotNullExpressionValue(editText, "edtSearch");
+            e.u.a.t(editText);
+            // Uri.encode escapes the query, e.g. "a b&c" becomes "a%20b%26c", so spaces and
+            // ampersands cannot break the URL.
+            privateBrowserActivity.loadUrl("https://www.google.co.in/search?q=" + Uri.encode(query));
+        }
+        // Returns false even after a search, so the key event is never reported as consumed.
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.chooser;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.fx.dual.messenger.ui.app.AppActivity;
+
+/**
+ * Click handler for the back control on the app chooser screen.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final AppActivity activity;
+
+    public BackClickListener(AppActivity appActivity) {
+        this.activity = appActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity componentActivity = this.activity;
+        int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
+        componentActivity.f_3.a();
+    }
+}

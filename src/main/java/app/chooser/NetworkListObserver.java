@@ -1,0 +1,36 @@
+package app.chooser;
+
+import androidx.lifecycle.Observer;
+
+import com.fx.dual.messenger.data.model.Network;
+import com.fx.dual.messenger.ui.app.AppActivity;
+
+import java.util.List;
+
+/**
+ * Replaces the adapter's network list whenever a new list is posted.
+ */
+public final class NetworkListObserver<T> implements Observer {
+    public final AppActivity activity;
+
+    public NetworkListObserver(AppActivity appActivity) {
+        this.activity = appActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        AppChooserAdapter appChooserAdapter = this.activity.appAdapter;
+        List<Network> networks = appChooserAdapter.networks;
+        // Clearing and refilling keeps the same list instance while swapping its contents.
+        networks.clear();
+        networks.addAll(list);
+        AppChooserAdapter appChooserAdapter2 = this.activity.appAdapter;
+        // Both derived lists are rebuilt from the refilled list, so this must run after addAll.
+        // Any earlier search filter is dropped.
+        appChooserAdapter2.allNetworks = l.p.c.k(appChooserAdapter2.networks);
+        appChooserAdapter2.filteredNetworks = l.p.c.k(appChooserAdapter2.networks);
+        AppChooserAdapter appChooserAdapter3 = this.activity.appAdapter;
+        appChooserAdapter3.notifyDataSetChanged();
+    }
+}

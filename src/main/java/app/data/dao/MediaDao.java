@@ -1,0 +1,22 @@
+package app.data.dao;
+
+import com.fx.dual.messenger.data.model.MediaModel;
+
+import java.util.List;
+
+/**
+ * Operations on MediaModel rows, including bulk insertAll and updateAll for lists.
+ */
+public interface MediaDao {
+    void delete(MediaModel mediaModel);
+
+    List<MediaModel> getByIdAndType(int id, String type);
+
+    List<MediaModel> getByType(String type);
+
+    void insert(MediaModel mediaModel);
+
+    void insertAll(List<MediaModel> mediaModels);
+
+    void updateAll(List<MediaModel> mediaModels);
+}

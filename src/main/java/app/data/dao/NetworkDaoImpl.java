@@ -1,0 +1,121 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import com.fx.dual.messenger.data.model.Network;
+
+import e.v.f_2;
+import e.v.j_2;
+import e.v.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Writes and lists NETWORKS rows. Each write runs in a try/finally whose closing call always runs.
+ */
+public final class NetworkDaoImpl implements NetworkDao {
+  public final j_2 database;
+
+  public final f_2<Network> networkInsertAdapter;
+
+  public NetworkDaoImpl(j_2 database) {
+    this.database = database;
+    this.networkInsertAdapter = new f_2<Network>(database) {
+      @Override
+      public String b() {
+        // nullif(?, 0) turns an id of 0 into NULL, so a Network with id 0 is not stored under the
+        // key 0. Any other id replaces the row that already has it.
+        return "INSERT OR REPLACE INTO `NETWORKS` (`id`,`TITLE`,`DRAWABLE_NAME`,`URL`,`isBordered`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      public void d(e.x.a.f_2 stmt, Network value) {
+        stmt.C(1, value.getId());
+        if (value.getTitle() == null) {
+          stmt.S(2);
+        } else {
+          stmt.l(2, value.getTitle());
+        }
+        if (value.getDrawableName() == null) {
+          stmt.S(3);
+        } else {
+          stmt.l(3, value.getDrawableName());
+        }
+        if (value.getUrl() == null) {
+          stmt.S(4);
+        } else {
+          stmt.l(4, value.getUrl());
+        }
+        final int _tmp;
+        // Booleans are stored as 1 or 0 and read back as nonzero-is-true, so a stored 2 reads as
+        // true.
+        _tmp = value.isBordered() ? 1 : 0;
+        stmt.C(5, _tmp);
+      }
+    };
+  }
+
+  @Override
+  public void insert(final Network network) {
+    database.b();
+    database.a();
+    database.h();
+    try {
+      networkInsertAdapter.e(network);
+      database.m();
+    } finally {
+      database.i();
+    }
+  }
+
+  @Override
+  public List<Network> getAll() {
+    final String _sql = "SELECT * FROM NETWORKS";
+    final l_2 _statement = l_2.j(_sql, 0);
+    database.b();
+    final Cursor _cursor = e.v.p.b.c(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = e.u.a.k(_cursor, "id");
+      final int _cursorIndexOfTitle = e.u.a.k(_cursor, "TITLE");
+      final int _cursorIndexOfDrawableName = e.u.a.k(_cursor, "DRAWABLE_NAME");
+      final int _cursorIndexOfUrl = e.u.a.k(_cursor, "URL");
+      final int _cursorIndexOfIsBordered = e.u.a.k(_cursor, "isBordered");
+      final List<Network> _result = new ArrayList<Network>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Network _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpTitle;
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        final String _tmpDrawableName;
+        if (_cursor.isNull(_cursorIndexOfDrawableName)) {
+          _tmpDrawableName = null;
+        } else {
+          _tmpDrawableName = _cursor.getString(_cursorIndexOfDrawableName);
+        }
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        final boolean _tmpIsBordered;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsBordered);
+        _tmpIsBordered = _tmp != 0;
+        // The id goes into the constructor here, while notes receive theirs through setId.
+        _item = new Network(_tmpId,_tmpTitle,_tmpDrawableName,_tmpUrl,_tmpIsBordered);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.r();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.event;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EventBus {
+    /**
+     * Single shared bus object; all events go through the one channel in the events field.
+     */
+    public static final EventBus instance = new EventBus();
+    /**
+     * Assigned once in the static block, so every sender and subscriber sees the same object.
+     */
+    public static final i.a.s.b<Object> events;
+
+    static {
+        i.a.s.b<Object> create = new i.a.s.b<>();
+        Intrinsics.d(create, "create<Any>()");
+        events = create;
+        // The lock and references below are created and not kept
+        ReentrantReadWriteLock reentrantLock = new ReentrantReadWriteLock();
+        reentrantLock.readLock();
+        reentrantLock.writeLock();
+        new AtomicReference<>(i.a.s.a.w);
+        new AtomicReference<>();
+        new AtomicReference<>();
+    }
+}

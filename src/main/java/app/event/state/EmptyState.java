@@ -1,0 +1,7 @@
+package app.event.state;
+
+/**
+ * Has no fields, so any two instances carry the same information.
+ */
+public final class EmptyState {
+}

@@ -1,0 +1,52 @@
+package app.main;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.fx.dual.messenger.ui.main.MainActivity;
+
+import app.account.list.AccountAdapter;
+import app.ui.binding.DetailBinding;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies the observed account list into the adapter and shows the empty view when the list is
+ * empty.
+ */
+public final class AccountListObserver implements Observer {
+    public final DetailBinding binding;
+    public final MainActivity activity;
+
+    public AccountListObserver(DetailBinding detailBinding, MainActivity mainActivity) {
+        this.binding = detailBinding;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DetailBinding detailBinding = this.binding;
+        MainActivity mainActivity = this.activity;
+        List list = (List) obj;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        View view = detailBinding.linearLayout;
+        Intrinsics.checkNotNullExpressionValue(view, "llEmpty");
+        // 0 is VISIBLE and 8 is GONE; llEmpty shows only for an empty list.
+        view.setVisibility(list.isEmpty() ? 0 : 8);
+        AccountAdapter mainViewModel = mainActivity.getMainViewModel();
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        Objects.requireNonNull(mainViewModel);
+        Intrinsics.checkNotNullParameter(list, "list");
+        // The adapter's list is replaced wholesale, so a full data-set change is signalled instead
+        // of per-item updates.
+        mainViewModel.accounts.clear();
+        mainViewModel.accounts.addAll(list);
+        mainViewModel.notifyDataSetChanged();
+    }
+}

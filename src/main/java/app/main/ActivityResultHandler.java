@@ -1,0 +1,30 @@
+package app.main;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.fx.dual.messenger.ui.main.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityResultHandler implements ActivityResultCallback {
+    public final MainActivity activity;
+
+    public ActivityResultHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        AccountViewModel accountViewModel;
+        MainActivity mainActivity = this.activity;
+        ActivityResult result = (ActivityResult) obj;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        // -1 is Activity.RESULT_OK; only a successful result reloads, and a missing view model
+        // skips the reload.
+        if (result.getResultCode() == -1 && (accountViewModel = (AccountViewModel) mainActivity.viewModel) != null) {
+            accountViewModel.reload();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.main;
+
+import android.view.View;
+
+import com.fx.dual.messenger.data.model.AppAccount;
+import com.fx.dual.messenger.ui.main.MainActivity;
+
+import app.account.list.AccountAdapter;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Leaves selection mode: unmarks every adapter row and empties the selected list.
+ */
+public final class ClearSelectionClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ClearSelectionClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        AccountAdapter mainViewModel = mainActivity.getMainViewModel();
+        Iterator<AppAccount> iterator = mainViewModel.accounts.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().setSelected(false);
+        }
+        // A full refresh, since any row's flag may have changed.
+        mainViewModel.notifyDataSetChanged();
+        AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
+        if (accountViewModel != null) {
+            List<AppAccount> selectedAccounts = accountViewModel.accountList.d();
+            if (selectedAccounts != null) {
+                // The selected list is emptied in place rather than replaced, then handed back to
+                // accountList.i.
+                selectedAccounts.clear();
+                accountViewModel.accountList.i(selectedAccounts);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.main;
+
+import android.view.View;
+
+import com.fx.dual.messenger.data.model.AppAccount;
+import com.fx.dual.messenger.ui.main.MainActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the username dialog for the first selected account in adapter order.
+ */
+public final class EditUsernameClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public EditUsernameClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object item;
+        String username;
+        MainActivity mainActivity = this.activity;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        // Find the first selected account.
+        Iterator<AppAccount> iterator = mainActivity.getMainViewModel().accounts.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                item = iterator.next();
+                if (((AppAccount) item).isSelected()) {
+                    break;
+                }
+            } else {
+                item = null;
+                break;
+            }
+        }
+        AppAccount appAccount = (AppAccount) item;
+        // With no selected account, or one without a username, the field starts empty; appAccount
+        // can still reach the callback as null.
+        if (appAccount == null || (username = appAccount.getUsername()) == null) {
+            username = "";
+        }
+        e.u.a.I(mainActivity, R.string.username, R.string.enter_username, username, 0, 0, new AddAccountDialogCallback(appAccount, mainActivity), null, 88);
+    }
+}

@@ -1,0 +1,17 @@
+package app.main;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.main.MainActivity;
+
+public final class NoOpClickListener implements View.OnClickListener {
+    /**
+     * Shared instance; a click does nothing.
+     */
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.main;
+
+import android.transition.ChangeBounds;
+import android.transition.Transition;
+import android.transition.TransitionManager;
+import android.view.View;
+import android.view.animation.AnticipateOvershootInterpolator;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+
+import com.fx.dual.messenger.ui.main.MainActivity;
+
+import app.ui.binding.DetailBinding;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches the selected-accounts list: animates the delete bar in or out and toggles textTwo.
+ */
+public final class SelectionObserver implements Observer {
+    public final MainActivity activity;
+    public final DetailBinding binding;
+
+    public SelectionObserver(MainActivity mainActivity, DetailBinding detailBinding) {
+        this.activity = mainActivity;
+        this.binding = detailBinding;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        DetailBinding detailBinding = this.binding;
+        List list = (List) obj;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        // isInitialized serves as the selection-mode flag; the animation runs only when that mode
+        // flips, not on every change in size.
+        boolean hasSelection = !list.isEmpty();
+        if (mainActivity.isInitialized != hasSelection) {
+            mainActivity.isInitialized = hasSelection;
+            // Slide the delete bar up above the banner, or back down below it.
+            if (hasSelection) {
+                View relativeLayout = detailBinding.relativeLayout;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlDelete");
+                ConstraintLayout constraintLayout = detailBinding.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
+                View frameLayout = detailBinding.containerFrame;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "adsBanner");
+                Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
+                Intrinsics.checkNotNullParameter(constraintLayout, "root");
+                Intrinsics.checkNotNullParameter(frameLayout, "view");
+                e.g.c.d_2 constraintSet = new e.g.c.d_2();
+                constraintSet.d(constraintLayout);
+                // 3 and 4 are ConstraintLayout's TOP and BOTTOM sides: this branch releases the
+                // bar's top, then ties its bottom to the banner's top with no margin.
+                constraintSet.c(relativeLayout.getId(), 3);
+                constraintSet.e(relativeLayout.getId(), 4, frameLayout.getId(), 3, 0);
+                // Tension 1.0 makes the bar pull back slightly, overshoot, then settle, over 300
+                // ms.
+                AnticipateOvershootInterpolator anticipateOvershootInterpolator = new AnticipateOvershootInterpolator(1.0f);
+                Transition changeBounds = new ChangeBounds();
+                changeBounds.setInterpolator(anticipateOvershootInterpolator);
+                changeBounds.setDuration(300L);
+                // The transition has to begin before the constraints change, so ChangeBounds can
+                // animate from the old bounds to the new ones.
+                TransitionManager.beginDelayedTransition(constraintLayout, changeBounds);
+                constraintSet.b(constraintLayout, true);
+                // The layout pass is requested last, after the new constraints are in place, so
+                // the pending transition animates them.
+                constraintLayout.setConstraintSet(null);
+                constraintLayout.requestLayout();
+            } else {
+                // Mirror of the branch above: release the bar's bottom, then tie its top to the
+                // banner's bottom.
+                View relativeLayout2 = detailBinding.relativeLayout;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlDelete");
+                ConstraintLayout constraintLayout2 = detailBinding.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
+                View frameLayout2 = detailBinding.containerFrame;
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "adsBanner");
+                Intrinsics.checkNotNullParameter(relativeLayout2, "<this>");
+                Intrinsics.checkNotNullParameter(constraintLayout2, "root");
+                Intrinsics.checkNotNullParameter(frameLayout2, "view");
+                e.g.c.d_2 constraintSet2 = new e.g.c.d_2();
+                constraintSet2.d(constraintLayout2);
+                constraintSet2.c(relativeLayout2.getId(), 4);
+                constraintSet2.e(relativeLayout2.getId(), 3, frameLayout2.getId(), 4, 0);
+                AnticipateOvershootInterpolator anticipateOvershootInterpolator2 = new AnticipateOvershootInterpolator(1.0f);
+                Transition changeBounds2 = new ChangeBounds();
+                changeBounds2.setInterpolator(anticipateOvershootInterpolator2);
+                changeBounds2.setDuration(300L);
+                TransitionManager.beginDelayedTransition(constraintLayout2, changeBounds2);
+                constraintSet2.b(constraintLayout2, true);
+                constraintLayout2.setConstraintSet(null);
+                constraintLayout2.requestLayout();
+            }
+        }
+        // 0 is VISIBLE and 8 is GONE; textTwo shows only when exactly one account is selected, and
+        // hides for none or several.
+        View textView = detailBinding.textTwo;
+        int visibility = 8;
+        if (list.size() <= 1 && list.size() != 0) {
+            visibility = 0;
+        }
+        textView.setVisibility(visibility);
+    }
+}

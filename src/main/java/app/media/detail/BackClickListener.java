@@ -1,0 +1,27 @@
+package app.media.detail;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
+
+import l.u.c.j_2;
+
+/**
+ * Delegates to onBackPressed, so this button behaves exactly like the system back key.
+ */
+public final class BackClickListener implements View.OnClickListener {
+
+	public final MediaDetailActivity activity;
+
+	public BackClickListener(MediaDetailActivity detailActivity) {
+		this.activity = detailActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		MediaDetailActivity detailActivity = this.activity;
+		int i = MediaDetailActivity.DEFAULT_INDEX;
+		j_2.e(detailActivity, "this$0");
+		detailActivity.onBackPressed();
+	}
+}

@@ -1,0 +1,33 @@
+package app.media.detail;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import l.u.c.j_2;
+
+/**
+ * Nothing is deleted here. DeleteMediaAction is passed with the ok label and DoNothingAction with
+ * the cancel label.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+
+	public final MediaDetailActivity activity;
+
+	public DeleteClickListener(MediaDetailActivity mediaDetailActivity) {
+		this.activity = mediaDetailActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		MediaDetailActivity detailActivity = this.activity;
+		int i = MediaDetailActivity.DEFAULT_INDEX;
+		j_2.e(detailActivity, "this$0");
+		e.u.a.H(detailActivity, R.string.delete,
+				R.string.do_you_want_delete, R.string.ok,
+				R.string.cancel, new DeleteMediaAction(detailActivity)
+				, DoNothingAction.INSTANCE);
+	}
+}

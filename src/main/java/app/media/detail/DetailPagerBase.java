@@ -1,0 +1,9 @@
+package app.media.detail;
+
+import app.media.detail.video.VideoDetailFragment;
+
+/**
+ * Abstract base typed to VideoDetailFragment, with no members of its own.
+ */
+public abstract class DetailPagerBase extends g.a.a.a_2<VideoDetailFragment> {
+}

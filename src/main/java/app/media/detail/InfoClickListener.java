@@ -1,0 +1,140 @@
+package app.media.detail;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fx.dual.messenger.data.model.MediaModel;
+import com.fx.dual.messenger.data.model.MediaType;
+import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ui.prompt.DialogDismissListener;
+import l.u.c.j_2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows an information dialog for the media at currentIndex: name, time, size, and dimensions or
+ * duration.
+ */
+public final class InfoClickListener implements View.OnClickListener {
+  public final MediaDetailActivity activity;
+
+  public InfoClickListener(MediaDetailActivity mediaDetailActivity) {
+    this.activity = mediaDetailActivity;
+  }
+
+  @SuppressWarnings("ConstantConditions")
+  @Override
+  @SuppressLint("InflateParams")
+  public final void onClick(View it) {
+    MediaDetailActivity detailActivity = this.activity;
+    int i = MediaDetailActivity.DEFAULT_INDEX;
+    j_2.e(detailActivity, "this$0");
+    int index = detailActivity.currentIndex;
+    List<MediaModel> medias = detailActivity.mediaList;
+    MediaModel media = medias.get(index);
+    MediaDetailActivity receiver = detailActivity;
+    j_2.e(receiver, "<this>");
+    j_2.e(media, "media");
+    View dialogView =
+        LayoutInflater.from(receiver)
+            .inflate(R.layout.dialog_information, null);
+    TextView tvDismiss = dialogView.findViewById(R.id.tvDismiss);
+    TextView tvName = dialogView.findViewById(R.id.tvName);
+    TextView tvTime = dialogView.findViewById(R.id.tvTime);
+    TextView tvWidth = dialogView.findViewById(R.id.tvWidth);
+    TextView tvHeight = dialogView.findViewById(R.id.tvHeight);
+    TextView tvSize = dialogView.findViewById(R.id.tvSize);
+    TextView tvDuration = dialogView.findViewById(R.id.tvDuration);
+    tvName.setText(media.getName());
+    Object[] time;
+    // Date reads the time stamp as milliseconds since the epoch.
+    @SuppressLint("WrongConstant") long timeStamp = (long) media.getTimeStamp();
+    String time1;
+    try {
+      Date date = new Date(timeStamp);
+      // 12-hour clock with an AM/PM marker, in the device locale. If formatting fails, the time is
+      // left empty rather than stopping the dialog.
+      SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.getDefault());
+      time1 = sdf.format(date);
+      j_2.d(time1, "{\n        val date = Date(this)\n        val sdf = SimpleDateFormat(\"MMM dd, yyyy hh:mm:ss a\", Locale.getDefault())\n        sdf.format(date)\n    }");
+    } catch (Exception exception) {
+      time1 = "";
+    }
+
+    Object[] timeArgs = new Object[]{time1};
+    time = timeArgs;
+    tvTime.setText(
+        receiver.getString(R.string.time_s, Arrays.copyOf(time, time.length))
+    );
+    String pathUri = media.getPathUri();
+    j_2.e(pathUri, "pathUri");
+    BitmapFactory.Options imageOption =
+        new BitmapFactory.Options();
+    // Only outWidth and outHeight are read from the options. If the file cannot be decoded, they
+    // hold -1.
+    BitmapFactory.decodeFile(pathUri, imageOption);
+    tvWidth.setText(
+        receiver.getString(R.string.width_s, Integer.valueOf(imageOption.outWidth))
+    );
+    tvHeight.setText(
+        receiver.getString(R.string.height_s, Integer.valueOf(imageOption.outHeight))
+    );
+    String sizePath = media.getPathUri();
+    j_2.e(sizePath, "<this>");
+    // File size in megabytes, rounded to two decimals
+    float megabytes = (float) new File(sizePath).length() / 1048576;
+    float scale = 100;
+    Object[] sizeArgs = new Object[]{
+        String.valueOf((float) Math.rint(megabytes * scale) / scale)
+    };
+    tvSize.setText(
+        receiver.getString(R.string.size_s, Arrays.copyOf(sizeArgs, sizeArgs.length))
+    );
+    boolean isImage =
+        j_2.a(
+            media.getType(),
+            MediaType.IMAGE.getValue());
+    // Videos get a duration line from e.u.a.K. The width and height views get the opposite calls
+    // to the image branch.
+    if (!isImage) {
+      j_2.d(tvDuration, "tvDuration");
+      e.u.a.R(tvDuration);
+      j_2.d(tvWidth, "tvWidth");
+      e.u.a.s(tvWidth);
+      j_2.d(tvHeight, "tvHeight");
+      e.u.a.s(tvHeight);
+      Object[] durationArgs = new Object[]{e.u.a.K(media.getDuration())};
+      int id = R.string.duration_s;
+      tvDuration.setText(
+          receiver.getString(id, Arrays.copyOf(durationArgs, durationArgs.length))
+      );
+    } else {
+      j_2.d(tvDuration, "tvDuration");
+      e.u.a.s(tvDuration);
+      j_2.d(tvWidth, "tvWidth");
+      e.u.a.R(tvWidth);
+      j_2.d(tvHeight, "tvHeight");
+      e.u.a.R(tvHeight);
+    }
+
+    // Not cancelable: back and outside touches leave it open, and only tvDismiss closes it.
+    AlertDialog alertDialog = (new AlertDialog.Builder(receiver, R.style.AppCompat_AlertDialog)
+        .setView(dialogView))
+        .setCancelable(false)
+        .create();
+    tvDismiss.setOnClickListener(new DialogDismissListener(alertDialog));
+    alertDialog.show();
+  }
+}

@@ -1,0 +1,130 @@
+package app.media.detail;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import app.media.ui.listeners.MediaViewModel;
+import app.media.ui.listeners.SaveVideoAction;
+import app.media.util.MediaFileManager;
+import app.ui.prompt.PathUtils;
+
+import com.fx.dual.messenger.data.model.MediaModel;
+import com.fx.dual.messenger.data.model.MediaType;
+import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import i.a.m.Disposable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import l.Unit;
+import l.a0.StringsKt;
+import l.t.FilesKt;
+import l.u.b.Function0;
+import l.u.c.Intrinsics;
+import l.u.c.Lambda;
+
+/**
+ * Save action for the item shown in MediaDetailActivity. Non-image items go to the view model's
+ * save job, and images are copied here into the shared Pictures collection.
+ */
+public final class SaveMediaAction extends Lambda implements Function0 {
+    public final MediaDetailActivity activity;
+
+    @Override // l.u.b.Function0
+    public Object invoke() {
+        MediaDetailActivity activity = this.activity;
+        // currentIndex is kept equal to the selected pager page by MediaPageChangeListener, so
+        // this picks the item on screen.
+        MediaModel item = activity.mediaList.get(activity.currentIndex);
+        if (!Intrinsics.a(item.getType(), MediaType.IMAGE.getValue())) {
+            MediaViewModel viewModel = (MediaViewModel) this.activity.viewModel;
+            if (viewModel != null) {
+                String path = item.getPathUri();
+                Intrinsics.e(path, "path");
+                // purchasedState is set to true before the save job is built and its Disposable is
+                // handed to the view model's disposables.
+                viewModel.purchasedState.i(Boolean.TRUE);
+                SaveVideoAction job = new SaveVideoAction(viewModel, path);
+                Intrinsics.e(job, "job");
+                viewModel.disposables.b((Disposable) job.invoke());
+            }
+        } else {
+            MediaDetailActivity context = this.activity;
+            MediaFileManager mediaFileManager = context.fileUtils;
+            OutputStream stream = null;
+            // fileUtils must be set before a save. Without it this branch ends in a thrown
+            // NullPointerException.
+            if (mediaFileManager == null) {
+                Intrinsics.k("fileUtils");
+                throw null;
+            }
+            String path = item.getPathUri();
+            Intrinsics.e(context, "context");
+            Intrinsics.e(path, "path");
+            long currentTimeMillis = System.currentTimeMillis();
+            Intrinsics.e(path, "<this>");
+            // The copy is named after the current time and keeps the source file's extension
+            String fileName = currentTimeMillis + "." + StringsKt.o(PathUtils.getFileName(path), '.', "");
+            boolean saved = false;
+            try {
+                // On API 29 and up the copy goes through MediaStore with a relative path under
+                // Pictures. Older releases write straight into the public Pictures directory.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    // Scoped storage: insert the image into MediaStore under Pictures
+                    ContentResolver contentResolver = context.getContentResolver();
+                    if (contentResolver != null) {
+                        ContentValues values = new ContentValues();
+                        values.put("_display_name", fileName);
+                        values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                        values.put("date_modified", Long.valueOf(System.currentTimeMillis()));
+                        values.put("mime_type", "image/*");
+                        values.put("relative_path", Environment.DIRECTORY_PICTURES);
+                        Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                        if (uri != null) {
+                            stream = contentResolver.openOutputStream(uri);
+                        }
+                        if (stream != null) {
+                            // finally closes the stream even when the write throws. The exception
+                            // then reaches the outer catch, and the failure toast is shown.
+                            try {
+                                stream.write(FilesKt.a(new File(path)));
+                            } finally {
+                                stream.close();
+                            }
+                        }
+                    }
+                } else {
+                    File picturesDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                    File file = new File(picturesDirectory, fileName);
+                    try (FileOutputStream output = new FileOutputStream(file)) {
+                        output.write(FilesKt.a(new File(path)));
+                    }
+                }
+                // Reached only when neither branch threw. Any Exception above leaves saved false.
+                saved = true;
+            } catch (Exception exception) {
+            }
+            // One toast reports the outcome: the failure string when saved is false, the success
+            // string otherwise.
+            if (!saved) {
+                e.u.a.L(this.activity, R.string.save_failed, 0, 2);
+            } else {
+                e.u.a.N(this.activity, R.string.save_successful, 0, 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SaveMediaAction(MediaDetailActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

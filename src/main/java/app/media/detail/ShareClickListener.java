@@ -1,0 +1,178 @@
+package app.media.detail;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.fx.dual.messenger.data.model.MediaModel;
+import com.fx.dual.messenger.data.model.MediaType;
+import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import e.i.b.g_2;
+import l.u.c.j_2;
+
+public final class ShareClickListener implements View.OnClickListener {
+
+  public final MediaDetailActivity activity;
+
+  public ShareClickListener(MediaDetailActivity mediaDetailActivity) {
+    this.activity = mediaDetailActivity;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    MediaDetailActivity mediaDetailActivity = this.activity;
+    int i = MediaDetailActivity.DEFAULT_INDEX;
+    j_2.e(mediaDetailActivity, "this$0");
+    MediaModel media = mediaDetailActivity.mediaList.get(
+        mediaDetailActivity.currentIndex
+    );
+    boolean isImage = j_2.a(
+        media.getType(),
+        MediaType.IMAGE.getValue());
+    String pathUri = media.getPathUri();
+    MediaDetailActivity receiver;
+    if (!isImage) {
+      receiver = mediaDetailActivity;
+      j_2.e(receiver, "<this>");
+      j_2.e(pathUri, "path");
+      try {
+        Uri uri = FileProvider.b(
+            receiver,
+            "dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.provider",
+            new File(pathUri)
+        );
+        j_2.d(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
+        Intent intent =
+            new Intent()
+                .setAction("android.intent.action.SEND");
+        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
+        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
+        intent.addFlags(524288);
+        Activity activity = null;
+        Context context = receiver;
+        // Find the activity behind the context wrappers
+        while(true) {
+          if (!(context instanceof ContextWrapper)) {
+            break;
+          }
+
+          if (context instanceof Activity) {
+            activity = (Activity)context;
+            break;
+          }
+
+          context = (context != null) ? ((ContextWrapper)context).getBaseContext() : null;
+        }
+
+        if (activity != null) {
+          ComponentName realCallingActivity = activity.getComponentName();
+          intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
+          intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
+        }
+
+        intent.setType("video/mp4");
+        CharSequence chooserTitle = receiver.getText(R.string.share_videos_to);
+        ArrayList<Uri> stream1 =
+            new ArrayList<>();
+        stream1.add(uri);
+        if (stream1.size() <= 1) {
+          intent.setAction("android.intent.action.SEND");
+          boolean empty = stream1.isEmpty();
+          if (empty) {
+            intent.removeExtra("android.intent.extra.STREAM");
+            intent.setClipData(null);
+            intent.setFlags(intent.getFlags() & ~'\u0001');
+          } else {
+            intent.putExtra("android.intent.extra.STREAM", stream1.get(0));
+            g_2.P(intent, stream1);
+          }
+        } else {
+          intent.setAction("android.intent.action.SEND_MULTIPLE");
+          intent.putParcelableArrayListExtra("android.intent.extra.STREAM", stream1);
+          g_2.P(intent, stream1);
+        }
+
+        receiver.startActivity(Intent.createChooser(intent, chooserTitle));
+      } catch (Exception exception) {
+        exception.printStackTrace();
+      }
+    } else {
+      receiver = mediaDetailActivity;
+      j_2.e(receiver, "<this>");
+      j_2.e(pathUri, "uriPath");
+      try {
+        Uri uri = FileProvider.b(
+            receiver,
+            "dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.provider",
+            new File(pathUri)
+        );
+        j_2.d(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
+        Intent intent =
+            new Intent()
+                .setAction("android.intent.action.SEND");
+        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
+        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
+        intent.addFlags(524288);
+        Activity activity = null;
+        Context context = receiver;
+        // Find the activity behind the context wrappers
+        while(true) {
+          if (!(context instanceof ContextWrapper)) {
+            break;
+          }
+
+          if (context instanceof Activity) {
+            activity = (Activity)context;
+            break;
+          }
+
+          context = (context != null) ? ((ContextWrapper)context).getBaseContext() : null;
+        }
+
+        if (activity != null) {
+          ComponentName realCallingActivity = activity.getComponentName();
+          intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
+          intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
+        }
+
+        intent.setType("image/*");
+        CharSequence chooserTitle = receiver.getText(R.string.share_image_to);
+        ArrayList<Uri> stream =
+            new ArrayList<>();
+        stream.add(uri);
+        if (stream.size() <= 1) {
+          intent.setAction("android.intent.action.SEND");
+          boolean empty = stream.isEmpty();
+          if (empty) {
+            intent.removeExtra("android.intent.extra.STREAM");
+            intent.setClipData(null);
+            intent.setFlags(intent.getFlags() & ~'\u0001');
+          } else {
+            intent.putExtra("android.intent.extra.STREAM", stream.get(0));
+            g_2.P(intent, stream);
+          }
+        } else {
+          intent.setAction("android.intent.action.SEND_MULTIPLE");
+          intent.putParcelableArrayListExtra("android.intent.extra.STREAM", stream);
+          g_2.P(intent, stream);
+        }
+
+        receiver.startActivity(Intent.createChooser(intent, chooserTitle));
+      } catch (Exception exception) {
+        exception.printStackTrace();
+      }
+    }
+  }
+}

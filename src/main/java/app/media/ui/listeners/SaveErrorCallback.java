@@ -1,0 +1,24 @@
+package app.media.ui.listeners;
+
+import app.base.BaseViewModel;
+import app.util.DurationFormatter;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import io.reactivex.functions.Consumer;
+
+public final class SaveErrorCallback implements Consumer {
+
+    public final MediaViewModel viewModel;
+
+    public SaveErrorCallback(MediaViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        BaseViewModel viewModel = this.viewModel;
+        viewModel.loading.i(Boolean.FALSE);
+        DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, 0, 2);
+    }
+}

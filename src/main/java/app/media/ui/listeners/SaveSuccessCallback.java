@@ -1,0 +1,24 @@
+package app.media.ui.listeners;
+
+import app.base.BaseViewModel;
+import app.util.DurationFormatter;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import io.reactivex.functions.Consumer;
+
+public final class SaveSuccessCallback implements Consumer {
+
+    public final MediaViewModel viewModel;
+
+    public SaveSuccessCallback(MediaViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        BaseViewModel viewModel = this.viewModel;
+        viewModel.loading.i(Boolean.FALSE);
+        DurationFormatter.showSuccessToast(viewModel.getContext(), R.string.save_successful, 0, 2);
+    }
+}

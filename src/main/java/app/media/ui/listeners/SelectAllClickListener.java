@@ -1,0 +1,65 @@
+package app.media.ui.listeners;
+
+import android.view.View;
+
+import com.fx.dual.messenger.data.model.MediaModel;
+import com.fx.dual.messenger.ui.storage.media.MediaActivity;
+
+import app.gallery.adapter.MediaAdapter;
+import app.ui.binding.SettingsBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SelectAllClickListener implements View.OnClickListener {
+
+    public final MediaActivity activity;
+    public final SettingsBinding binding;
+
+    public SelectAllClickListener(MediaActivity activity, SettingsBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaActivity activity = this.activity;
+        SettingsBinding binding = this.binding;
+        // Flips the flag first. Both the icon and the branch below use the new value.
+        boolean allSelected = activity.allSelected ^= true;
+        binding.ivSelectAll.setSelected(allSelected);
+        if (!activity.allSelected) {
+            activity.getAdapter().unselectAll();
+            // The buffer is emptied in place and the same list object is reposted, so observers
+            // see an empty selection.
+            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            if (viewModel != null) {
+                List<MediaModel> selected = viewModel.mediasBuffer.d();
+                if (selected != null) {
+                    selected.clear();
+                    viewModel.mediasBuffer.i(selected);
+                }
+            }
+        } else {
+            MediaAdapter adapter = activity.getAdapter();
+            Iterator<MediaModel> iterator = adapter.media.iterator();
+            while (iterator.hasNext()) {
+                // Marks every adapter item, then does one full refresh instead of per-item
+                // updates.
+                iterator.next().setSelected(true);
+            }
+            adapter.notifyDataSetChanged();
+            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            if (viewModel != null) {
+                List<MediaModel> selected = viewModel.mediasBuffer.d();
+                if (selected != null) {
+                    selected.clear();
+                    // The buffer is refilled from viewModel.medias, not from the adapter list. If
+                    // the buffer holds no list, nothing is reposted.
+                    selected.addAll(viewModel.medias);
+                    viewModel.mediasBuffer.i(selected);
+                }
+            }
+        }
+    }
+}

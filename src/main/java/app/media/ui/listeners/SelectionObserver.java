@@ -1,0 +1,80 @@
+package app.media.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.fx.dual.messenger.data.model.Album;
+import com.fx.dual.messenger.ui.storage.media.MediaActivity;
+
+import app.gallery.adapter.MediaAdapter;
+import app.ui.binding.SettingsBinding;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import java.util.List;
+
+/**
+ * Reacts to the selected-items list. Select mode switches on emptiness, and the title and
+ * select-all icon follow the count.
+ */
+public final class SelectionObserver implements Observer {
+
+    public final MediaActivity activity;
+    public final SettingsBinding binding;
+
+    public SelectionObserver(MediaActivity activity, SettingsBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        MediaActivity activity = this.activity;
+        SettingsBinding binding = this.binding;
+        List list = (List) o;
+        boolean hasSelection = !list.isEmpty();
+        // Select mode flips only when the list goes between empty and non-empty. So the full
+        // adapter refresh runs once per switch, not on every tap.
+        if (activity.selectMode != hasSelection) {
+            activity.selectMode = hasSelection;
+            MediaAdapter adapter = activity.getAdapter();
+            adapter.selectMode = activity.selectMode;
+            adapter.notifyDataSetChanged();
+            View llSelectAll = binding.llSelectAll;
+            llSelectAll.setVisibility(activity.selectMode ? View.VISIBLE : View.GONE);
+            boolean deleteVisible = activity.selectMode;
+            // The delete bar comes from activity.binding, which may be null, not from the binding
+            // passed in.
+            SettingsBinding currentBinding = (SettingsBinding) activity.binding;
+            if (currentBinding != null) {
+                View rlDelete = currentBinding.rlDelete;
+                rlDelete.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);
+            }
+        }
+        activity.allSelected = list.size() == activity.getAdapter().media.size();
+        TextView title = binding.tvTitle;
+        String text;
+        if (!activity.selectMode) {
+            // Outside select mode both lists can be empty, e.g. 0 of 0, which set allSelected true
+            // above. Reset it here.
+            activity.allSelected = false;
+            Album album = activity.album;
+            if (album == null) {
+                text = null;
+            } else {
+                text = album.getName();
+            }
+            if (text == null) {
+                text = activity.getString(R.string.videos);
+            }
+        } else {
+            // The count is passed both as the plural quantity and as the format argument, e.g. 3
+            // and 3.
+            text = activity.getResources().getQuantityString(R.plurals.item_select, list.size(), Integer.valueOf(list.size()));
+        }
+        title.setText(text);
+        binding.ivSelectAll.setSelected(activity.allSelected);
+    }
+}

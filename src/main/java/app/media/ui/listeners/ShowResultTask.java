@@ -1,0 +1,33 @@
+package app.media.ui.listeners;
+
+import com.fx.dual.messenger.ui.storage.media.MediaActivity;
+
+import app.ui.prompt.ProgressDialogHelper;
+
+import java.util.List;
+
+public final class ShowResultTask implements Runnable {
+
+    public final List result;
+    public final MediaActivity activity;
+
+    public ShowResultTask(List result, MediaActivity activity) {
+        this.result = result;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        List result = this.result;
+        MediaActivity activity = this.activity;
+        // Saves the result only if it is non-empty and a view model exists. The progress dialog is
+        // hidden in every case, including an empty result.
+        if (!result.isEmpty()) {
+            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            if (viewModel != null) {
+                viewModel.saveMedias(result, activity.album);
+            }
+        }
+        ProgressDialogHelper.hide(activity);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media.ui.listeners;
+
+import com.fx.dual.messenger.data.model.MediaModel;
+
+import java.util.Comparator;
+
+import f.i.a.d_2;
+
+/**
+ * Orders media by getTimeStamp. Both arguments must be MediaModel, or the cast throws.
+ */
+public final class VideoTimeComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object T1, Object T2) {
+    return
+        d_2.o((
+            (MediaModel) T1
+        ).getTimeStamp(),
+            (
+                (MediaModel) T2
+            ).getTimeStamp());
+  }
+}

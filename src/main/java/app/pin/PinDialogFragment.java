@@ -1,0 +1,258 @@
+package app.pin;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.PinDialogBinding;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.fx.dual.messenger.utils.PrefManager;
+import com.fx.dual.messenger.widget.PinCodeView;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import e.o.b.l_2;
+import e.o.b.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * PIN entry screen that compares typed digits against the stored PIN and cannot be cancelled with
+ * back or an outside touch.
+ */
+public final class PinDialogFragment
+        extends l_2 {
+    /**
+     * Always 0; assigned in the static block at the end of the class.
+     */
+    public static final int NO_ID;
+
+    /**
+     * Set by R when every view is found; i0 throws if it is still null.
+     */
+    public PinDialogBinding binding;
+
+    public PinDialogFragment() {
+        super();
+    }
+
+    /**
+     * Inflates dialog_password, looks up each required child and stores the binding. A missing
+     * child throws NullPointerException naming that view's resource.
+     */
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        // Inflated with no parent, so the root's own layout_ attributes are not resolved against a
+        // container.
+        final View view = inflater.inflate(R.layout.dialog_password, null, false);
+        // id of the view looked up last, reported when it is missing
+        int id;
+        {
+            // Lookups run in this order and id keeps the one just tried, so the error names the
+            // first missing view.
+            id = R.id.cslContainer;
+            final ConstraintLayout cslContainer = view.findViewById(id);
+            if (cslContainer != null) {
+                id = R.id.edtPin;
+                final PinCodeView edtPin = view.findViewById(id);
+                if (edtPin != null) {
+                    id = R.id.llKeyboard;
+                    final LinearLayout llKeyboard = view.findViewById(id);
+                    if (llKeyboard != null) {
+                        // This id comes from a library's R class; the lookup only succeeds if it
+                        // is the id used in dialog_password.
+                        id = com.ironsource.adapters.facebook.R.id.toolbar;
+                        final Toolbar toolbar = view.findViewById(id);
+                        if (toolbar != null) {
+                            id = R.id.tv0;
+                            final TextView tv0 = view.findViewById(id);
+                            if (tv0 != null) {
+                                id = R.id.tv1;
+                                final TextView tv1 = view.findViewById(id);
+                                if (tv1 != null) {
+                                    id = R.id.tv2;
+                                    final TextView tv2 = view.findViewById(id);
+                                    if (tv2 != null) {
+                                        id = R.id.tv3;
+                                        final TextView tv3 = view.findViewById(id);
+                                        if (tv3 != null) {
+                                            id = R.id.tv4;
+                                            final TextView tv4 = view.findViewById(id);
+                                            if (tv4 != null) {
+                                                id = R.id.tv5;
+                                                final TextView tv5 = view.findViewById(id);
+                                                if (tv5 != null) {
+                                                    id = R.id.tv6;
+                                                    final TextView tv6 = view.findViewById(id);
+                                                    if (tv6 != null) {
+                                                        id = R.id.tv7;
+                                                        final TextView tv7 = view.findViewById(id);
+                                                        if (tv7 != null) {
+                                                            id = R.id.tv8;
+                                                            final TextView tv8 = view.findViewById(id);
+                                                            if (tv8 != null) {
+                                                                id = R.id.tv9;
+                                                                final TextView tv9 = view.findViewById(id);
+                                                                if (tv9 != null) {
+                                                                    id = R.id.tvCancel;
+                                                                    final TextView tvCancel = view.findViewById(id);
+                                                                    if (tvCancel != null) {
+                                                                        id = R.id.tvDelete;
+                                                                        final ImageView tvDelete = view.findViewById(id);
+                                                                        if (tvDelete != null) {
+                                                                            // The root is cast to ConstraintLayout, so the
+                                                                            // layout's top element must be one or this throws
+                                                                            // ClassCastException.
+                                                                            final PinDialogBinding binding = new PinDialogBinding(
+                                                                                    (ConstraintLayout) view, cslContainer,
+                                                                                    edtPin, llKeyboard,
+                                                                                    toolbar, tv0,
+                                                                                    tv1, tv2, tv3,
+                                                                                    tv4, tv5, tv6,
+                                                                                    tv7, tv8, tv9,
+                                                                                    tvCancel, tvDelete);
+                                                                            this.binding = binding;
+                                                                            final ConstraintLayout root = binding.root;
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; id still holds that view's id.
+        final String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public Dialog C0(Bundle savedInstanceState) {
+        // Empty content that fills the window: -1 is MATCH_PARENT for both width and height.
+        final RelativeLayout dialog = new RelativeLayout(this.f());
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        dialog.setLayoutParams(params);
+        final p_2 activity = this.o0();
+        // full-screen, transparent, non-cancelable dialog without a title
+        Dialog pinDialog = new PinDialog(activity);
+        // 1 is Window.FEATURE_NO_TITLE. It must come before setContentView or Android throws.
+        pinDialog.requestWindowFeature(1);
+        pinDialog.setContentView(dialog);
+        Window window = pinDialog.getWindow();
+        if (window != null) {
+            // Colour 0 is fully transparent ARGB, so only the content draws.
+            final ColorDrawable color = new ColorDrawable(0);
+            window.setBackgroundDrawable(color);
+        }
+        window = pinDialog.getWindow();
+        if (window != null) {
+            // Set after the content so the window fills the screen in both directions.
+            window.setLayout(-1, -1);
+        }
+        pinDialog.setCanceledOnTouchOutside(false);
+
+        // Back press cannot close the dialog either.
+        pinDialog.setCancelable(false);
+        return pinDialog;
+    }
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        // Wires the PIN view and keypad; needs the binding created in R and throws if R did not
+        // run.
+        final PinDialogBinding binding = this.binding;
+        if (binding != null) {
+            // Two-argument callback from the PIN view: a Boolean flag and the entered text.
+            final class PinSubmitListener
+                    extends Lambda
+                    implements Function2 {
+
+                public PinSubmitListener() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object v, Object s) {
+                    boolean flag = (Boolean) v;
+                    String text = (String) s;
+                    // With the flag false the call does nothing and just returns Unit.
+                    if (flag) {
+                        // areEqual is null-safe, so a null entry only matches a null stored PIN.
+                        if (!Intrinsics.areEqual(text, PrefManager.instance.getPin2())) {
+                            // wrong PIN: vibrate, clear the input and shake it
+                            final Context context = PinDialogFragment.this.l();
+                            if (context != null) {
+                                e.u.a.Q(context, 100L);
+                            }
+
+                            // Cleared before the shake so the next attempt starts empty.
+                            binding.pinCodeView.clear();
+
+                            // Each shake run lasts 100 ms and is repeated.
+                            YoYo.with(Techniques.Shake)
+                                    .duration(100L)
+                                    .repeat(4)
+                                    .playOn(binding.pinCodeView);
+
+                        } else {
+                            // Matching PIN: the input is left as is and B0 is called with both
+                            // flags false.
+                            PinDialogFragment.this.B0(false, false);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            }
+            binding.pinCodeView.setListener(new PinSubmitListener());
+            // Fields key7 through key16 match key codes 7 to 16, which are digits 0 to 9.
+            binding.key7.setOnClickListener(new PinKey7Listener(binding));
+            binding.key8.setOnClickListener(new PinKey8Listener(binding));
+            binding.key9.setOnClickListener(new PinKey9Listener(binding));
+            binding.key10.setOnClickListener(new PinKey10Listener(binding));
+            binding.key11.setOnClickListener(new PinKey11Listener(binding));
+            binding.key12.setOnClickListener(new PinKey12Listener(binding));
+            binding.key13.setOnClickListener(new PinKey13Listener(binding));
+            binding.key14.setOnClickListener(new PinKey14Listener(binding));
+            binding.key15.setOnClickListener(new PinKey15Listener(binding));
+            binding.key16.setOnClickListener(new PinKey16Listener(binding));
+            binding.backspace.setOnClickListener(new PinBackspaceListener(binding));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            // The call above always throws; this line only satisfies Java's flow check.
+            throw null;
+        }
+    }
+
+    static {
+        NO_ID = 0;
+    }
+}

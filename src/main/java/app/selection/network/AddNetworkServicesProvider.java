@@ -1,0 +1,37 @@
+package app.selection.network;
+
+import android.content.Context;
+
+import app.repository.AppRepository;
+import app.event.state.EmptyState;
+import app.media.util.MediaFileManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AddNetworkServices from the injected context, repository and EmptyState. The EmptyState
+ * fills the schedulerProvider field.
+ */
+public final class AddNetworkServicesProvider implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<AppRepository> databaseProvider;
+    public final Provider<MediaFileManager> fileManagerProvider;
+    public final Provider<EmptyState> storageProvider;
+
+    public AddNetworkServicesProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<EmptyState> storageProvider, Provider<MediaFileManager> fileManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.databaseProvider = databaseProvider;
+        this.storageProvider = storageProvider;
+        this.fileManagerProvider = fileManagerProvider;
+    }
+
+    @Override
+    public Object get() {
+        AddNetworkServices addNetworkServices = new AddNetworkServices();
+        addNetworkServices.context = this.contextProvider.get();
+        addNetworkServices.repository = this.databaseProvider.get();
+        addNetworkServices.schedulerProvider = this.storageProvider.get();
+        MediaFileManager mediaFileManager = this.fileManagerProvider.get();
+        return addNetworkServices;
+    }
+}

@@ -1,0 +1,18 @@
+package app.selection.network;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.app.create.AddNetworkActivity;
+
+/**
+ * Single shared instance that one object can serve for every view that uses it.
+ */
+public final class EmptyClickListener implements View.OnClickListener {
+    public static final EmptyClickListener INSTANCE = new EmptyClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        // Consumes the click without any further action.
+        int i = AddNetworkActivity.REQUEST_CODE;
+    }
+}

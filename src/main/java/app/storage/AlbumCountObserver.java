@@ -1,0 +1,48 @@
+package app.storage;
+
+import android.content.res.Resources;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+
+import com.fx.dual.messenger.data.model.Album;
+import com.fx.dual.messenger.ui.storage.StorageActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ui.binding.CardBinding;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * shows the album count in textOne using a plural string.
+ */
+public final class AlbumCountObserver implements Observer {
+    public final CardBinding binding;
+    public final StorageActivity activity;
+
+    public AlbumCountObserver(CardBinding cardBinding, StorageActivity storageActivity) {
+        this.binding = cardBinding;
+        this.activity = storageActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CardBinding cardBinding = this.binding;
+        AppCompatActivity appCompatActivity = this.activity;
+        List<? extends Album> list = (List) obj;
+        int i = StorageActivity.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(cardBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
+        Resources resources = appCompatActivity.getResources();
+        // the plural quantity is at least 1, so 0 and 1 albums both use the singular form, while 3
+        // albums gives quantity 3; the shown number is always the real size.
+        int i2 = 1;
+        if (list.size() > 1) {
+            i2 = list.size();
+        }
+        cardBinding.textOne.setText(resources.getQuantityString(R.plurals.count_album, i2, Integer.valueOf(list.size())));
+    }
+}

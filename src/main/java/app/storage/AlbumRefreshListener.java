@@ -1,0 +1,34 @@
+package app.storage;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.fx.dual.messenger.ui.storage.StorageActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * result callback that reloads albums from the database whatever the outcome, so the album count
+ * reflects any change.
+ */
+public final class AlbumRefreshListener implements ActivityResultCallback {
+    public final StorageActivity activity;
+
+    public AlbumRefreshListener(StorageActivity storageActivity) {
+        this.activity = storageActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        StorageActivity storageActivity = this.activity;
+        // result code and data are never read; a cancelled result reloads too.
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = StorageActivity.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(storageActivity, "this$0");
+        StorageViewModel storageViewModel = (StorageViewModel) storageActivity.viewModel;
+        // with no view model yet, the result is dropped.
+        if (storageViewModel != null) {
+            storageViewModel.loadAlbums();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.password;
+
+import android.view.View;
+
+import app.ui.binding.PasswordBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 5 + 7 = 12 goes to the
+ * bound PIN view.
+ */
+public final class PinKeyListener12 implements View.OnClickListener {
+
+    public final PasswordBinding binding;
+
+    public PinKeyListener12(PasswordBinding passwordBinding) {
+        this.binding = passwordBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PasswordBinding passwordBinding = this.binding;
+        Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
+        // key code of the digit 5
+        passwordBinding.pinCodeView.sendKey(12);
+    }
+}

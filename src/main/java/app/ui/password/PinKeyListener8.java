@@ -1,0 +1,28 @@
+package app.ui.password;
+
+import android.view.View;
+
+import app.ui.binding.PasswordBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 1 + 7 = 8 goes to the bound
+ * PIN view.
+ */
+public final class PinKeyListener8 implements View.OnClickListener {
+
+    public final PasswordBinding binding;
+
+    public PinKeyListener8(PasswordBinding passwordBinding) {
+        this.binding = passwordBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PasswordBinding passwordBinding = this.binding;
+        Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
+        // key code of the digit 1
+        passwordBinding.pinCodeView.sendKey(8);
+    }
+}

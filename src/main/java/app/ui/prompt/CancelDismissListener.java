@@ -1,0 +1,28 @@
+package app.ui.prompt;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancel button handler for a dialog that runs onNegative and then closes the dialog.
+ */
+public final class CancelDismissListener implements View.OnClickListener {
+    public final Function0 onNegative;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Function0 cancel = onNegative;
+        AlertDialog dialog = this.dialog;
+        // If onNegative throws, dismiss is never reached and the dialog stays open.
+        cancel.invoke();
+        dialog.dismiss();
+    }
+
+    public CancelDismissListener(Function0 cancel, AlertDialog dialog) {
+        this.onNegative = cancel;
+        this.dialog = dialog;
+    }
+}

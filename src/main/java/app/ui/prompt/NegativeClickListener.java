@@ -1,0 +1,23 @@
+package app.ui.prompt;
+
+import android.content.DialogInterface;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NegativeClickListener implements DialogInterface.OnClickListener {
+    public final Function0 $onNegative;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Function0 first = $onNegative;
+
+        // The callback runs first; if it throws, the dialog is not dismissed.
+        first.invoke();
+        dialogInterface.dismiss();
+    }
+
+
+    public NegativeClickListener(Function0 first) {
+        this.$onNegative = first;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.prompt;
+
+import android.content.DialogInterface;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PositiveClickListener implements DialogInterface.OnClickListener {
+    public final Function0 $onPositive;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Function0 first = $onPositive;
+
+        // The callback runs first; if it throws, the dialog is not dismissed.
+        first.invoke();
+        dialogInterface.dismiss();
+    }
+
+
+    public PositiveClickListener(Function0 first) {
+        this.$onPositive = first;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.prompt;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProgressDialogHelper {
+
+    /**
+     * Holds at most one dialog. showProgress replaces it and dismissProgress sets it back to null.
+     */
+    public static e.b.c.g_2 progressDialog;
+
+    public static final void showProgress(final FragmentActivity activity) {
+        // A finishing activity gets no dialog; this is checked again before the dialog is built.
+        if (!activity.isFinishing()) {
+            dismissProgress(activity);
+            View inflate = activity.getLayoutInflater().inflate(R.layout.progress_bar, null, false);
+            e.b.c.g_2.a builder = new e.b.c.g_2.a(activity, R.style.AppCompat_Progress);
+            builder.a.l = false;
+            e.b.c.g_2.a builder2 = builder.setView(inflate);
+
+            if (!activity.isFinishing()) {
+                try {
+                    dismissProgress(activity);
+                    // The built dialog is stored so a later dismissProgress can cancel it.
+                    progressDialog = builder2.a();
+                } catch (Throwable th) {
+                }
+            }
+        }
+    }
+
+    public static final void dismissProgress(FragmentActivity activity) {
+        try {
+            Boolean isShowing = null;
+            if (progressDialog != null) {
+                isShowing = progressDialog.isShowing();
+            }
+            if (Intrinsics.areEqual(isShowing, Boolean.TRUE)) {
+                e.b.c.g_2 dialog = progressDialog;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+            }
+            // Cleared even when the dialog was not showing, so the next show starts fresh.
+            progressDialog = null;
+        } catch (Throwable th) {
+        }
+    }
+    public static final int getNavigationBarHeight(Context context) {
+        // Looks up the framework dimen by name. If it is absent, identifier is 0 and
+        // getDimensionPixelSize throws Resources.NotFoundException.
+        int identifier = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return context.getResources().getDimensionPixelSize(identifier);
+    }
+}

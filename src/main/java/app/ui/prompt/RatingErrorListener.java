@@ -1,0 +1,21 @@
+package app.ui.prompt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * On any failure of the review flow, runs the callback; the exception is ignored.
+ */
+public final class RatingErrorListener implements f.g.b.e.a.g.b {
+
+    @Override
+    public final void a(Exception task) {
+        Function0 callback = this.$callback;
+        callback.invoke();
+    }
+    public final Function0 $callback;
+
+    public RatingErrorListener(Function0 $callback) {
+        this.$callback = $callback;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.website;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.fx.dual.messenger.ui.website.WebsiteActivity;
+
+import l.u.c.Intrinsics;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final WebsiteActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        Intrinsics.e(activity, "this$0");
+        // Finishes WebsiteActivity directly, with no confirmation step.
+        activity.finish();
+    }
+
+    public CloseClickListener(WebsiteActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.website;
+
+import android.view.View;
+
+import app.ui.binding.BrowserBinding;
+
+import l.u.c.Intrinsics;
+
+public final class GoBackClickListener implements View.OnClickListener {
+    public final BrowserBinding binding;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BrowserBinding binding = this.binding;
+        Intrinsics.e(binding, "$this_run");
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+        }
+        // Refreshes the activated state after every tap, so the button turns off at the start of
+        // history.
+        binding.buttonFour.setActivated(binding.webView.canGoBack());
+    }
+
+    public GoBackClickListener(BrowserBinding binding) {
+        this.binding = binding;
+    }
+}

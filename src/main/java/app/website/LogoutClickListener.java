@@ -1,0 +1,71 @@
+package app.website;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fx.dual.messenger.data.model.AppAccount;
+import com.fx.dual.messenger.ui.website.WebsiteActivity;
+
+import app.event.EventBus;
+import app.event.EventUpdateCookie;
+
+import l.u.c.Intrinsics;
+
+/**
+ * Confirm action of the logout dialog. It clears the stored cookie, writes the account back,
+ * broadcasts the change and closes the screen.
+ */
+public final class LogoutClickListener implements DialogInterface.OnClickListener {
+    public final WebsiteActivity activity;
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        WebsiteActivity activity = this.activity;
+        Intrinsics.e(activity, "this$0");
+        AppAccount account = activity.currentAppAccount;
+        if (account != null) {
+            // The cookie is emptied first, so both the stored account and the event carry the
+            // cleared value.
+            account.setCookie("");
+            AccountListAdapter accountListAdapter = (AccountListAdapter) activity.viewModel;
+            if (accountListAdapter != null) {
+                AppAccount account2 = activity.currentAppAccount;
+                if (account2 != null) {
+                    accountListAdapter.indexOfAccount(account2);
+                } else {
+                    Intrinsics.k("currentAppAccount");
+                    throw null;
+                }
+            }
+            EventBus eventBus = EventBus.instance;
+            AppAccount account3 = activity.currentAppAccount;
+            if (account3 != null) {
+                int id = account3.getId();
+                AppAccount account4 = activity.currentAppAccount;
+                if (account4 != null) {
+                    String cookie = account4.getCookie();
+                    EventUpdateCookie event = new EventUpdateCookie(id, cookie);
+                    Intrinsics.e(event, "event");
+                    EventBus.events.g(event);
+                    Looper mainLooper = Looper.getMainLooper();
+                    // Dismissing and finishing wait 100 ms on the main looper after the event is
+                    // posted.
+                    new Handler(mainLooper).postDelayed(new DismissAndFinishRunnable(dialog, activity), 100L);
+                    return;
+                }
+                Intrinsics.k("currentAppAccount");
+                throw null;
+            }
+            Intrinsics.k("currentAppAccount");
+            throw null;
+        }
+        // currentAppAccount must be set. Every null path ends in a thrown NullPointerException.
+        Intrinsics.k("currentAppAccount");
+        throw null;
+    }
+
+    public LogoutClickListener(WebsiteActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.website;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.website.WebsiteActivity;
+
+import app.ui.binding.BrowserBinding;
+
+import l.u.c.Intrinsics;
+
+public final class ReloadClickListener implements View.OnClickListener {
+    public final WebsiteActivity activity;
+    public final BrowserBinding binding;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WebsiteActivity activity = this.activity;
+        BrowserBinding binding = this.binding;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.e(binding, "$this_run");
+        // The loading indicator is switched on before the current page is reloaded.
+        activity.setLoadingIndicator(true);
+        binding.webView.reload();
+    }
+
+    public ReloadClickListener(WebsiteActivity activity, BrowserBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

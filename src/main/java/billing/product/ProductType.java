@@ -1,0 +1,7 @@
+package billing.product;
+
+public enum  ProductType {
+    InApp,
+    Subscription,
+    
+}

@@ -1,0 +1,3 @@
+package billing.purchase;
+
+public abstract class BillingEvent {}

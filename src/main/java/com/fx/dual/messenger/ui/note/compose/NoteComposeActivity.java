@@ -1,0 +1,118 @@
+package com.fx.dual.messenger.ui.note.compose;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import ads.AdsManager;
+
+import app.base.BaseActivity;
+import app.base.BaseViewModel;
+import app.databinding.ActivityNoteComposeBinding;
+import app.note.list.NoteListViewModel;
+import app.ui.note.compose.BackClickListener;
+import app.ui.note.compose.NoteToolbarMenuListener;
+
+import com.fx.dual.messenger.data.model.Note;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen for writing or editing a single note. A noteId of DEFAULT_ID (0) stands for a new note.
+ */
+public final class NoteComposeActivity extends BaseActivity {
+    public static final int DEFAULT_ID = 0;
+    public int noteId;
+    public Note note;
+
+    @Override
+    public Class<NoteListViewModel> getViewModelClass() {
+        return NoteListViewModel.class;
+    }
+
+    @Override
+    public void setupObservers() {
+        ActivityNoteComposeBinding formBinding = (ActivityNoteComposeBinding) this.binding;
+        if (formBinding != null) {
+            // The extra key, including its space, must match the sender exactly. A missing extra
+            // gives 0, which is handled as a new note.
+            int id = this.noteId = getIntent().getIntExtra("NOTE ID", DEFAULT_ID);
+            BaseViewModel baseViewModel = (NoteListViewModel) this.viewModel;
+            // The lookup runs inside this call. With no view model the note stays null, and both
+            // fields are cleared below.
+            Note noteById = baseViewModel == null ? null : baseViewModel.getRepository().dataSource.database.noteDao().getNoteById(id);
+            // A new note has nothing to delete yet.
+            if (this.noteId == DEFAULT_ID) {
+                formBinding.toolbar.getMenu().findItem(R.id.itemDelete).setVisible(false);
+            }
+            // A null text shows an empty field. EDITABLE keeps the text editable in place.
+            formBinding.edtNoteTitle.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
+            formBinding.edtNoteDetail.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
+        }
+        ActivityNoteComposeBinding formBinding2 = (ActivityNoteComposeBinding) this.binding;
+        if (formBinding2 != null) {
+            // The menu listener receives this binding so it can read the title and detail fields.
+            formBinding2.toolbar.setOnMenuItemClickListener(new NoteToolbarMenuListener(this, formBinding2));
+            formBinding2.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The shared ads manager is created on first use.
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
+        }
+        AdsManager instance = AdsManager.instance;
+        Intrinsics.checkNotNull(instance);
+        ActivityNoteComposeBinding formBinding = (ActivityNoteComposeBinding) this.binding;
+        instance.showBanner(this, formBinding == null ? null : formBinding.adsBanner);
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The inflater argument is only null-checked. Inflation uses the activity's own inflater.
+        View rootView = getLayoutInflater().inflate(R.layout.activity_note_compose, null, false);
+        // Tracks the id being looked up so a missing view can be reported by name.
+        int id = R.id.adsBanner;
+        FrameLayout adsBanner = (FrameLayout) rootView.findViewById(R.id.adsBanner);
+        if (adsBanner != null) {
+            id = R.id.edtNoteDetail;
+            EditText edtNoteDetail = (EditText) rootView.findViewById(R.id.edtNoteDetail);
+            if (edtNoteDetail != null) {
+                id = R.id.edtNoteTitle;
+                EditText edtNoteTitle = (EditText) rootView.findViewById(R.id.edtNoteTitle);
+                if (edtNoteTitle != null) {
+                    id = com.ironsource.adapters.facebook.R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) rootView.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                    if (toolbar != null) {
+                        // A plain View with id "view" is required too. Without it, inflation
+                        // throws like any other missing view.
+                        id = R.id.view;
+                        View view = rootView.findViewById(R.id.view);
+                        if (view != null) {
+                            ActivityNoteComposeBinding inflate = new ActivityNoteComposeBinding((ConstraintLayout) rootView,
+                                    adsBanner, edtNoteDetail, edtNoteTitle, toolbar, view);
+                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+                            return inflate;
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first view not found, in lookup order: adsBanner, edtNoteDetail, edtNoteTitle,
+        // toolbar, view.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,202 @@
+package com.fx.dual.messenger.ui.setting;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.fx.dual.messenger.utils.PrefManager;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ads.common.manager.AdsManager;
+import app.base.BaseActivity;
+import app.ui.binding.SwitchBinding;
+import ui.setting.listeners.SettingAdsVisibilityCoroutine;
+import ui.setting.listeners.SettingCheckedChangeListener;
+import ui.setting.listeners.SettingComponent;
+import ui.setting.listeners.SettingOpenDialogClickListener;
+import ui.setting.listeners.SettingPinOrPasswordLaunchAction;
+import ui.setting.listeners.SettingRateAppClickListener;
+import ui.setting.listeners.SettingResultSwitchCallback;
+import ui.setting.listeners.SettingSubscriptionClickListener;
+import ui.setting.listeners.SettingSwitchStateCallback;
+import ui.setting.listeners.SettingTermsClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Settings screen: PIN on/off switch, change PIN or password, rate, privacy terms, premium, and a
+ * banner.
+ */
+public final class SettingActivity extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+    /**
+     * Assigned in the constructor because registerForActivityResult must be called before the
+     * activity reaches STARTED.
+     */
+    public final ActivityResultLauncher<Intent> pinResultLauncher;
+
+    @Override
+    public Class<SettingComponent> getViewModelClass() {
+        return SettingComponent.class;
+    }
+
+    @Override
+    public void setupObservers() {
+        // The switch is set from the stored preference before its change listener is attached
+        // further down. Because of that order, this setChecked does not fire
+        // SettingCheckedChangeListener.
+        SwitchBinding switchBinding = (SwitchBinding) this.binding;
+        if (switchBinding != null) {
+            switchBinding.switchPin.setChecked(PrefManager.INSTANCE.getEnablePassword());
+        }
+        // The binding is read again. If it is null, none of the click handlers or the purchase
+        // collection are wired.
+        SwitchBinding switchBinding2 = (SwitchBinding) this.binding;
+        if (switchBinding2 != null) {
+            switchBinding2.toolbar.setNavigationOnClickListener(new SettingOpenDialogClickListener(this));
+            ConstraintLayout constraintLayout = switchBinding2.cslChangePassword;
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            e.u.a.G(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
+            switchBinding2.cslRate.setOnClickListener(new SettingRateAppClickListener(this));
+            switchBinding2.cslPrivacy.setOnClickListener(new SettingTermsClickListener(this));
+            switchBinding2.cslPremium.setOnClickListener(new SettingSubscriptionClickListener(this));
+            // Attached last, so only user toggles, not the initial restore, reach the listener.
+            switchBinding2.switchPin.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
+            SettingComponent settingComponent = (SettingComponent) this.viewModel;
+            // purchaseFlow is only hooked up when the view model exists. Without it,
+            // switchBinding2 never receives purchase-driven updates.
+            if (settingComponent != null) {
+                f.i.a.d_2.F(new m.a.w1.f_2(settingComponent.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Same lazy singleton as on the PIN screen; whichever screen starts first creates it.
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
+        }
+        AdsManager companion = AdsManager.instance;
+        // Throws NullPointerException if the instance is still null here.
+        Intrinsics.checkNotNull(companion);
+        ViewBinding currentBinding = this.binding;
+        // Null when onStart runs before the binding is set; showBanner then gets no container.
+        FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).adsBanner;
+        companion.showBanner(this, frameLayout);
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        // Inflated with no parent, so the root is the layout's top view. The binding constructor
+        // casts it to ConstraintLayout.
+        View view = this.getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+        // Holds the ID of the view being looked up, for the error below
+        int id = R.id.adsBanner;
+        // Lookups run in a fixed order, and the first missing view stops the chain with id
+        // pointing at it.
+        FrameLayout adsBanner = (FrameLayout) view.findViewById(R.id.adsBanner);
+        if (adsBanner != null) {
+            id = R.id.cslChangePassword;
+            ConstraintLayout cslChangePassword = (ConstraintLayout) view.findViewById(R.id.cslChangePassword);
+            if (cslChangePassword != null) {
+                id = R.id.cslEnablePassword;
+                ConstraintLayout cslEnablePassword = (ConstraintLayout) view.findViewById(R.id.cslEnablePassword);
+                if (cslEnablePassword != null) {
+                    id = R.id.cslPremium;
+                    ConstraintLayout cslPremium = (ConstraintLayout) view.findViewById(R.id.cslPremium);
+                    if (cslPremium != null) {
+                        id = R.id.cslPrivacy;
+                        ConstraintLayout cslPrivacy = (ConstraintLayout) view.findViewById(R.id.cslPrivacy);
+                        if (cslPrivacy != null) {
+                            id = R.id.cslRate;
+                            ConstraintLayout cslRate = (ConstraintLayout) view.findViewById(R.id.cslRate);
+                            if (cslRate != null) {
+                                id = R.id.imgChange;
+                                ImageView imgChange = (ImageView) view.findViewById(R.id.imgChange);
+                                if (imgChange != null) {
+                                    id = R.id.imgPremium;
+                                    ImageView imgPremium = (ImageView) view.findViewById(R.id.imgPremium);
+                                    if (imgPremium != null) {
+                                        id = R.id.imgPrivacy;
+                                        ImageView imgPrivacy = (ImageView) view.findViewById(R.id.imgPrivacy);
+                                        if (imgPrivacy != null) {
+                                            id = R.id.imgRate;
+                                            ImageView imgRate = (ImageView) view.findViewById(R.id.imgRate);
+                                            if (imgRate != null) {
+                                                id = R.id.imgSecurity;
+                                                ImageView imgSecurity = (ImageView) view.findViewById(R.id.imgSecurity);
+                                                if (imgSecurity != null) {
+                                                    id = R.id.llSettingBottom;
+                                                    LinearLayout llSettingBottom = (LinearLayout) view.findViewById(R.id.llSettingBottom);
+                                                    if (llSettingBottom != null) {
+                                                        id = R.id.llSettingCenter;
+                                                        LinearLayout llSettingCenter = (LinearLayout) view.findViewById(R.id.llSettingCenter);
+                                                        if (llSettingCenter != null) {
+                                                            id = R.id.llSettingTop;
+                                                            LinearLayout llSettingTop = (LinearLayout) view.findViewById(R.id.llSettingTop);
+                                                            if (llSettingTop != null) {
+                                                                id = R.id.switchPin;
+                                                                SwitchCompat switchPin = (SwitchCompat) view.findViewById(R.id.switchPin);
+                                                                if (switchPin != null) {
+                                                                    // The toolbar ID is read from another package's R
+                                                                    // class and must equal the ID used in
+                                                                    // activity_setting.
+                                                                    id = com.ironsource.adapters.facebook.R.id.toolbar;
+                                                                    Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                                                                    if (toolbar != null) {
+                                                                        // Reached only when all sixteen lookups succeeded,
+                                                                        // so no binding field is null.
+                                                                        return new SwitchBinding((ConstraintLayout) view,
+                                                                                adsBanner, cslChangePassword, cslEnablePassword, cslPremium,
+                                                                                cslPrivacy, cslRate, imgChange, imgPremium, imgPrivacy,
+                                                                                imgRate, imgSecurity, llSettingBottom, llSettingCenter, llSettingTop,
+                                                                                switchPin, toolbar);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message ends in "package:id/entry", for example "<package>:id/switchPin".
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Registers two result launchers during construction. Keys are assigned in registration order,
+     * so the order must stay the same on every construction for results to reach the right
+     * callback after recreation.
+     */
+    public SettingActivity() {
+        ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingSwitchStateCallback(this));
+        this.pinResultLauncher = launcher;
+        // The returned launcher is not stored. The registration still happens and still takes its
+        // place in the registration order.
+        this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingResultSwitchCallback(this));
+    }
+}

@@ -1,0 +1,132 @@
+package com.fx.dual.messenger.ui.splash;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBinding;
+
+import com.fx.dual.messenger.ui.main.MainActivity;
+import com.fx.dual.messenger.ui.password.PasswordActivity;
+import com.fx.dual.messenger.utils.PrefManager;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.integration.IntegrationHelper;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ads.mediation.manager.AdsInterstitialListener;
+import app.ads.mediation.manager.AdsManager;
+import app.base.BaseActivity;
+import app.ui.binding.LoadingBinding;
+import app.splash.AppInstance;
+import app.splash.FinishOnClickListener;
+import app.splash.SplashStartTask;
+import app.dual.messenger.core.ui.splash.StartupJob;
+
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Splash screen. On Android 5 or later it starts the ad SDK and the startup job, then hands off
+ * after a fixed 2000 ms delay.
+ */
+public final class SplashActivity extends BaseActivity<AppInstance, LoadingBinding> {
+    public static final int REQUEST_CODE = 0;
+
+    public SplashActivity() {
+    }
+
+    @Override
+    public Class<AppInstance> getViewModelClass() {
+        return AppInstance.class;
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.e(inflater, "inflater");
+        // The progress bar is the only required child. If the layout lacks it, the exception names
+        // its resource instead of failing later on a null view.
+        View view = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int indexProgress = R.id.progress1;
+        ProgressBar progress = view.findViewById(R.id.progress1);
+        if (progress == null) {
+            String resourceName = view.getResources().getResourceName(indexProgress);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        LoadingBinding loadingBinding = new LoadingBinding((RelativeLayout) view, progress);
+        Intrinsics.d(loadingBinding, "inflate(layoutInflater)");
+        return loadingBinding;
+    }
+
+    @Override
+    public void setupObservers() {
+        // Below Lollipop nothing else runs. The dialog cannot be dismissed by back or outside
+        // taps, and its only button goes to FinishOnClickListener.
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) { // ask to upgrade when below Android 5
+            String string = this.getString(R.string.new_version_available);
+            String title = string;
+            String string2 = this.getString(R.string.please_upgrade_to_android_5_or_later_to_continue);
+            String message = string2;
+            String string3 = this.getString(R.string.ok);
+            new AlertDialog.Builder(this)
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setIcon(R.mipmap.ic_launcher)
+                    .setCancelable(false)
+                    .setPositiveButton(string3, new FinishOnClickListener(this))
+                    .show();
+        } else {
+            AppInstance viewModel = this.viewModel;
+            // The startup job is created only when a view model exists, and its Disposable is
+            // handed to that view model's disposables.
+            if (viewModel != null) {
+                StartupJob job = new StartupJob(viewModel);
+                Intrinsics.e(job, "job");
+                viewModel.disposables.b((Disposable) job.invoke());
+            }
+
+            // The shared manager is created lazily. The storage and album screens reuse this same
+            // static instance.
+            if (AdsManager.instance == null) {
+                AdsManager.instance = new AdsManager();
+            }
+            AdsManager adsManager = AdsManager.instance;
+            Intrinsics.c(adsManager);
+            String ironId = getString(R.string.ironsource_app_key);
+            Intrinsics.d(ironId, "getString(R.string.ironsource_app_key)");
+            Intrinsics.e(ironId, "ironSourceId");
+            // IronSource is initialised before the listener is set and before an interstitial is
+            // requested.
+            IronSource.init(this, ironId);
+            IntegrationHelper.validateIntegration(this);
+            IronSource.setInterstitialListener(new AdsInterstitialListener(adsManager));
+
+            // The interstitial loads during the 2000 ms wait. The no-argument Handler binds to the
+            // calling thread's looper, which is the UI thread here.
+            IronSource.loadInterstitial();
+            (new Handler()).postDelayed((new SplashStartTask(this)), 2000L);
+        }
+
+
+    }
+
+    /**
+     * Chooses the next screen by the password preference. Both paths add the same flags and
+     * finish, so the splash does not stay on the back stack.
+     */
+    public final void navigateNext() {
+        if (PrefManager.Companion.getEnablePassword2()) {
+            startActivity(new Intent(this, PasswordActivity.class).putExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", 2).addFlags(335577088));
+            this.finish();
+        } else {
+            startActivity(new Intent(this, MainActivity.class).addFlags(335577088));
+            this.finish();
+        }
+    }
+}

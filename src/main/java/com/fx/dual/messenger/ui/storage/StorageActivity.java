@@ -1,0 +1,183 @@
+package com.fx.dual.messenger.ui.storage;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.fx.dual.messenger.data.model.MediaType;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ads.mediation.manager.AdsManager;
+import app.base.BaseActivity;
+import app.ui.binding.CardBinding;
+import app.storage.ActionClickListener;
+import app.storage.AlbumCountObserver;
+import app.storage.AlbumRefreshListener;
+import app.storage.OpenAlbumAction;
+import app.storage.OpenMediaAction;
+import app.storage.StorageViewModel;
+import app.storage.VideoCountObserver;
+import app.storage.VideoListObserver;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Storage overview with an images card and a videos card, each showing a count, and a banner ad at
+ * the bottom.
+ */
+public final class StorageActivity extends BaseActivity<StorageViewModel, CardBinding> {
+    public static final int REQUEST_CODE = 0;
+    public final ActivityResultLauncher<Intent> imagePickerLauncher;
+    public final ActivityResultLauncher<Intent> videoPickerLauncher;
+
+    public StorageActivity() {
+        // Both launchers are registered in the constructor because AndroidX allows
+        // registerForActivityResult only before the activity reaches STARTED. Registering later
+        // throws IllegalStateException.
+        ActivityResultLauncher<Intent> imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumRefreshListener(this));
+        Intrinsics.d(imageLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllAlbums()\n            }\n        }");
+        this.imagePickerLauncher = imageLauncher;
+        ActivityResultLauncher<Intent> videoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoListObserver(this));
+        Intrinsics.d(videoLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllVideo()\n            }\n        }");
+        this.videoPickerLauncher = videoLauncher;
+    }
+
+    @Override
+    public Class<StorageViewModel> getViewModelClass() {
+        return StorageViewModel.class;
+    }
+
+    @Override
+    public void onStart() {
+        // The banner is requested on every start, including each return from a launched screen. If
+        // binding is not set yet, the manager receives a null container.
+        super.onStart();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
+        }
+        AdsManager instance = AdsManager.instance;
+        Intrinsics.c(instance);
+        CardBinding binding = this.binding;
+        FrameLayout adsBanner;
+        if (binding != null) {
+            adsBanner = binding.containerFrame;
+        } else {
+            adsBanner = null;
+        }
+
+        instance.showBanner(this, adsBanner);
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.e(inflater, "inflater");
+        // The root is cast to ConstraintLayout when the binding is built, so activity_storage must
+        // have one as its root.
+        View view = inflater.inflate(R.layout.activity_storage, null, false);
+        // index always holds the ID looked up last, so a failed lookup reports the first missing
+        // view in this order.
+        int index = R.id.adsBanner;
+        FrameLayout adsBanner = (FrameLayout)view.findViewById(index);
+        if (adsBanner != null) {
+            index = R.id.clImages;
+            ConstraintLayout clImages = (ConstraintLayout)view.findViewById(index);
+            if (clImages != null) {
+                index = R.id.clVideos;
+                ConstraintLayout clVideos = (ConstraintLayout)view.findViewById(index);
+                if (clVideos != null) {
+                    index = R.id.imgImage;
+                    ImageView imgImage = (ImageView)view.findViewById(index);
+                    if (imgImage != null) {
+                        index = R.id.imgRight;
+                        ImageView imgRight = (ImageView)view.findViewById(index);
+                        if (imgRight != null) {
+                            index = R.id.imgRightVideo;
+                            ImageView imgRightVideo = (ImageView)view.findViewById(index);
+                            if (imgRightVideo != null) {
+                                index = R.id.imgVideo;
+                                ImageView imgVideo = (ImageView)view.findViewById(index);
+                                if (imgVideo != null) {
+                                    // The toolbar ID comes from the IronSource Facebook adapter's
+                                    // R class rather than the app's R. A view with that ID must
+                                    // exist in activity_storage.
+                                    index = com.ironsource.adapters.facebook.R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar)view.findViewById(index);
+                                    if (toolbar != null) {
+                                        index = R.id.tvCountImages;
+                                        TextView tvCountImages = (TextView)view.findViewById(index);
+                                        if (tvCountImages != null) {
+                                            index = R.id.tvCountVideos;
+                                            TextView tvCountVideos = (TextView)view.findViewById(index);
+                                            if (tvCountVideos != null) {
+                                                index = R.id.tvTitle;
+                                                TextView tvTitle = (TextView)view.findViewById(index);
+                                                if (tvTitle != null) {
+                                                    index = R.id.tvTitleImages;
+                                                    TextView tvTitleImages = (TextView)view.findViewById(index);
+                                                    if (tvTitleImages != null) {
+                                                        CardBinding binding = new CardBinding((ConstraintLayout)view, adsBanner, clImages, clVideos, imgImage, imgRight, imgRightVideo, imgVideo, toolbar, tvCountImages, tvCountVideos, tvTitle, tvTitleImages);
+                                                        Intrinsics.d(binding, "inflate(inflater)");
+                                                        return (ViewBinding)binding;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(index);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void setupObservers() {
+        // If binding is null, no listener or observer is attached at all.
+        CardBinding binding = this.binding;
+        if (binding != null) {
+            Toolbar toolbar = binding.toolbar;
+            ActionClickListener listener = new ActionClickListener(this);
+            toolbar.setNavigationOnClickListener(listener);
+            // The images section is binding.cardOne and the videos section is binding.cardTwo.
+            ConstraintLayout clImages = binding.cardOne;
+            Intrinsics.d(clImages, "clImages");
+            FragmentManager imageManager = getSupportFragmentManager();
+            Intrinsics.d(imageManager, "supportFragmentManager");
+            OpenAlbumAction imageAction = new OpenAlbumAction(this);
+            e.u.a.G(clImages, imageManager, imageAction);
+            ConstraintLayout clVideos = binding.cardTwo;
+            Intrinsics.d(clVideos, "clVideos");
+            FragmentManager otherManager = getSupportFragmentManager();
+            Intrinsics.d(otherManager, "supportFragmentManager");
+            OpenMediaAction videoAction = new OpenMediaAction(this);
+            e.u.a.G(clVideos, otherManager, videoAction);
+            StorageViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                // Albums are requested, and the repository's video list is pushed into mediaItems,
+                // before either count observer is attached.
+                viewModel.loadAlbums();
+                viewModel.mediaItems.i(viewModel.getRepository().getMediaByType(MediaType.VIDEO.getValue()));
+                AlbumCountObserver albumObserver = new AlbumCountObserver(binding, this);
+                viewModel.albums.e(this, albumObserver);
+                VideoCountObserver videoObserver =  new VideoCountObserver(binding, this);
+                viewModel.mediaItems.e(this, videoObserver);
+            }
+        }
+    }
+}

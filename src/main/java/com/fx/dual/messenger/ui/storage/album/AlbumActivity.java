@@ -1,0 +1,244 @@
+package com.fx.dual.messenger.ui.storage.album;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.fx.dual.messenger.data.model.Album;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ads.mediation.manager.AdsManager;
+import app.common.util.LazyUtils;
+import app.base.BaseActivity;
+import app.ui.binding.ListBinding;
+import app.gallery.adapter.AlbumAdapter;
+import app.album.listeners.AlbumItemClickHandler;
+import app.album.listeners.AlbumItemLongClickHandler;
+import app.album.listeners.AlbumListObserver;
+import app.album.listeners.AlbumRefreshCallback;
+import app.album.listeners.AlbumViewModel;
+import app.album.listeners.BackClick;
+import app.album.listeners.CreateAlbumClick;
+import app.album.listeners.DeleteAlbumClick;
+import app.album.listeners.RenameAlbumClick;
+import app.album.listeners.SelectAllClick;
+import app.album.listeners.SelectionStateObserver;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Album grid with create, rename, delete and select-all actions, plus a selection mode that a back
+ * press exits.
+ */
+public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBinding> {
+    public static final int REQUEST_CODE = 0;
+    public final Lazy albumAdapterLazy;
+    /**
+     * While true, a back press clears the selection instead of leaving the screen.
+     */
+    public boolean isSelectionMode;
+    public boolean isAllSelected;
+    public final ActivityResultLauncher<Intent> albumPickerLauncher;
+
+    public AlbumActivity() {
+        // Registered during construction because AndroidX rejects registration once the activity
+        // has started.
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumRefreshCallback(this));
+        Intrinsics.d(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.getAlbumData()\n        }");
+        this.albumPickerLauncher = launcher;
+        // The adapter is built on the first getAlbumAdapter call, not at construction. Both click
+        // handlers hold a reference to this activity.
+        this.albumAdapterLazy = LazyUtils.lazy((Function0) (new Function0() {
+            @Override
+            public Object invoke() {
+                return new AlbumAdapter(new AlbumItemClickHandler(AlbumActivity.this), new AlbumItemLongClickHandler(AlbumActivity.this));
+            }
+
+        }));
+    }
+
+    @Override
+    public Class<AlbumViewModel> getViewModelClass() {
+        return AlbumViewModel.class;
+    }
+
+    public final AlbumAdapter getAlbumAdapter() {
+        return (AlbumAdapter) this.albumAdapterLazy.getValue();
+    }
+
+    @Override
+    public void onStart() {
+        // The banner is requested on every start. If binding is not set yet, the manager receives
+        // a null container.
+        super.onStart();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
+        }
+        AdsManager instance = AdsManager.instance;
+        Intrinsics.c(instance);
+        ListBinding binding = this.binding;
+        FrameLayout adsBanner;
+        if (binding != null) {
+            adsBanner = binding.containerFrame;
+        } else {
+            adsBanner = null;
+        }
+
+        instance.showBanner(this, adsBanner);
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.activity_album, null, false);
+        // index tracks the ID looked up last, so the exception below names the first missing view
+        // in this order.
+        int index = R.id.adsBanner;
+        FrameLayout adsBanner = (FrameLayout) view.findViewById(R.id.adsBanner);
+        if (adsBanner != null) {
+            index = R.id.imgPlus;
+            ImageView imgPlus = (ImageView) view.findViewById(R.id.imgPlus);
+            if (imgPlus != null) {
+                index = R.id.imgSelect;
+                ImageView imgSelect = (ImageView) view.findViewById(R.id.imgSelect);
+                if (imgSelect != null) {
+                    index = R.id.llEmpty;
+                    LinearLayout llEmpty = (LinearLayout) view.findViewById(R.id.llEmpty);
+                    if (llEmpty != null) {
+                        index = R.id.llSelectAll;
+                        LinearLayout llSelectAll = (LinearLayout) view.findViewById(R.id.llSelectAll);
+                        if (llSelectAll != null) {
+                            index = R.id.rlDelete;
+                            RelativeLayout rlDelete = (RelativeLayout) view.findViewById(R.id.rlDelete);
+                            if (rlDelete != null) {
+                                index = R.id.rvAlbums;
+                                RecyclerView rvAlbums = (RecyclerView) view.findViewById(R.id.rvAlbums);
+                                if (rvAlbums != null) {
+                                    // The toolbar ID comes from the IronSource Facebook adapter's
+                                    // R class, not the app's R.
+                                    index = com.ironsource.adapters.facebook.R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                                    if (toolbar != null) {
+                                        index = R.id.tvDelete;
+                                        TextView tvDelete = (TextView) view.findViewById(R.id.tvDelete);
+                                        if (tvDelete != null) {
+                                            index = R.id.tvEdit;
+                                            TextView tvEdit = (TextView) view.findViewById(R.id.tvEdit);
+                                            if (tvEdit != null) {
+                                                index = R.id.tvSelectAll;
+                                                TextView tvSelectAll = (TextView) view.findViewById(R.id.tvSelectAll);
+                                                if (tvSelectAll != null) {
+                                                    index = R.id.tvTitle;
+                                                    TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+                                                    if (tvTitle != null) {
+                                                        // The root is cast to ConstraintLayout, so
+                                                        // activity_album must have one as its root.
+                                                        ListBinding binding = new ListBinding(
+                                                                (ConstraintLayout) view,
+                                                                adsBanner, imgPlus, imgSelect, llEmpty, llSelectAll,
+                                                                rlDelete, rvAlbums, toolbar, tvDelete, tvEdit, tvSelectAll,
+                                                                tvTitle);
+                                                        Intrinsics.d(binding, "inflate(inflater)");
+                                                        return binding;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(index);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void setupObservers() {
+        ListBinding binding = this.binding;
+        if (binding != null) {
+            RecyclerView rvAlbums = binding.recyclerView;
+            // Two albums per row.
+            rvAlbums.setLayoutManager(new GridLayoutManager(this, 2));
+            AlbumAdapter adapter = getAlbumAdapter();
+            rvAlbums.setAdapter(adapter);
+            // binding is read again. All later wiring is skipped if it is null by this point.
+            binding = this.binding;
+            if (binding != null) {
+                Toolbar toolbar = binding.toolbar;
+                BackClick backFunction = new BackClick(this);
+                toolbar.setNavigationOnClickListener(backFunction);
+                ImageView toolbarOption = binding.imageFirst;
+                CreateAlbumClick createFunction = new CreateAlbumClick(this);
+                toolbarOption.setOnClickListener(createFunction);
+                // secondList takes select-all, titleView takes delete and subtitleView takes
+                // rename.
+                LinearLayout topBarOption = binding.secondList;
+                SelectAllClick function = new SelectAllClick(this, binding);
+                topBarOption.setOnClickListener(function);
+                TextView bottomBarOption = binding.titleView;
+                DeleteAlbumClick deleteFunction = new DeleteAlbumClick(this);
+                bottomBarOption.setOnClickListener(deleteFunction);
+                TextView editButton = binding.subtitleView;
+                RenameAlbumClick editAlbumFunction = new RenameAlbumClick(this);
+                editButton.setOnClickListener(editAlbumFunction);
+                AlbumViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // Albums are reloaded before the list and selection observers are attached.
+                    viewModel.reloadAlbums();
+                    AlbumListObserver dataObserver = new AlbumListObserver(binding, this);
+                    viewModel.albumDataItems.e(this, dataObserver);
+                    // SelectionStateObserver watches albumsLive, the same list that a back press
+                    // empties.
+                    SelectionStateObserver stateObserver = new SelectionStateObserver(this, binding);
+                    viewModel.albumsLive.e(this, stateObserver);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Outside selection mode, back behaves as usual.
+        if (!this.isSelectionMode) {
+            super.onBackPressed();
+        } else {
+            this.isAllSelected = false;
+            AlbumViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                // The selected list is cleared in place, and the same instance is handed back to
+                // albumsLive. A null view model or list skips this step.
+                List<Album> selectedList = viewModel.albumsLive.d();
+                if (selectedList != null) {
+                    selectedList.clear();
+                    viewModel.albumsLive.i(selectedList);
+                }
+            }
+
+            // The adapter's selection is cleared even when the view model or the list is null.
+            this.getAlbumAdapter().clearSelection();
+        }
+    }
+}

@@ -1,0 +1,564 @@
+package com.fx.dual.messenger.ui.storage.media;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ads.common.banner.AdsManager;
+import com.common.util.AppUtils;
+import app.base.BaseActivity;
+import com.fx.dual.messenger.data.model.Album;
+import com.fx.dual.messenger.data.model.MediaModel;
+import com.fx.dual.messenger.data.model.MediaType;
+import com.fx.dual.messenger.databinding.ActivityPhotosBinding;
+import app.media.util.MediaFileManager;
+import app.media.util.UriFileCopier;
+import app.gallery.adapter.MediaAdapter;
+import app.ui.prompt.PathUtils;
+import app.ui.prompt.ProgressDialogHelper;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, MediaViewModel> {
+    public Album album;
+    public boolean selectionMode;
+    public boolean selectAll;
+    public boolean optionsOpen;
+
+    public MediaFileManager fileUtils;
+
+    public UriFileCopier mediaManager;
+
+    public String imagePath;
+    public String videoPath;
+
+    public final Lazy adapter = AppUtils.lazy(() ->
+            new MediaAdapter(new ItemClickFunction(this), new ItemLongClickFunction(this)));
+
+    public final Lazy fromBottomAnim = AppUtils.lazy(() -> AnimationUtils.loadAnimation(this, R.anim.from_bottom));
+    public final Lazy toBottomAnim = AppUtils.lazy(() -> AnimationUtils.loadAnimation(this, R.anim.to_bottom));
+
+    public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ResultCodeCallback(this)
+    );
+
+    @Override
+    public void setupObservers() {
+        // The absence of this extra decides the whole screen: a null album puts the activity in
+        // video mode, and a non-null album shows that album's images.
+        album = getIntent().getParcelableExtra("com.fx.dual.messenger.ui.storage.photo.ALBUM_KEY");
+        loadMedia();
+        ActivityPhotosBinding binding = (ActivityPhotosBinding) this.binding;
+        if (binding != null) {
+            // Video mode when no album was passed. The camera label and title switch to videos,
+            // and the title is never taken from an album.
+            if (!isAlbumMode()) {
+                binding.tvTakeCamera.setText(getString(R.string.take_a_video));
+                binding.tvTitle.setText(getString(R.string.videos));
+            } else {
+                binding.tvTakeCamera.setText(getString(R.string.take_a_photo));
+                binding.tvTitle.setText(album != null ? album.getName() : null);
+            }
+
+            binding.rvAlbums.setAdapter(getAdapter());
+            // Three columns per row.
+            binding.rvAlbums.setLayoutManager(new GridLayoutManager(this, 3));
+        }
+
+        ActivityPhotosBinding binding1 = (ActivityPhotosBinding) this.binding;
+        if (binding1 != null) {
+
+            binding1.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+
+            binding1.imgPlus.setOnClickListener(new ToggleSelectModeClickListener(this));
+
+            LinearLayout llCamera = binding1.llCamera;
+            Intrinsics.checkNotNullExpressionValue(llCamera, "llCamera");
+            // The handler runs only through this wrapper, which is also given the fragment
+            // manager. The option rows have no plain click listener.
+            e.u.a.G(llCamera, getSupportFragmentManager(), new CameraPermissionLambda(this));
+
+            LinearLayout llGallery = binding1.llGallery;
+            Intrinsics.checkNotNullExpressionValue(llGallery, "llGallery");
+            e.u.a.G(llGallery, getSupportFragmentManager(), new StoragePermissionLambda(this));
+
+            binding1.llSelectAll.setOnClickListener(new SelectAllClickListener(this, binding1));
+
+            binding1.tvDelete.setOnClickListener(new DeleteClickListener(this));
+
+            binding1.viewShadow.setOnClickListener(new CancelSelectClickListener(this));
+
+            MediaViewModel viewModelNow = (MediaViewModel) viewModel;
+            if (viewModelNow != null) {
+                // The first observer fills the grid. The second follows the selection buffer, so
+                // both must be registered on the same binding that the listeners above use.
+                viewModelNow.getMediasLiveData().observe(this, new MediaListObserver(binding1, this));
+                viewModelNow.getMediasBuffer().observe(this, new SelectionObserver(this, binding1));
+            }
+        }
+    }
+
+    /**
+     * Returns null when the view model is not yet attached, and nothing is loaded. Unit means a
+     * load was requested.
+     */
+    public final Unit loadMedia() {
+        MediaViewModel viewModelNow = (MediaViewModel) viewModel;
+        if (viewModelNow == null) {
+            return null;
+        }
+        if (!isAlbumMode()) {
+            viewModelNow.loadVideos();
+        } else {
+            // Album is non-null in this branch because isAlbumMode checked it. The 0 fallback only
+            // covers the nullable read.
+            viewModelNow.loadImages(album == null ? 0 : album.getId());
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads optionsOpen and does not change it. Callers set the flag first, then call this to make
+     * the views match. Returns null without effect when the binding is absent.
+     */
+    public final Unit toggleOptions() {
+        ActivityPhotosBinding binding = (ActivityPhotosBinding) this.binding;
+        if (binding == null) {
+            return null;
+        }
+
+        View llOption = binding.llOption;
+        Intrinsics.checkNotNullExpressionValue(llOption, "llOption");
+        llOption.setVisibility(optionsOpen ? View.VISIBLE : View.GONE);
+        View viewShadow = binding.viewShadow;
+        Intrinsics.checkNotNullExpressionValue(viewShadow, "viewShadow");
+        viewShadow.setVisibility(optionsOpen ? View.VISIBLE : View.GONE);
+        // The plus icon turns -45 degrees while the options are open and returns to 0 when they
+        // close.
+        binding.imgPlus.animate().rotation(optionsOpen ? -45.0f : 0.0f).start();
+        if (optionsOpen) {
+            LinearLayout llCamera = binding.llCamera;
+            // The same Animation instance drives both rows, so they start and run together.
+            Animation value = (Animation) fromBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "<get-fromBottom>(...)");
+            llCamera.startAnimation(value);
+            LinearLayout llGallery = binding.llGallery;
+            Animation value1 = (Animation) fromBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(value1, "<get-fromBottom>(...)");
+            llGallery.startAnimation(value1);
+        } else {
+            LinearLayout llCamera2 = binding.llCamera;
+            Animation value2 = (Animation) toBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(value2, "<get-toBottom>(...)");
+            llCamera2.startAnimation(value2);
+            LinearLayout llGallery2 = binding.llGallery;
+            Animation value3 = (Animation) toBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(value3, "<get-toBottom>(...)");
+            llGallery2.startAnimation(value3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // -1 is Activity.RESULT_OK. Cancelled or failed results fall through and change nothing.
+        if (i2 == -1) {
+            MediaModel model;
+            MediaViewModel viewModelNow;
+            switch (i) {
+                // photo taken with the camera
+                case 1000:
+                    if (imagePath != null) {
+                        // Camera images take the album id, or 0 with no album, and the current
+                        // time as their timestamp. Returns early if no capture path was recorded
+                        // or the view model is gone.
+                        model = new MediaModel(null, String.valueOf(imagePath), PathUtils.getLastSegment(String.valueOf(imagePath)), MediaType.IMAGE.getValue(), album == null ? 0 : album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null);
+                        viewModelNow = (MediaViewModel) viewModel;
+                        if (viewModelNow != null) {
+                            viewModelNow.deleteMedia(model, album);
+                            break;
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                // video recorded with the camera
+                case 999:
+                    if (videoPath != null) {
+                        // Camera videos always get album id 0, whatever album is open.
+                        model = new MediaModel(null, String.valueOf(videoPath), PathUtils.getLastSegment(String.valueOf(videoPath)), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), e.u.a.n(this, String.valueOf(videoPath)), false, 145, null);
+                        viewModelNow = (MediaViewModel) viewModel;
+                        if (viewModelNow != null) {
+                            viewModelNow.deleteMedia(model, album);
+                            break;
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                // images picked from the gallery
+                case 1001:
+                    ProgressDialogHelper.showProgress(this);
+                    // The copies touch the file system, so they run off the main thread. The
+                    // progress dialog shown above stays up until the result runnable runs.
+                    AppUtils.runInBackground(false, false, null, null, 0, new Function0<Unit>() {
+                        @Override
+                        public Unit invoke() {
+                            String path;
+                            String albumName;
+                            ArrayList<MediaModel> mediaModels = new ArrayList<>();
+                            Intent intent2 = intent;
+                            if (intent2 != null) {
+                                MediaActivity activity = MediaActivity.this;
+                                Intent intent3 = intent;
+                                // A multi-selection arrives as ClipData and takes priority. The
+                                // single Uri in getData is read only when ClipData is absent.
+                                if (intent2.getClipData() != null) {
+                                    ClipData clipData = intent3.getClipData();
+                                    Intrinsics.checkNotNull(clipData);
+                                    // The end bound is exclusive, so indices run from 0 to
+                                    // count-1. An empty ClipData adds nothing.
+                                    Iterator it = AppUtils.until(0, clipData.getItemCount()).iterator();
+                                    while (it.hasNext()) {
+                                        ClipData.Item itemAt = clipData.getItemAt(((IntIterator) it).nextInt());
+                                        android.net.Uri uri = itemAt.getUri();
+                                        MediaFileManager fileUtils = activity.getFileUtils();
+                                        UriFileCopier mediaManager = activity.getMediaManager();
+                                        Album activeAlbum = activity.album;
+                                        // The album name becomes the target directory name. With
+                                        // no album, "" is passed.
+                                        path = (activeAlbum == null || (albumName = activeAlbum.getName()) == null) ? "" : albumName;
+                                        String path3 = mediaManager.copyUriToDir(uri, path);
+                                        // A null copy result becomes "", and the item is still
+                                        // added rather than skipped.
+                                        String path4 = (path3 == null) ? "" : path3;
+                                        File parent = new File(path4);
+                                        Album activeAlbum3 = activity.album;
+                                        String parent2 = (activeAlbum3 == null || (albumName = activeAlbum3.getName()) == null) ? "" : albumName;
+
+                                        // Second step: the copied file is copied again, and the
+                                        // model records the path returned here, not the first one.
+                                        String copyToInternalDir = fileUtils.copyToInternalDir(parent, parent2);
+                                        String path5 = (copyToInternalDir == null) ? "" : copyToInternalDir;
+                                        mediaModels.add(new MediaModel(null, path5, PathUtils.getLastSegment(path5), MediaType.IMAGE.getValue(), activity.album == null ? 0 : activity.album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null));
+                                    }
+                                } else {
+                                    Uri data = intent3.getData();
+                                    if (data != null) {
+                                        MediaFileManager fileUtils2 = activity.getFileUtils();
+                                        UriFileCopier mediaManager2 = activity.getMediaManager();
+                                        Album activeAlbum2 = activity.album;
+                                        String str = (activeAlbum2 == null || (albumName = activeAlbum2.getName()) == null) ? "" : albumName;
+
+                                        String path6 = mediaManager2.copyUriToDir(data, str);
+                                        String str2 = (path6 == null) ? "" : path6;
+                                        File file = new File(str2);
+                                        Album activeAlbum4 = activity.album;
+
+                                        String path7 = fileUtils2.copyToInternalDir(file, (activeAlbum4 == null || (albumName = activeAlbum4.getName()) == null) ? "" : albumName);
+                                        String path8 = (path7 == null) ? "" : path7;
+                                        mediaModels.add(new MediaModel(null, path8, PathUtils.getLastSegment(path8), MediaType.IMAGE.getValue(), activity.album == null ? 0 : activity.album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null));
+                                    }
+                                }
+                                MediaActivity activity2 = activity;
+                                // The list is built on the background thread. It is handed to the
+                                // UI thread because only that thread may touch the views.
+                                activity2.runOnUiThread(new ShowResultRunnable(mediaModels, activity2));
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }, 31);
+                    break;
+                // videos picked from the gallery
+                case 1002:
+                    ProgressDialogHelper.showProgress(this);
+                    AppUtils.runInBackground(false, false, null, null, 0, new Function0<Unit>() {
+                        @Override
+                        public Unit invoke() {
+                            ArrayList<MediaModel> mediaModels = new ArrayList<>();
+                            Intent intent2 = intent;
+                            if (intent2 != null) {
+                                MediaActivity activity = MediaActivity.this;
+                                Intent intent3 = intent;
+                                if (intent2.getClipData() != null) {
+                                    ClipData clipData = intent3.getClipData();
+                                    Intrinsics.checkNotNull(clipData);
+                                    Iterator it = AppUtils.until(0, clipData.getItemCount()).iterator();
+                                    while (it.hasNext()) {
+                                        ClipData.Item itemAt = clipData.getItemAt(((IntIterator) it).nextInt());
+                                        android.net.Uri uri = itemAt.getUri();
+                                        MediaFileManager fileUtils = activity.getFileUtils();
+                                        // Videos always use "" as the directory, independent of
+                                        // any open album.
+                                        String path3 = activity.getMediaManager().copyUriToDir(uri, "");
+                                        String path4 = (path3 == null) ? "" : path3;
+                                        File parent = new File(path4);
+
+                                        String copyToInternalDir = fileUtils.copyToInternalDir(parent, "");
+                                        String path5 = copyToInternalDir == null ? "" : copyToInternalDir;
+                                        // Video models also always get album id 0.
+                                        mediaModels.add(new MediaModel(null, path5, PathUtils.getLastSegment(path5), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), e.u.a.n(activity, path5), false, 145, null));
+                                    }
+                                } else {
+                                    Uri data = intent3.getData();
+                                    if (data != null) {
+                                        MediaFileManager fileUtils2 = activity.getFileUtils();
+
+                                        String path6 = activity.getMediaManager().copyUriToDir(data, "");
+                                        String path7 = path6 == null ? "" : path6;
+                                        File file = new File(path7);
+
+                                        String copyToInternalDir2 = fileUtils2.copyToInternalDir(file, "");
+                                        String path8 = copyToInternalDir2 == null ? "" : copyToInternalDir2;
+                                        mediaModels.add(new MediaModel(null, path8, PathUtils.getLastSegment(path8), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), e.u.a.n(activity, path8), false, 145, null));
+                                    }
+                                }
+
+                                MediaActivity activity2 = activity;
+                                // Same hand-off as for images, but through the video result task.
+                                activity2.runOnUiThread(new ShowResultTask(mediaModels, activity2));
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }, 31);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes layers in order: the options panel first, then selection mode, and only then
+        // the exit prompt.
+        if (!optionsOpen) {
+            if (!selectionMode) {
+                ExitHelper.confirmExit();
+                return;
+            } else {
+                // Select-all is reset together with the buffer, so the next select-all starts from
+                // nothing.
+                selectAll = false;
+                MediaViewModel viewModelNow = (MediaViewModel) viewModel;
+                if (viewModelNow != null) {
+                    List<MediaModel> buffer = viewModelNow.getMediasBuffer().getValue();
+                    if (buffer != null) {
+                        buffer.clear();
+                        // The list is cleared in place and then set again. setValue notifies
+                        // observers even when given the same instance, so the selection observer
+                        // sees the empty buffer.
+                        viewModelNow.getMediasBuffer().setValue(buffer);
+                    }
+                }
+
+                // The adapter keeps its own selection marks, so they are cleared separately from
+                // the view model buffer.
+                getAdapter().clearSelection();
+            }
+        } else {
+            optionsOpen = false;
+            toggleOptions();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // The shared instance is created on first use and reused by every later onStart.
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
+        }
+        AdsManager ads = AdsManager.instance;
+        Intrinsics.checkNotNull(ads);
+        ActivityPhotosBinding binding = (ActivityPhotosBinding) this.binding;
+        // The banner host is null if the binding is not yet inflated. The call is still made.
+        ads.showBanner(this, binding == null ? null : binding.adsBanner);
+    }
+
+    @Override
+    public ActivityPhotosBinding inflateBinding(LayoutInflater inflater) {
+        // Inflated without a parent, so the root gets no parent layout params here.
+        View root = inflater.inflate(R.layout.activity_photos, null, false);
+        // id of the first required view that is missing from the layout
+        int missingId;
+        // Each lookup stores its id before searching. When one breaks out, missingId names the
+        // first required view that is absent, in this order.
+        missingView:
+        {
+            missingId = R.id.adsBanner;
+            FrameLayout adsBanner = root.findViewById(missingId);
+            if (adsBanner == null) {
+                break missingView;
+            }
+            missingId = R.id.imgPlus;
+            ImageView imgPlus = root.findViewById(missingId);
+            if (imgPlus == null) {
+                break missingView;
+            }
+            missingId = R.id.imgSelect;
+            ImageView imgSelect = root.findViewById(missingId);
+            if (imgSelect == null) {
+                break missingView;
+            }
+            missingId = R.id.llCamera;
+            LinearLayout llCamera = root.findViewById(missingId);
+            if (llCamera == null) {
+                break missingView;
+            }
+            missingId = R.id.llEmpty;
+            LinearLayout llEmpty = root.findViewById(missingId);
+            if (llEmpty == null) {
+                break missingView;
+            }
+            missingId = R.id.llGallery;
+            LinearLayout llGallery = root.findViewById(missingId);
+            if (llGallery == null) {
+                break missingView;
+            }
+            missingId = R.id.llOption;
+            LinearLayout llOption = root.findViewById(missingId);
+            if (llOption == null) {
+                break missingView;
+            }
+            missingId = R.id.llSelectAll;
+            LinearLayout llSelectAll = root.findViewById(missingId);
+            if (llSelectAll == null) {
+                break missingView;
+            }
+            missingId = R.id.rlDelete;
+            RelativeLayout rlDelete = root.findViewById(missingId);
+            if (rlDelete == null) {
+                break missingView;
+            }
+            missingId = R.id.rvAlbums;
+            RecyclerView rvAlbums = root.findViewById(missingId);
+            if (rvAlbums == null) {
+                break missingView;
+            }
+            missingId = com.ironsource.adapters.facebook.R.id.toolbar;
+            Toolbar toolbar = root.findViewById(missingId);
+            if (toolbar == null) {
+                break missingView;
+            }
+            missingId = R.id.tvDelete;
+            TextView tvDelete = root.findViewById(missingId);
+            if (tvDelete == null) {
+                break missingView;
+            }
+            missingId = R.id.tvSelectAll;
+            TextView tvSelectAll = root.findViewById(missingId);
+            if (tvSelectAll == null) {
+                break missingView;
+            }
+            missingId = R.id.tvTakeCamera;
+            TextView tvTakeCamera = root.findViewById(missingId);
+            if (tvTakeCamera == null) {
+                break missingView;
+            }
+            missingId = R.id.tvTitle;
+            TextView tvTitle = root.findViewById(missingId);
+            if (tvTitle == null) {
+                break missingView;
+            }
+            missingId = R.id.viewShadow;
+            View viewShadow = root.findViewById(missingId);
+            if (viewShadow == null) {
+                break missingView;
+            }
+            // The root is cast to ConstraintLayout. The layout's top-level view must be one, or
+            // this throws ClassCastException.
+            return new ActivityPhotosBinding((ConstraintLayout) root, adsBanner, imgPlus, imgSelect, llCamera, llEmpty,
+                    llGallery, llOption, llSelectAll, rlDelete, rvAlbums, toolbar, tvDelete, tvSelectAll, tvTakeCamera,
+                    tvTitle, viewShadow);
+        }
+        // Reached only through a break. It reports the resource name of the missing id rather than
+        // its number.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public Class<MediaViewModel> getViewModelClass() {
+        return MediaViewModel.class;
+    }
+
+    /**
+     * Throws instead of returning null when the field was never assigned. It must be set before a
+     * gallery result is processed, because the background copy calls this.
+     */
+    public final MediaFileManager getFileUtils() {
+        MediaFileManager mediaFileManager = fileUtils;
+        if (mediaFileManager != null) {
+            return mediaFileManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("fileUtils");
+        throw null;
+    }
+
+    /**
+     * Same rule as getFileUtils: reading it before assignment throws, including from the
+     * background copy.
+     */
+    public final UriFileCopier getMediaManager() {
+        UriFileCopier uriFileCopier = mediaManager;
+        if (uriFileCopier != null) {
+            return uriFileCopier;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mediaManager");
+        throw null;
+    }
+
+    public MediaActivity() {
+        super();
+    }
+
+    /**
+     * The adapter and its click callbacks are created on the first call, not when the activity is
+     * constructed.
+     */
+    public final MediaAdapter getAdapter() {
+        return (MediaAdapter) adapter.getValue();
+    }
+
+    /**
+     * The album field alone decides the mode. Assigning it later switches the mode for the next
+     * load and the next result.
+     */
+    public final boolean isAlbumMode() {
+        return album != null;
+    }
+
+    public static final int NO_VALUE = 0;
+}

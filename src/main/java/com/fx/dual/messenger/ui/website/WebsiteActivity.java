@@ -1,0 +1,274 @@
+package com.fx.dual.messenger.ui.website;
+
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+import app.event.EventBus;
+import app.event.EventUpdateCookie;
+import app.source.SourceType;
+import app.ui.binding.BrowserBinding;
+import app.website.AccountListAdapter;
+import app.website.CloseClickListener;
+import app.website.ConfirmLogoutClickListener;
+import app.website.GoBackClickListener;
+import app.website.GoForwardClickListener;
+import app.website.ReloadClickListener;
+import app.website.SyncCookiesAndLoadAction;
+
+import com.fx.dual.messenger.data.model.App;
+import com.fx.dual.messenger.data.model.AppAccount;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+/**
+ * Shows one account's site in a WebView and stores the session cookie back into that account after
+ * page loads.
+ */
+public final class WebsiteActivity extends BaseActivity {
+
+    public AppAccount account;
+
+    public int loadCount;
+
+    public static final int INITIAL_PAGE = 0;
+
+    /**
+     * The cookie must be non-null, and account must already be set by setupObservers.
+     */
+    public static final void handlePageFinished(WebsiteActivity activity, String cookie) {
+        activity.setLoadingIndicator(false);
+        BrowserBinding browserBinding = (BrowserBinding) activity.binding;
+        if (browserBinding != null) {
+            browserBinding.buttonFour.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
+        }
+        // The first page load is skipped; later loads store and broadcast the session cookie.
+        if (cookie.length() > 0 && activity.loadCount > 0) {
+            activity.account.setCookie(cookie);
+            AccountListAdapter viewModel = (AccountListAdapter) activity.viewModel;
+            if (viewModel != null) {
+                viewModel.updateAccount(activity.account);
+            }
+            int id = activity.account.getId();
+            String accountCookie = activity.account.getCookie();
+            // The event carries the cookie read back from the account after setCookie, so
+            // subscribers get the new value.
+            EventUpdateCookie event = new EventUpdateCookie(id, accountCookie);
+            EventBus.publisher.g(event);
+        }
+        activity.loadCount++;
+    }
+
+    /**
+     * true shows an indeterminate indicator, and false ends it. Does nothing before the binding
+     * exists.
+     */
+    public final void setLoadingIndicator(boolean showLoadingIndicator) {
+        BrowserBinding browserBinding = (BrowserBinding) binding;
+        if (browserBinding != null) {
+            LinearProgressIndicator progressIndicator = browserBinding.progressIndicator;
+            if (progressIndicator != null) {
+                if (showLoadingIndicator) {
+                    progressIndicator.setIndeterminate(true);
+                    e.u.a.R(progressIndicator);
+                } else {
+                    progressIndicator.b(100, true);
+                    e.u.a.s(progressIndicator);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        BrowserBinding browserBinding = (BrowserBinding) binding;
+        if (browserBinding != null) {
+            // Back first walks the WebView history. The activity closes only when there is no page
+            // to go back to. Before the binding exists, back does nothing.
+            if (browserBinding.webView.canGoBack()) {
+                BrowserBinding webBinding = (BrowserBinding) binding;
+
+                if (webBinding != null) {
+                    webBinding.webView.goBack();
+                }
+            } else {
+                super.onBackPressed();
+            }
+
+        }
+    }
+
+    @Override
+    public void setupObservers() {
+
+        // A missing extra leaves account unchanged. The code further down dereferences account, so
+        // the intent has to carry an account.
+        AppAccount intentAccount = (AppAccount) getIntent().getParcelableExtra(SourceType.ACCOUNT.name());
+        if (intentAccount != null) {
+            account = intentAccount;
+        }
+
+        // All cookies are removed before loading, so nothing left from a previously shown account
+        // goes along with this one. Below API 22 the removal is wrapped in a CookieSyncManager
+        // sync.
+        if (Build.VERSION.SDK_INT >= 22) {
+            CookieManager manager = CookieManager.getInstance();
+            manager.removeAllCookies(null);
+            manager.flush();
+        } else {
+            CookieSyncManager instance = CookieSyncManager.createInstance(this);
+
+            instance.startSync();
+            CookieManager cookieManager = CookieManager.getInstance();
+            cookieManager.removeAllCookie();
+            cookieManager.removeSessionCookie();
+            instance.stopSync();
+            instance.sync();
+        }
+        BrowserBinding browserBinding = (BrowserBinding) binding;
+        if (browserBinding != null) {
+            if (account != null) {
+                TextView textView = browserBinding.textView;
+                StringBuilder stringBuilder = new StringBuilder();
+                StringBuilder titleBuilder = stringBuilder.append(account.getAppName()).append(" - ");
+                String text = titleBuilder.append(account.getUsername()).toString();
+                textView.setText(text);
+            }
+
+            // Back and forward buttons start out marked by the current history state.
+            // handlePageFinished refreshes them after each load.
+            browserBinding.buttonFour.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
+            setLoadingIndicator(true);
+            WebView webView = browserBinding.webView;
+            if (e.u.a.y("FORCE_DARK")) {
+                e.u.a.F(webView.getSettings(), 2);
+            }
+
+            WebSettings webSettings = webView.getSettings();
+            webSettings.setJavaScriptEnabled(true);
+            webSettings.setLoadWithOverviewMode(true);
+            webSettings.setUseWideViewPort(true);
+            webSettings.setSupportZoom(true);
+            webSettings.setBuiltInZoomControls(true);
+            webSettings.setDisplayZoomControls(false);
+            webView.setScrollBarStyle(33554432);
+            webView.setScrollbarFadingEnabled(false);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+
+            WebSettings storageSettings = webView.getSettings();
+            storageSettings.setDomStorageEnabled(true);
+            storageSettings.setBlockNetworkImage(false);
+            // The URL picks the user agent below and is compared by exact equality.
+            String url = account.getUrl();
+
+            // WeChat, Messenger and Zalo are loaded with the desktop user agent.
+            WebSettings agentSettings;
+            selectUserAgent: {
+                if (!java.util.Objects.equals(url, App.WECHAT
+                        .getUrl())) {
+                    if (!java.util.Objects.equals(url, App.MESSENGER
+                            .getUrl())) {
+                        if (java.util.Objects.equals(url, App.ZALO
+                                .getUrl())) {
+                            agentSettings = webView.getSettings();
+                            agentSettings.setUserAgentString(getString(R.string.userAgentDesktop));
+                            break selectUserAgent;
+                        }
+                    } else {
+                        agentSettings = webView.getSettings();
+                        agentSettings.setUserAgentString(getString(R.string.userAgentDesktop));
+                        break selectUserAgent;
+                    }
+                } else {
+                    agentSettings = webView.getSettings();
+                    agentSettings.setUserAgentString(getString(R.string.userAgentDesktop));
+                    break selectUserAgent;
+                }
+
+                // Reached only when the URL matches none of the three apps, including a null URL.
+                // These get the default user agent.
+                agentSettings = webView.getSettings();
+                agentSettings.setUserAgentString(getString(R.string.userAgent));
+            }
+
+            e.u.a.f(webView, this, new SyncCookiesAndLoadAction(this, browserBinding, webView));
+        }
+
+        BrowserBinding detailBinding = (BrowserBinding) binding;
+        if (detailBinding != null) {
+            // Listeners are attached after the page setup, and only when a binding exists.
+            detailBinding.buttonOne.setOnClickListener(new CloseClickListener(this));
+            detailBinding.buttonTwo.setOnClickListener(new ConfirmLogoutClickListener(this));
+            detailBinding.buttonFour.setOnClickListener(new GoBackClickListener(detailBinding));
+            detailBinding.buttonThree.setOnClickListener(new GoForwardClickListener(detailBinding));
+            detailBinding.buttonFive.setOnClickListener(new ReloadClickListener(this, detailBinding));
+        }
+    }
+
+    @Override
+    public Class<AccountListAdapter> getViewModelClass() {
+        return AccountListAdapter.class;
+    }
+
+    @Override
+    public e.c0.a inflateBinding(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_website, null, false);
+        int id = R.id.imgBtnBack;
+        ImageButton imgBtnBack = (ImageButton) view.findViewById(R.id.imgBtnBack);
+        if (imgBtnBack != null) {
+            id = R.id.imgBtnLogout;
+            ImageButton imgBtnLogout = (ImageButton) view.findViewById(R.id.imgBtnLogout);
+            if (imgBtnLogout != null) {
+                id = R.id.imgBtnNext;
+                ImageButton imgBtnNext = (ImageButton) view.findViewById(R.id.imgBtnNext);
+                if (imgBtnNext != null) {
+                    id = R.id.imgBtnPrevious;
+                    ImageButton imgBtnPrevious = (ImageButton) view.findViewById(R.id.imgBtnPrevious);
+                    if (imgBtnPrevious != null) {
+                        id = R.id.imgBtnRefresh;
+                        ImageButton imgBtnRefresh = (ImageButton) view.findViewById(R.id.imgBtnRefresh);
+                        if (imgBtnRefresh != null) {
+                            id = R.id.lpiWebsite;
+                            LinearProgressIndicator lpiWebsite = (LinearProgressIndicator) view.findViewById(R.id.lpiWebsite);
+                            if (lpiWebsite != null) {
+                                id = R.id.rlBottom;
+                                RelativeLayout rlBottom = (RelativeLayout) view.findViewById(R.id.rlBottom);
+                                if (rlBottom != null) {
+                                    id = R.id.rlTop;
+                                    RelativeLayout rlTop = (RelativeLayout) view.findViewById(R.id.rlTop);
+                                    if (rlTop != null) {
+                                        id = R.id.tvTitle;
+                                        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+                                        if (tvTitle != null) {
+                                            id = R.id.webView;
+                                            WebView webView = (WebView) view.findViewById(R.id.webView);
+                                            if (webView != null) {
+                                                return new BrowserBinding((RelativeLayout) view, imgBtnBack,
+                                                        imgBtnLogout, imgBtnNext, imgBtnPrevious, imgBtnRefresh,
+                                                        lpiWebsite, rlBottom, rlTop, tvTitle, webView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

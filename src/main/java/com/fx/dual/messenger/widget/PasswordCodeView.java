@@ -1,0 +1,190 @@
+package com.fx.dual.messenger.widget;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.inputmethod.BaseInputConnection;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import e.i.j.a0;
+
+import app.event.listener.NoOpStringListener;
+
+import java.util.Iterator;
+
+import l.a0.c;
+import l.n_2;
+import l.p.l_2;
+import l.u.b.p_2;
+
+/**
+ * PIN entry drawn as a row of maxInput dots laid over an invisible EditText that holds the typed
+ * digits.
+ */
+public final class PasswordCodeView extends FrameLayout {
+    public EditText editText;
+    public LinearLayout pinContainer;
+    public int maxInput = 4;
+    public p_2<? super Boolean, ? super String, n_2> onListener = NoOpStringListener.INSTANCE;
+
+    public PasswordCodeView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // The overridden postInvalidate builds the children. Every call adds another input field
+        // and dot row as new children.
+        postInvalidate();
+    }
+
+    @Override
+    public void postInvalidate() {
+        super.postInvalidate();
+        // Invisible input field that receives the typed digits
+        EditText text = new EditText(getContext());
+        text.setText("");
+        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // Zero text size with no background and no cursor keep the field invisible while it still
+        // receives key input.
+        text.setTextSize(0.0F);
+        text.setBackground(null);
+        text.setCursorVisible(false);
+        text.setShowSoftInputOnFocus(false);
+        text.setInputType(0);
+        text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxInput())});
+        // 18 is numeric input with the password variation.
+        text.setInputType(18);
+        this.editText = text;
+        LinearLayout layout = new LinearLayout(getContext());
+        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        layout.setOrientation(0);
+        this.pinContainer = layout;
+        if (layout != null) {
+            layout.removeAllViews();
+        }
+        // One dot per digit
+        int pinCount = this.maxInput;
+        for (int i = 0; i < pinCount; i++) {
+            LinearLayout container = this.pinContainer;
+            if (container != null) {
+                TextView view = new TextView(getContext());
+                view.setBackground(e.i.c.a.c(view.getContext(), R.drawable.ic_circle_pin_default));
+                // 17 is centered gravity.
+                view.setGravity(17);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(e.u.a.l(24), e.u.a.l(24));
+                params.setMarginEnd(e.u.a.l(8));
+                params.setMarginStart(e.u.a.l(8));
+                view.setLayoutParams(params);
+                container.addView(view);
+            }
+        }
+        EditText input = this.editText;
+        if (input != null) {
+            input.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    p_2<Boolean, String, n_2> listener = PasswordCodeView.this.getOnListener();
+                    int length = s.length();
+                    int maxInput = PasswordCodeView.this.getMaxInput();
+                    int index = 0;
+                    // Runs on every change, deletions included. Reports whether the entry has
+                    // reached maxInput digits, along with the current text.
+                    listener.m(length == maxInput, s.toString());
+                    LinearLayout container = PasswordCodeView.this.pinContainer;
+                    a0 children = new a0(container);
+                    // Dots up to the typed length are shown as selected
+                    while (children.hasNext()) {
+                        TextView view = (TextView) children.next();
+                        Context context;
+                        int drawable;
+                        if (index > c.a(s)) {
+                            context = PasswordCodeView.this.getContext();
+                            drawable = R.drawable.ic_circle_pin_default;
+                        } else {
+                            context = PasswordCodeView.this.getContext();
+                            drawable = R.drawable.ic_circle_pin_selected;
+                        }
+                        view.setBackground(e.i.c.a.c(context, drawable));
+                        index++;
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {
+                }
+
+                @Override
+                public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+                }
+            });
+        }
+        addView(this.pinContainer);
+        addView(this.editText);
+    }
+
+    public final void clear() {
+        // Sends one delete key-down (code 67) for each possible digit. Each delete goes through
+        // the text watcher, so the dots and the listener update.
+        BaseInputConnection baseInputConnection = new BaseInputConnection(this.editText, true);
+        Iterator it = new l.x.c(0, this.maxInput).iterator();
+        while (it.hasNext()) {
+            ((l_2) it).a();
+            baseInputConnection.sendKeyEvent(new KeyEvent(0, 67));
+        }
+    }
+
+    public final EditText getEditText() {
+        return this.editText;
+    }
+
+    public final int getMaxInput() {
+        return this.maxInput;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final p_2<Boolean, String, n_2> getOnListener() {
+        return (p_2<Boolean, String, n_2>) this.onListener;
+    }
+
+    public final String getText() {
+        EditText editText2 = this.editText;
+        // Returns the string "null" when there is no EditText.
+        return String.valueOf(editText2 == null ? null : editText2.getText());
+    }
+
+    public final void sendKeyCode(int keyCode) {
+        // Sends only a key-down event, which the EditText applies as typed input. For example, 67
+        // deletes one digit.
+        new BaseInputConnection(this.editText, true).sendKeyEvent(new KeyEvent(0, keyCode));
+    }
+
+    public final void setEditText(EditText editText2) {
+        this.editText = editText2;
+    }
+
+    public final void setListener(p_2<? super Boolean, ? super String, n_2> listener) {
+        // Also rebuilds the children. setOnListener only swaps the callback.
+        this.onListener = listener;
+        postInvalidate();
+    }
+
+    public final void setMaxInput(int maxInput) {
+        this.maxInput = maxInput;
+    }
+
+    public final void setOnListener(p_2<? super Boolean, ? super String, n_2> listener) {
+        this.onListener = listener;
+    }
+
+    public final void setText(String str) {
+        EditText editText3 = this.editText;
+        if (editText3 != null) {
+            editText3.setText(str);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a list item that is made of one icon inside a constraint layout.
+ */
+public final class ImageItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatImageView icon;
+
+    public ImageItemBinding(ConstraintLayout rootView, AppCompatImageView icon) {
+        this.rootView = rootView;
+        this.icon = icon;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        // Callers attach this root view to the list row.
+        return this.rootView;
+    }
+}

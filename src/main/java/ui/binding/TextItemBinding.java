@@ -1,0 +1,30 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a list item that shows a single line of text.
+ */
+public final class TextItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final TextView text;
+
+    public TextItemBinding(ConstraintLayout rootView, TextView text) {
+        this.rootView = rootView;
+        this.text = text;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        // Callers attach this root view to the list row.
+        return this.rootView;
+    }
+}

@@ -1,0 +1,25 @@
+package ui.pin.listeners;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.pin.PinActivity;
+
+import l.u.c.j_2;
+
+public final class PinBackPressListener implements View.OnClickListener {
+    public final PinActivity $activity;
+
+    public PinBackPressListener(PinActivity activity) {
+        this.$activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinActivity activity = this.$activity;
+        int state = PinActivity.INITIAL_STATE;
+        j_2.e(activity, "this$0");
+        // Goes through onBackPressed so the click behaves like the system back button, including
+        // any override.
+        activity.onBackPressed();
+    }
+}

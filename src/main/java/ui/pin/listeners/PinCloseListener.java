@@ -1,0 +1,28 @@
+package ui.pin.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.fx.dual.messenger.ui.pin.PinActivity;
+
+import l.u.c.j_2;
+
+/**
+ * Closes the PIN screen directly with finish(), so onBackPressed and any back handling in
+ * PinActivity is skipped.
+ */
+public final class PinCloseListener implements View.OnClickListener {
+    public final PinActivity $activity;
+
+    public PinCloseListener(PinActivity activity) {
+        this.$activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.$activity;
+        int state = PinActivity.INITIAL_STATE;
+        j_2.e(activity, "this$0");
+        activity.finish();
+    }
+}

@@ -1,0 +1,39 @@
+package ui.pin.listeners;
+
+import com.fx.dual.messenger.ui.pin.PinActivity;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
+
+import app.ui.binding.PinScreenBinding;
+
+import l.u.c.j_2;
+
+public final class PinConfirmRunnable implements Runnable {
+    public final PinActivity $this_apply;
+    public final String $text;
+    public final PinScreenBinding $this_run;
+
+    public PinConfirmRunnable(PinScreenBinding binding, PinActivity activity, String text) {
+        this.$this_run = binding;
+        this.$this_apply = activity;
+        this.$text = text;
+    }
+
+    @Override
+    public final void run() {
+        PinScreenBinding binding = this.$this_run;
+        PinActivity activity = this.$this_apply;
+        String text = this.$text;
+        j_2.e(binding, "$this_run");
+        j_2.e(activity, "this$0");
+        j_2.e(text, "$text");
+        // Clears the first entry before prompting again, so the confirmation starts from an empty
+        // code.
+        binding.codeView.clear();
+        binding.titleText.setText(activity.getString(R.string.confirm_your_new_pin));
+        // Set last. Once isConfirming is true, the next completed entry is compared with this
+        // stored text instead of starting over.
+        activity.enteredPin = text;
+        activity.isConfirming = true;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.pin.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+
+import com.fx.dual.messenger.ui.pin.PinActivity;
+import com.fx.dual.messenger.widget.PasswordCodeView;
+
+import java.util.Objects;
+
+import app.ui.binding.PinScreenBinding;
+
+import l.u.c.j_2;
+
+/**
+ * Deletion goes through an input connection on codeView.editText, not sendKeyCode. KeyEvent(0, 67)
+ * is an ACTION_DOWN of KEYCODE_DEL, and no matching up event follows it.
+ */
+public final class PinDeleteListener implements View.OnClickListener {
+    public final PinScreenBinding $screen;
+
+    public PinDeleteListener(PinScreenBinding screen) {
+        this.$screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinScreenBinding binding = this.$screen;
+        int state = PinActivity.INITIAL_STATE;
+        j_2.e(binding, "$this_run");
+        PasswordCodeView codeView = binding.codeView;
+        Objects.requireNonNull(codeView);
+        // Sends a delete key press to the input field.
+        (new BaseInputConnection(codeView.editText, true)).sendKeyEvent(new KeyEvent(0, 67));
+    }
+}

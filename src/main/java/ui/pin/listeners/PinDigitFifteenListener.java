@@ -1,0 +1,29 @@
+package ui.pin.listeners;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.pin.PinActivity;
+
+import app.ui.binding.PinScreenBinding;
+
+import l.u.c.j_2;
+
+/**
+ * Each digit button sends its digit + 7 as the key code, so the 8 key sends 15.
+ */
+public final class PinDigitFifteenListener implements View.OnClickListener {
+    public final PinScreenBinding $screen;
+
+    public PinDigitFifteenListener(PinScreenBinding screen) {
+        this.$screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinScreenBinding binding = this.$screen;
+        int state = PinActivity.INITIAL_STATE;
+        j_2.e(binding, "$this_run");
+        // Key code of the 8 key.
+        binding.codeView.sendKeyCode(15);
+    }
+}

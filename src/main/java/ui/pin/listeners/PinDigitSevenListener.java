@@ -1,0 +1,30 @@
+package ui.pin.listeners;
+
+import android.view.View;
+
+import com.fx.dual.messenger.ui.pin.PinActivity;
+
+import app.ui.binding.PinScreenBinding;
+
+import l.u.c.j_2;
+
+/**
+ * Key code 7 is the lowest Android digit code, and every other digit listener adds its digit to
+ * it.
+ */
+public final class PinDigitSevenListener implements View.OnClickListener {
+    public final PinScreenBinding $screen;
+
+    public PinDigitSevenListener(PinScreenBinding screen) {
+        this.$screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinScreenBinding binding = this.$screen;
+        int state = PinActivity.INITIAL_STATE;
+        j_2.e(binding, "$this_run");
+        // Key code of the 0 key.
+        binding.codeView.sendKeyCode(7);
+    }
+}

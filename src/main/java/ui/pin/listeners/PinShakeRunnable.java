@@ -1,0 +1,36 @@
+package ui.pin.listeners;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.fx.dual.messenger.ui.pin.PinActivity;
+
+import app.ui.binding.PinScreenBinding;
+
+import l.u.c.j_2;
+
+/**
+ * enteredPin and isConfirming are left as they are, so after a mismatch the next entry is compared
+ * with the first PIN again.
+ */
+public final class PinShakeRunnable implements Runnable {
+    public final PinActivity $this_apply;
+    public final PinScreenBinding $this_run;
+
+    public PinShakeRunnable(PinActivity activity, PinScreenBinding binding) {
+        this.$this_apply = activity;
+        this.$this_run = binding;
+    }
+
+    @Override
+    public final void run() {
+        PinActivity activity = this.$this_apply;
+        PinScreenBinding binding = this.$this_run;
+        j_2.e(activity, "this$0");
+        j_2.e(binding, "$this_run");
+        e.u.a.Q(activity, 100L);
+        // Clears the mismatched entry and shakes the code view.
+        binding.codeView.clear();
+        // Each shake lasts 100 ms and is repeated 4 times.
+        YoYo.with(Techniques.Shake).duration(100L).repeat(4).playOn(binding.codeView);
+    }
+}

@@ -1,0 +1,30 @@
+package ui.setting.listeners;
+
+import android.content.Context;
+
+import app.base.BaseViewModel;
+import app.event.state.EmptyState;
+import app.repository.AppRepository;
+
+public final class SettingComponentProvider implements j.a.a {
+    public final j.a.a<EmptyState> analyticsProvider;
+    public final j.a.a<Context> contextProvider;
+    public final j.a.a<AppRepository> repositoryProvider;
+
+    public SettingComponentProvider(j.a.a<Context> contextProvider, j.a.a<AppRepository> repositoryProvider, j.a.a<EmptyState> analyticsProvider) {
+        this.contextProvider = contextProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() builds a new SettingComponent. The third provider's value is stored in
+        // schedulerProvider, so the order of the constructor arguments matters.
+        BaseViewModel viewModel = new SettingComponent();
+        viewModel.context = this.contextProvider.get();
+        viewModel.repository = this.repositoryProvider.get();
+        viewModel.schedulerProvider = this.analyticsProvider.get();
+        return viewModel;
+    }
+}
