@@ -1,11 +1,21 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+
+import com.fxc.foxcode_framework.billing.utils.BillingPref;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import app.ads.dialog.AdDialogFragment;
 import model.app.AppInfo;
-
-import e.o.b.c0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,49 +24,88 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class AdsManager {
-    public static final AdsManager instance = null;
+    public static AdsManager instance = null;
     /**
      * Read at call time by showRandomAd. While it is empty, no dialog is ever shown.
      */
     public static List<AppInfo> apps = new ArrayList<>();
 
-    public static final void showRandomAd(c0 fragmentManager, Function0<Unit> onAdsClosed) {
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(onAdsClosed, "onAdsClosed");
+    public static final void showRandomAd(FragmentManager fragmentManager, Function0<Unit> onAdsClosed) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(onAdsClosed, "onAdsClosed");
         // With no apps, the callback runs at once so the caller's flow continues without a dialog.
         if (apps.size() == 0) {
             onAdsClosed.invoke();
             return;
         }
         List<AppInfo> $this$random$iv = apps;
-        l.x.c intRange = f.i.a.d_2.f0(0, $this$random$iv.size());
-        l.w.c.a creator = l.w.c.b_3;
-        Intrinsics.e(intRange, "$this$random");
-        Intrinsics.e(creator, "random");
+        IntRange intRange = RangesKt.until(0, $this$random$iv.size());
+        Random creator = Random.Default;
+        Intrinsics.checkNotNullParameter(intRange, "$this$random");
+        Intrinsics.checkNotNullParameter(creator, "random");
         int offset;
         try {
-            offset = f.i.a.d_2.M(creator, intRange);
+            offset = RandomKt.nextInt(creator, intRange);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
         // offset comes from a range built on the list size, so it indexes an element of apps.
         AppInfo app = $this$random$iv.get(offset);
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         AdDialogFragment dialog = new AdDialogFragment();
         Bundle args = new Bundle();
         // The chosen app reaches the dialog through its arguments under the key KEY_APP.
         args.putParcelable("KEY_APP", app);
-        dialog.u0(args);
-        Intrinsics.e(onAdsClosed, "onAdsClosed");
+        dialog.setArguments(args);
+        Intrinsics.checkNotNullParameter(onAdsClosed, "onAdsClosed");
         // Closing the dialog hands control back to the caller through this callback.
         dialog.dismissCallback = onAdsClosed;
-        dialog.w0 = false;
-        dialog.x0 = true;
         // Adds the dialog fragment without a container and commits
-        e.o.b.a transaction = new e.o.b.a(fragmentManager);
-        transaction.f(0, dialog, "", 1);
-        transaction.e(false);
+        dialog.show(fragmentManager, "");
+    }
+    /**
+     * Runs action after a house ad of a random promoted app, or at once when the application
+     * allows no ads (AdHolder.isLoaded) or there is no app to promote.
+     */
+    public final void show(FragmentManager fragmentManager, Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(action, "action");
+        FragmentHostCallback<?> host = fragmentManager.getHost();
+        Context app = host == null ? null : host.getContext().getApplicationContext();
+        if (!(app instanceof AdHolder) || !((AdHolder) app).isLoaded()) {
+            action.invoke();
+            return;
+        }
+        showRandomAd(fragmentManager, action);
+    }
+
+    /**
+     * Puts an IronSource banner into container; with premium the container is hidden instead.
+     */
+    public final void showBanner(Activity activity, FrameLayout container) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (container == null) {
+            return;
+        }
+        if (BillingPref.INSTANCE.isPremium()) {
+            container.removeAllViews();
+            container.setVisibility(View.GONE);
+            return;
+        }
+        container.setVisibility(View.VISIBLE);
+        IronSourceBannerLayout banner = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        container.removeAllViews();
+        container.addView(banner);
+        IronSource.loadBanner(banner);
+    }
+
+    public final void loadBanner(Activity activity, FrameLayout container) {
+        showBanner(activity, container);
     }
 }

@@ -11,10 +11,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m.a.y0;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 @DebugMetadata(c = "com.fxc.foxcode_framework.ads.AppOpenAdUtils$showAppOpenAd$1", f = "AppOpenAdUtils.kt", l = {}, m = "invokeSuspend")
-public final class ShowAppOpenAdContinuation extends SuspendLambda implements Function2 {
+public final class ShowAppOpenAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public long retryTimes;
     public final AppOpenAdUtils utils;
     public final Function0<Unit> onAdsClosed;
@@ -23,7 +26,7 @@ public final class ShowAppOpenAdContinuation extends SuspendLambda implements Fu
     // its own retryTimes.
     @Override
     public Object invoke(Object o, Object o1) {
-        return ((ShowAppOpenAdContinuation) create(Long.valueOf(((Number) o).longValue()), (Continuation<?>) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAppOpenAdContinuation) (Object) create(Long.valueOf(((Number) o).longValue()), (Continuation<?>) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowAppOpenAdContinuation(AppOpenAdUtils utils, Function0<Unit> onAdsClosed, Continuation<? super ShowAppOpenAdContinuation> continuation) {
@@ -42,11 +45,11 @@ public final class ShowAppOpenAdContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.i.a.d_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         long times = this.retryTimes;
         AppOpenAdUtils appOpenAdUtils = this.utils;
         AppOpenAdUtils sharedUtils = AppOpenAdUtils.instance;
-        y0 job;
+        Job job;
         // Order matters. The permission check runs first, so a disallowed show closes out even
         // when an ad is ready.
         if (!appOpenAdUtils.isShowAllowed()) {
@@ -56,14 +59,14 @@ public final class ShowAppOpenAdContinuation extends SuspendLambda implements Fu
             // branch leaves it untouched.
             job = this.utils.retryJob;
             if (job != null) {
-                f.i.a.d_2.h(job, null, 1, null);
+                job.cancel((CancellationException) null);
             }
         } else if (this.utils.isAdAvailable()) {
             Log.d("AppOpenAdUtils", "Can show app open ad.");
             this.utils.showAd(this.onAdsClosed);
             job = this.utils.retryJob;
             if (job != null) {
-                f.i.a.d_2.h(job, null, 1, null);
+                job.cancel((CancellationException) null);
             }
         } else if (times < 3) {
             Log.d("AppOpenAdUtils", "Retry fetch ad times = " + times + ".");
@@ -73,7 +76,7 @@ public final class ShowAppOpenAdContinuation extends SuspendLambda implements Fu
             this.onAdsClosed.invoke();
             job = this.utils.retryJob;
             if (job != null) {
-                f.i.a.d_2.h(job, null, 1, null);
+                job.cancel((CancellationException) null);
             }
         }
         return Unit.INSTANCE;

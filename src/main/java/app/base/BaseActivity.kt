@@ -1,24 +1,33 @@
 package app.base
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.ads.AdHolder
 import app.ads.AdsManager
+import com.fx.dual.messenger.ui.main.MainActivity
+import com.fx.dual.messenger.ui.splash.SplashActivity
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
 import model.app.AppInfo
 import java.util.ArrayList
 import javax.inject.Inject
 
-abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : g.a.e.a() {
+abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : dagger.android.support.DaggerAppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    protected lateinit var viewModel: V
-    private val disposables = i.a.m.a()
+    lateinit var viewModel: V
+    @JvmField
+    protected val disposables = io.reactivex.disposables.CompositeDisposable()
+    @JvmField
     var binding: B? = null
 
     companion object {
@@ -27,12 +36,17 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : g.a.e.a() {
 
     abstract fun getViewModelClass(): Class<V>
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): B
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
+
+    /** Called with the purchase state on every screen but splash and main; nothing by default. */
+    open fun onSubscriptionPurchased(purchased: Boolean) {
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = inflateBinding(layoutInflater)
+        @Suppress("UNCHECKED_CAST")
+        binding = inflateBinding(layoutInflater) as B
         // The binding must be inflated first because setContentView takes its root.
         setContentView(binding?.root)
         viewModel = ViewModelProvider(this@BaseActivity, viewModelFactory)[getViewModelClass()]
@@ -74,7 +88,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : g.a.e.a() {
                 // getPackageInfo throws NameNotFoundException for an absent package, and that
                 // exception is the only signal that the app is not installed.
                 val installed = try {
-                    packageManager.getPackageInfo(app.applicationId, 0)
+                    packageManager.getPackageInfo(app.storeAppId, 0)
                     true
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
@@ -96,7 +110,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : g.a.e.a() {
         super.onDestroy()
         // Drops the reference to the destroyed view tree. Reading binding after this gives null.
         binding = null
-        disposables.e()
+        disposables.dispose()
     }
 
     fun showKeyboard(view: View) {
@@ -104,4 +118,37 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : g.a.e.a() {
         keyboard.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
+}
+
+/** Shows message as a short toast. */
+fun <T> Context.Show(message: T) {
+    Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
+}
+
+fun <T> Fragment.Show(message: T) {
+    context?.Show(message)
+}
+
+/** Runs block only in a debuggable build. */
+inline fun Context.ifDebug(block: () -> Unit) {
+    if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) block()
+}
+
+inline fun Fragment.ifDebug(block: () -> Unit) {
+    context?.ifDebug(block)
+}
+
+/** Runs block when the application offers ads (see AdHolder). */
+inline fun Context.runWhenAdShow(block: () -> Unit) {
+    if ((applicationContext as? AdHolder)?.getAd() != null) block()
+}
+
+inline fun Fragment.runWhenAdShow(block: () -> Unit) {
+    context?.runWhenAdShow(block)
+}
+
+/** Hides the screen's ad banner (R.id.adsBanner) once purchased, so the content takes its room. */
+fun ViewBinding?.reduceMarginIfNeeded(purchased: Boolean) {
+    val banner = this?.root?.findViewById<View>(R.id.adsBanner) ?: return
+    banner.visibility = if (purchased) View.GONE else View.VISIBLE
 }

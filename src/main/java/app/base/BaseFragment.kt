@@ -8,20 +8,26 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 
-abstract class BaseFragment<V : BaseViewModel, B : ViewBinding> : g.a.e.b() {
+abstract class BaseFragment<V : BaseViewModel, B : ViewBinding> : dagger.android.support.DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: V
-    private var binding: B? = null
+    @JvmField
+    protected var binding: B? = null
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
     abstract fun getViewModelClass(): Class<V>
     abstract fun setupObservers()
 
+    /** Called with the purchase state; nothing by default. */
+    open fun onSubscriptionPurchased(purchased: Boolean) {
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, container)
-        f.i.a.c(context)
+        @Suppress("UNCHECKED_CAST")
+        binding = inflateBinding(inflater, container) as B
+        checkNotNull(context)
         viewModel =
             ViewModelProvider(this@BaseFragment, viewModelFactory)[getViewModelClass()]
 

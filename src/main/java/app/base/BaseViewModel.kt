@@ -27,13 +27,16 @@ abstract class BaseViewModel(): ViewModel() {
     /**
      * Holds no initial value, so observers receive nothing until a value is set.
      */
+    @JvmField
     val purchasedState = MutableLiveData<Boolean>()
     val errorState = MutableLiveData<Throwable>()
 
-    private val disposables = i.a.m.a()
+    @JvmField
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     // Emits the current purchase state on collection and again after every purchase event
-    val hasPurchased: Flow<Boolean> = BillingManager.empty.purchaseEventFlow
+    @JvmField
+    val purchaseFlow: Flow<Boolean> = BillingManager.getInstance().purchaseEventFlow
         .map { BillingPref.get().isNonAds() }
         .onStart { emit(BillingPref.get().isNonAds()) }
 
@@ -42,7 +45,7 @@ abstract class BaseViewModel(): ViewModel() {
      * subscriptions do not outlive it.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
     }
 
 }

@@ -2,15 +2,17 @@ package app.base;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import e.r.u;
+import androidx.lifecycle.Observer;
 
-import l.u.c.j_2;
+import app.util.DurationFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that ignores the emitted value and passes the owning activity and R.string.error to
- * e.u.a.L.
+ * DurationFormatter.showErrorToast.
  */
-public final class ErrorToastConsumer implements u {
+public final class ErrorToastConsumer implements Observer {
 
     public ErrorToastConsumer(BaseActivity baseActivity) {
         this.owner = baseActivity;
@@ -19,10 +21,10 @@ public final class ErrorToastConsumer implements u {
     public final BaseActivity owner;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseActivity baseActivity = this.owner;
         int flag = BaseActivity.DEFAULT_FLAG;
-        j_2.e(baseActivity, "this$0");
-        e.u.a.L(baseActivity, R.string.error, 0, 2);
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        DurationFormatter.showErrorToast(baseActivity, R.string.error, 0, 2);
     }
 }

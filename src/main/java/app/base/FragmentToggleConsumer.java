@@ -2,16 +2,16 @@ package app.base;
 
 import app.ui.prompt.ProgressDialogHelper;
 
-import e.o.b.p_2;
-import e.r.u;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fragment version of BooleanToggleConsumer; the dialog is driven on the p_2 returned by the
- * fragment's f().
+ * Fragment version of BooleanToggleConsumer; the dialog is driven on the activity returned by the
+ * fragment's getActivity().
  */
-public final class FragmentToggleConsumer implements u {
+public final class FragmentToggleConsumer implements Observer {
     public FragmentToggleConsumer(BaseFragment baseFragment) {
         this.owner = baseFragment;
     }
@@ -19,13 +19,13 @@ public final class FragmentToggleConsumer implements u {
     public final BaseFragment owner;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseFragment baseFragment = this.owner;
         Boolean visible = (Boolean) o;
-        j_2.e(baseFragment, "this$0");
-        boolean show = j_2.a(visible, Boolean.TRUE);
-        // When f() returns null, neither branch touches the dialog, so that emission is dropped.
-        p_2 activity = baseFragment.f();
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        boolean show = Intrinsics.areEqual(visible, Boolean.TRUE);
+        // When getActivity() returns null, neither branch touches the dialog, so that emission is dropped.
+        FragmentActivity activity = baseFragment.getActivity();
         if (show) {
             if (activity != null) {
                 ProgressDialogHelper.showProgress(activity);

@@ -2,15 +2,17 @@ package app.base;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import e.r.u;
+import androidx.lifecycle.Observer;
 
-import l.u.c.j_2;
+import app.util.DurationFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like ErrorToastConsumer, but takes its context from the view model; the emitted value is
  * ignored.
  */
-public final class RunErrorConsumer implements u {
+public final class RunErrorConsumer implements Observer {
 
     public RunErrorConsumer(BaseViewModel baseViewModel) {
         this.owner = baseViewModel;
@@ -19,9 +21,9 @@ public final class RunErrorConsumer implements u {
     public final BaseViewModel owner;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseViewModel baseViewModel = this.owner;
-        j_2.e(baseViewModel, "$this_run");
-        e.u.a.L(baseViewModel.getContext(), R.string.error, 0, 2);
+        Intrinsics.checkNotNullParameter(baseViewModel, "$this_run");
+        DurationFormatter.showErrorToast(baseViewModel.getContext(), R.string.error, 0, 2);
     }
 }

@@ -7,7 +7,7 @@ public final class AdAppId
     /**
      * Shared single instance; callers use this rather than creating another.
      */
-    public static final AdAppId instance = new AdAppId();
+    public static final AdAppId INSTANCE = new AdAppId();
 
     @Override
     public String getAdUnitId() {

@@ -24,6 +24,6 @@ public final class BrowserBackListener implements View.OnClickListener {
         }
         // Re-read the history after navigating, so the back button's activated state matches what
         // remains; a finished page load updates it too.
-        webBinding.buttonOne.setActivated(webBinding.webView.canGoBack());
+        webBinding.buttonThree.setActivated(webBinding.webView.canGoBack());
     }
 }

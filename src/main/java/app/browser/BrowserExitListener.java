@@ -7,7 +7,7 @@ import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exit button handler; the click only calls a() on the activity's f_3 field.
+ * Exit button handler; the click only goes through the activity's OnBackPressedDispatcher.
  */
 public final class BrowserExitListener implements View.OnClickListener {
     public final PrivateBrowserActivity activity;
@@ -23,6 +23,6 @@ public final class BrowserExitListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(privateBrowserActivity, "this$0");
         // The activity field is non-null-checked first, so a null activity throws before this
         // call.
-        privateBrowserActivity.f_3.a();
+        privateBrowserActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

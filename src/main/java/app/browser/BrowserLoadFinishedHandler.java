@@ -4,6 +4,7 @@ import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.WebBinding;
+import app.util.DurationFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to PrivateBrowserActivity.onLoadFinished; BrowserWebViewSetup hands it to
  * CookieWebViewClient as its load-finished callback.
  */
-public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl implements Function1 {
     public BrowserLoadFinishedHandler(PrivateBrowserActivity activity) {
         super(1, activity, PrivateBrowserActivity.class, "onLoadFinished", "onLoadFinished(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String url) {
-        String loadedUrl = url;
+    public Object invoke(Object url) {
+        String loadedUrl = (String) url;
         Intrinsics.checkNotNullParameter(loadedUrl, "p0");
         PrivateBrowserActivity privateBrowserActivity = (PrivateBrowserActivity) this.receiver;
         int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
@@ -31,9 +32,9 @@ public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl impl
             WebBinding webBinding = (WebBinding) binding;
             LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
-            e.u.a.s(linearProgressIndicator);
+            DurationFormatter.hide(linearProgressIndicator);
             // Sync both navigation buttons with the history as it stands after the new page.
-            webBinding.buttonOne.setActivated(webBinding.webView.canGoBack());
+            webBinding.buttonThree.setActivated(webBinding.webView.canGoBack());
             webBinding.buttonTwo.setActivated(webBinding.webView.canGoForward());
         }
         return Unit.INSTANCE;

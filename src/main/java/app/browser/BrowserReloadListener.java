@@ -6,6 +6,7 @@ import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.WebBinding;
+import app.util.DurationFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,9 +26,9 @@ public final class BrowserReloadListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(webBinding, "$this_run");
         LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
-        // The indicator goes to e.u.a.R before the reload starts; BrowserLoadFinishedHandler
-        // passes it to e.u.a.s once loading finishes.
-        e.u.a.R(linearProgressIndicator);
+        // The indicator is shown before the reload starts; BrowserLoadFinishedHandler hides it
+        // once loading finishes.
+        DurationFormatter.show(linearProgressIndicator);
         webBinding.webView.reload();
     }
 }

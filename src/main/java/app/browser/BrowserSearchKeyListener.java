@@ -9,6 +9,7 @@ import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.WebBinding;
+import app.util.DurationFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,10 +45,10 @@ public final class BrowserSearchKeyListener implements View.OnKeyListener {
         if (webBinding != null) {
             LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
-            e.u.a.R(linearProgressIndicator);
+            DurationFormatter.show(linearProgressIndicator);
             EditText editText = webBinding.editText;
             Intrinsics.checkNotNullExpressionValue(editText, "edtSearch");
-            e.u.a.t(editText);
+            DurationFormatter.hideKeyboard(editText);
             // Uri.encode escapes the query, e.g. "a b&c" becomes "a%20b%26c", so spaces and
             // ampersands cannot break the URL.
             privateBrowserActivity.loadUrl("https://www.google.co.in/search?q=" + Uri.encode(query));

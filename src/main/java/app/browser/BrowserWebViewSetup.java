@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the web view client before the first load, so the start page's load already reaches the
  * load-finished handler.
  */
-public final class BrowserWebViewSetup extends Lambda implements Function0<Unit> {
+public final class BrowserWebViewSetup extends Lambda<Unit> implements Function0<Unit> {
     public final WebView webView;
     public final PrivateBrowserActivity activity;
 

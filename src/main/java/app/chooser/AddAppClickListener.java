@@ -6,6 +6,8 @@ import com.fx.dual.messenger.ui.app.AppActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
+import app.util.DurationFormatter;
+
 /**
  * Click handler for the chooser's add button. An app must be picked in the adapter before the
  * username dialog opens.
@@ -25,11 +27,11 @@ public final class AddAppClickListener implements View.OnClickListener {
         // With nothing selected, only a hint is shown. The dialog's confirm step requires a
         // non-null selected network.
         if (appChooserAdapter.selectedNetwork == null) {
-            e.u.a.L(appActivity, R.string.please_choose_one_app, 0, 2);
+            DurationFormatter.showErrorToast(appActivity, R.string.please_choose_one_app, 0, 2);
             return;
         }
         // Ask for the username of the new account for the selected app.
-        e.u.a.I(appActivity, R.string.username, R.string.enter_username, null, 0, 0,
+        DurationFormatter.showInputDialog(appActivity, R.string.username, R.string.enter_username, null, 0, 0,
                 new ConfirmUsernameAction(appActivity), null, 92);
     }
 }

@@ -15,23 +15,23 @@ import app.ui.binding.PhotoCardBinding
 import com.bumptech.glide.Glide
 import com.fx.dual.messenger.data.model.Network
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
-import e.u.a
+import app.util.DurationFormatter
 
 /**
  * Lists networks in a RecyclerView and narrows them by title through getFilter().
  */
 class AppChooserAdapter(
-    private val networks: List<Network>,
-    val listener: (Network, Int) -> Unit
+    @JvmField val networks: MutableList<Network>,
+    @JvmField val listener: (Network, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     /**
      * Both lists start as separate copies, so changing them leaves the constructor's networks list
      * untouched.
      */
-    var allNetworks: MutableList<Network> = networks.toMutableList()
-    var filteredNetworks: List<Network> = networks.toMutableList()
-         var selectedNetwork: Network? = null
+    @JvmField var allNetworks: MutableList<Network> = networks.toMutableList()
+    @JvmField var filteredNetworks: List<Network> = networks.toMutableList()
+    @JvmField var selectedNetwork: Network? = null
 
     inner class AppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Looks up every required view and reports the first one that is missing
@@ -81,7 +81,7 @@ class AppChooserAdapter(
         if (holder is AppViewHolder) {
             val item = filteredNetworks[position]
             with(holder.binding) {
-                val drawableId = a.m(holder.itemView.context, item.drawableName)
+                val drawableId = DurationFormatter.getDrawableId(holder.itemView.context, item.drawableName)
                 // The captured position is a filtered-list position and changes whenever the
                 // filter changes.
                 rootLayout.setOnClickListener(NetworkItemClickListener(this@AppChooserAdapter, item, position))

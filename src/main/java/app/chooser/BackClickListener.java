@@ -20,6 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
-        componentActivity.f_3.a();
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

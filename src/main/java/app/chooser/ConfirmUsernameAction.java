@@ -4,13 +4,14 @@ import android.app.AlertDialog;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.ads.core.manager.AdsManager;
+import app.ads.AdsManager;
 import com.fx.dual.messenger.data.model.Network;
 import com.fx.dual.messenger.ui.app.AppActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.repository.AppRepository;
+import app.util.DurationFormatter;
 
 import java.util.Objects;
 
@@ -50,7 +51,7 @@ public final class ConfirmUsernameAction extends Lambda implements Function2 {
         // Save only when no account with this username exists for the app yet.
         if (num == null || num.intValue() != 0) {
             // Also reached when there is no view model, because the count is then null.
-            e.u.a.L(this.activity, R.string.account_is_existed, 0, 2);
+            DurationFormatter.showErrorToast(this.activity, R.string.account_is_existed, 0, 2);
         } else {
             // Creates the shared ads manager on first use.
             if (AdsManager.instance == null) {

@@ -7,6 +7,8 @@ import com.fx.dual.messenger.ui.app.AppActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Replaces the adapter's network list whenever a new list is posted.
  */
@@ -28,8 +30,8 @@ public final class NetworkListObserver<T> implements Observer {
         AppChooserAdapter appChooserAdapter2 = this.activity.appAdapter;
         // Both derived lists are rebuilt from the refilled list, so this must run after addAll.
         // Any earlier search filter is dropped.
-        appChooserAdapter2.allNetworks = l.p.c.k(appChooserAdapter2.networks);
-        appChooserAdapter2.filteredNetworks = l.p.c.k(appChooserAdapter2.networks);
+        appChooserAdapter2.allNetworks = CollectionsKt.toMutableList(appChooserAdapter2.networks);
+        appChooserAdapter2.filteredNetworks = CollectionsKt.toMutableList(appChooserAdapter2.networks);
         AppChooserAdapter appChooserAdapter3 = this.activity.appAdapter;
         appChooserAdapter3.notifyDataSetChanged();
     }

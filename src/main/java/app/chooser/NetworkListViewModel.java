@@ -14,11 +14,11 @@ import java.util.List;
 public final class NetworkListViewModel extends BaseViewModel {
     public final SingleLiveEvent<List<Network>> networks = new SingleLiveEvent<>();
 
-    public final void refreshNetworks() {
+    public final void getNetworks() {
         ArrayList<Network> list = new ArrayList<>();
         // Repository networks come first, followed by those stored in the database.
         list.addAll(getRepository().getNetworks());
         list.addAll(getRepository().localDataSource.appDatabase.networkDao().getAll());
-        this.networks.i(list);
+        this.networks.setValue(list);
     }
 }

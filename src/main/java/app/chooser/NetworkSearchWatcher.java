@@ -26,7 +26,7 @@ public final class NetworkSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AppChooserAdapter appChooserAdapter = this.activity.appAdapter;
-        // A new filter bound to the current adapter is built for each change.
-        new AppChooserAdapter.AppChooserFilter(appChooserAdapter).filter(charSequence);
+        // The adapter builds a new filter bound to itself for each change.
+        appChooserAdapter.getFilter().filter(charSequence);
     }
 }

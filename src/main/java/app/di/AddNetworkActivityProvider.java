@@ -1,11 +1,11 @@
 package app.di;
 
-public class AddNetworkActivityProvider implements j.a.a {
+public class AddNetworkActivityProvider implements javax.inject.Provider {
   /**
    * Returns a new AddNetworkBuilder from the component on each call.
    */
   @Override public Object get() {
-    return component.new AddNetworkBuilder(null);
+    return component.new AddNetworkActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

@@ -1,18 +1,18 @@
 package app.di;
 
-public class AddNetworkActivitySubcomponentProvider implements j.a.a {
+public class AddNetworkActivitySubcomponentProvider implements javax.inject.Provider {
   /**
-   * The builder comes from the MediaDetail subcomponent passed in, not the app component, so it
-   * belongs to that parent.
+   * The builder comes from the component passed in, so it
+   * belongs to that component.
    */
   @Override public Object get() {
-    return parentComponent.new AddNetworkActivitySubcomponentBuilder(null);
+    return parentComponent.new AddNetworkActivitySubcomponentBuilderInternal();
   }
 
-  public final DaggerAppComponent.MediaDetailActivitySubcomponentImpl parentComponent;
+  public final DaggerAppComponent parentComponent;
 
   public AddNetworkActivitySubcomponentProvider(
-      DaggerAppComponent.MediaDetailActivitySubcomponentImpl parentComponent) {
+      DaggerAppComponent parentComponent) {
     this.parentComponent = parentComponent;
   }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-public class AddNetworkBuilderChainProvider implements j.a.a {
+public class AddNetworkBuilderChainProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new AddNetworkBuilderChain(null);
+    return component.new AddNetworkActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

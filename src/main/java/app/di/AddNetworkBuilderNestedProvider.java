@@ -1,11 +1,11 @@
 package app.di;
 
-public class AddNetworkBuilderNestedProvider implements j.a.a {
+public class AddNetworkBuilderNestedProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new AddNetworkBuilderNested(null);
+    return component.new AddNetworkActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

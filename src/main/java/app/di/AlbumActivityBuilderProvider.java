@@ -1,11 +1,11 @@
 package app.di;
 
-public class AlbumActivityBuilderProvider implements j.a.a {
+public class AlbumActivityBuilderProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new AlbumActivityBuilder(null);
+    return component.new AlbumActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

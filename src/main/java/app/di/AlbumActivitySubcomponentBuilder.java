@@ -3,7 +3,7 @@ package app.di;
 /**
  * The nested Builder declares no methods; this interface adds nothing to its generic base.
  */
-public interface AlbumActivitySubcomponentBuilder extends g.a.a<g.a.b> {
+public interface AlbumActivitySubcomponentBuilder extends dagger.android.AndroidInjector<com.fx.dual.messenger.ui.storage.album.AlbumActivity> {
 
   interface Builder {
   }

@@ -1,11 +1,11 @@
 package app.di;
 
-public class AppActivityBuilderProvider implements j.a.a {
+public class AppActivityBuilderProvider implements javax.inject.Provider {
   /**
    * Creates a new builder bound to this component on every call; nothing cached.
    */
   @Override public Object get() {
-    return component.new AppActivityBuilder(null);
+    return component.new AppActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

@@ -1,17 +1,17 @@
 package app.di;
 
-public class AppActivitySubcomponentProvider implements j.a.a {
+public class AppActivitySubcomponentProvider implements javax.inject.Provider {
   /**
-   * Builds from the MediaDetail parent instance given here, a new builder per call.
+   * Builds from the component instance given here, a new builder per call.
    */
   @Override public Object get() {
-    return parentComponent.new AppActivitySubcomponentBuilder(null);
+    return parentComponent.new AppActivitySubcomponentBuilderInternal();
   }
 
-  public final DaggerAppComponent.MediaDetailActivitySubcomponentImpl parentComponent;
+  public final DaggerAppComponent parentComponent;
 
   public AppActivitySubcomponentProvider(
-      DaggerAppComponent.MediaDetailActivitySubcomponentImpl parentComponent) {
+      DaggerAppComponent parentComponent) {
     this.parentComponent = parentComponent;
   }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-public class AppBuilderProvider implements j.a.a {
+public class AppBuilderProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new AppBuilder(null);
+    return component.new AppActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

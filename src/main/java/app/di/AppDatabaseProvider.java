@@ -1,22 +1,26 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.local.AppDatabaseMigration;
 import com.fx.dual.messenger.data.source.local.AppDatabase;
 
 import java.util.Objects;
 
-public final class AppDatabaseProvider implements j.a.a{
+public final class AppDatabaseProvider implements javax.inject.Provider{
   @Override public Object get() {
     DatabaseModule databaseModule = this.databaseModule;
     // The application is fetched on every call, even after the database exists; only the first
     // call's application builds it.
     Application application = this.application.get();
     Objects.requireNonNull(databaseModule);
-    l.u.c.j_2.e(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     AppDatabase.Companion companion = AppDatabase.Companion;
-    l.u.c.j_2.e(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     // Shared instance, created once under the companion's lock
     AppDatabase instance = AppDatabase.instance;
     // The unlocked read is the fast path; the read under the lock stops two racing threads from
@@ -26,13 +30,12 @@ public final class AppDatabaseProvider implements j.a.a{
       synchronized (companion) {
         instance = AppDatabase.instance;
         if (instance == null) {
-          e.v.j_2.a builder = e.u.a.h(application, AppDatabase.class, "DualMessenger");
-          builder.g = true;
-          builder.a(new AppDatabaseMigration());
-          builder.h = false;
-          builder.i = true;
-          e.v.j_2 database = builder.b();
-          l.u.c.j_2.d(database,
+          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "DualMessenger");
+          builder.allowMainThreadQueries();
+          builder.addMigrations(new AppDatabaseMigration());
+          builder.fallbackToDestructiveMigration();
+          RoomDatabase database = builder.build();
+          Intrinsics.checkNotNullExpressionValue(database,
               "databaseBuilder(context, AppDatabase::class.java, \"DualMessenger\")\n                .allowMainThreadQueries()\n                .addMigrations(object : Migration(0, 1) {\n                    override fun migrate(database: SupportSQLiteDatabase) {\n                        // do something when update version\n                    }\n                })\n                .fallbackToDestructiveMigration()\n                .build()");
           // Stored in the static field and the local together, so later calls skip the lock.
           instance = AppDatabase.instance = (AppDatabase) database;
@@ -44,10 +47,10 @@ public final class AppDatabaseProvider implements j.a.a{
 
   public final DatabaseModule databaseModule;
 
-  public final j.a.a<Application> application;
+  public final javax.inject.Provider<Application> application;
 
   public AppDatabaseProvider(DatabaseModule databaseModule,
-      j.a.a<Application> application) {
+      javax.inject.Provider<Application> application) {
     this.databaseModule = databaseModule;
     this.application = application;
   }

@@ -52,7 +52,7 @@ import app.storage.StorageViewModel;
 import app.storage.StorageViewModelFactory;
 import app.album.listeners.AlbumViewModel;
 import app.album.listeners.AlbumViewModelProvider;
-import app.ui.storage.media.MediaViewModel;
+import app.media.ui.listeners.MediaViewModel;
 import app.media.ui.listeners.MediaViewModelFactory;
 import app.media.detail.DetailPagerBase;
 import app.media.detail.PhotoDetailBase;
@@ -69,7 +69,11 @@ import app.event.state.EmptyStateFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
@@ -84,41 +88,41 @@ import java.util.Objects;
  * come only through builder(), which requires an Application before build().
  */
 public final class DaggerAppComponent implements AppComponent {
-  public Provider<MainActivitySubcomponentBuilder> mainActivitySubcomponentBuilderProvider;
+  public Provider<MainActivitySubcomponent> mainActivitySubcomponentBuilderProvider;
 
-  public Provider<WebsiteActivitySubcomponentBuilder> websiteActivitySubcomponentBuilderProvider;
+  public Provider<WebsiteActivitySubcomponent> websiteActivitySubcomponentBuilderProvider;
 
-  public Provider<AppActivitySubcomponentBuilder> appActivitySubcomponentBuilderProvider;
+  public Provider<AppActivitySubcomponent> appActivitySubcomponentBuilderProvider;
 
-  public Provider<SettingActivitySubcomponentBuilder> settingActivitySubcomponentBuilderProvider;
+  public Provider<SettingActivitySubcomponent> settingActivitySubcomponentBuilderProvider;
 
-  public Provider<PinActivitySubcomponentBuilder> pinActivitySubcomponentBuilderProvider;
+  public Provider<PinActivitySubcomponent> pinActivitySubcomponentBuilderProvider;
 
-  public Provider<NoteComposeActivitySubcomponentBuilder>
+  public Provider<NoteComposeActivitySubcomponent>
       noteComposeActivitySubcomponentBuilderProvider;
 
-  public Provider<SplashActivitySubcomponentBuilder> splashActivitySubcomponentBuilderProvider;
+  public Provider<SplashActivitySubcomponent> splashActivitySubcomponentBuilderProvider;
 
-  public Provider<AddNetworkActivitySubcomponentBuilder>
+  public Provider<AddNetworkActivitySubcomponent>
       addNetworkActivitySubcomponentBuilderProvider;
 
-  public Provider<PrivateBrowserActivitySubcomponentBuilder>
+  public Provider<PrivateBrowserActivitySubcomponent>
       privateBrowserActivitySubcomponentBuilderProvider;
 
-  public Provider<PasswordActivitySubcomponentBuilder> passwordActivitySubcomponentBuilderProvider;
+  public Provider<PasswordActivitySubcomponent> passwordActivitySubcomponentBuilderProvider;
 
-  public Provider<ListNoteActivitySubcomponentBuilder> listNoteActivitySubcomponentBuilderProvider;
+  public Provider<ListNoteActivitySubcomponent> listNoteActivitySubcomponentBuilderProvider;
 
-  public Provider<StorageActivitySubcomponentBuilder> storageActivitySubcomponentBuilderProvider;
+  public Provider<StorageActivitySubcomponent> storageActivitySubcomponentBuilderProvider;
 
-  public Provider<AlbumActivitySubcomponentBuilder> albumActivitySubcomponentBuilderProvider;
+  public Provider<AlbumActivitySubcomponent> albumActivitySubcomponentBuilderProvider;
 
-  public Provider<MediaActivitySubcomponentBuilder> mediaActivitySubcomponentBuilderProvider;
+  public Provider<MediaActivitySubcomponent> mediaActivitySubcomponentBuilderProvider;
 
-  public Provider<MediaDetailActivitySubcomponentBuilder>
+  public Provider<MediaDetailActivitySubcomponent>
       mediaDetailActivitySubcomponentBuilderProvider;
 
-  public Provider<Application> applicationProvider;
+  public Provider applicationProvider;
 
   public Provider<AdsService> adsServiceProvider;
 
@@ -168,7 +172,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Keyed by ViewModel class. Consumed by ViewModelFactoryProvider when
    * bindViewModelFactoryProvider is assigned.
    */
-  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> getMapOfClassOfAndProviderOfViewModelProvider;
+  public Provider getMapOfClassOfAndProviderOfViewModelProvider;
 
   public Provider<ViewModelFactory> bindViewModelFactoryProvider;
 
@@ -223,8 +227,16 @@ public final class DaggerAppComponent implements AppComponent {
    * maps has content.
    */
   public final DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-    return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(),
+    return newInjector(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(),
         ImmutableMap.of(), ImmutableMap.of());
+  }
+
+  /**
+   * A DispatchingAndroidInjector over the class-keyed map; the other maps hold no entries.
+   */
+  private static <T> DispatchingAndroidInjector<T> newInjector(
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> classKeys, Map<?, ?>... unused) {
+    return DispatchingAndroidInjector_Factory.newInstance(classKeys, ImmutableMap.of());
   }
 
   @SuppressWarnings("unchecked")
@@ -233,107 +245,107 @@ public final class DaggerAppComponent implements AppComponent {
     // than reusing one. The builders are inner classes and need this component instance to reach
     // its providers.
     this.mainActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<MainActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<MainActivitySubcomponent>() {
           @Override
-          public MainActivitySubcomponentBuilder get() {
+          public MainActivitySubcomponent get() {
             return new MainActivitySubcomponentBuilderInternal();
           }
         };
     this.websiteActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<WebsiteActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<WebsiteActivitySubcomponent>() {
           @Override
-          public WebsiteActivitySubcomponentBuilder get() {
+          public WebsiteActivitySubcomponent get() {
             return new WebsiteActivitySubcomponentBuilderInternal();
           }
         };
     this.appActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<AppActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<AppActivitySubcomponent>() {
           @Override
-          public AppActivitySubcomponentBuilder get() {
+          public AppActivitySubcomponent get() {
             return new AppActivitySubcomponentBuilderInternal();
           }
         };
     this.settingActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<SettingActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<SettingActivitySubcomponent>() {
           @Override
-          public SettingActivitySubcomponentBuilder get() {
+          public SettingActivitySubcomponent get() {
             return new SettingActivitySubcomponentBuilderInternal();
           }
         };
     this.pinActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<PinActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<PinActivitySubcomponent>() {
           @Override
-          public PinActivitySubcomponentBuilder get() {
+          public PinActivitySubcomponent get() {
             return new PinActivitySubcomponentBuilderInternal();
           }
         };
     this.noteComposeActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<NoteComposeActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<NoteComposeActivitySubcomponent>() {
           @Override
-          public NoteComposeActivitySubcomponentBuilder get() {
+          public NoteComposeActivitySubcomponent get() {
             return new NoteComposeActivitySubcomponentBuilderInternal();
           }
         };
     this.splashActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<SplashActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<SplashActivitySubcomponent>() {
           @Override
-          public SplashActivitySubcomponentBuilder get() {
+          public SplashActivitySubcomponent get() {
             return new SplashActivitySubcomponentBuilderInternal();
           }
         };
     this.addNetworkActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<AddNetworkActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<AddNetworkActivitySubcomponent>() {
           @Override
-          public AddNetworkActivitySubcomponentBuilder get() {
+          public AddNetworkActivitySubcomponent get() {
             return new AddNetworkActivitySubcomponentBuilderInternal();
           }
         };
     this.privateBrowserActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<PrivateBrowserActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<PrivateBrowserActivitySubcomponent>() {
           @Override
-          public PrivateBrowserActivitySubcomponentBuilder get() {
+          public PrivateBrowserActivitySubcomponent get() {
             return new PrivateBrowserActivitySubcomponentBuilderInternal();
           }
         };
     this.passwordActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<PasswordActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<PasswordActivitySubcomponent>() {
           @Override
-          public PasswordActivitySubcomponentBuilder get() {
+          public PasswordActivitySubcomponent get() {
             return new PasswordActivitySubcomponentBuilderInternal();
           }
         };
     this.listNoteActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<ListNoteActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<ListNoteActivitySubcomponent>() {
           @Override
-          public ListNoteActivitySubcomponentBuilder get() {
+          public ListNoteActivitySubcomponent get() {
             return new ListNoteActivitySubcomponentBuilderInternal();
           }
         };
     this.storageActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<StorageActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<StorageActivitySubcomponent>() {
           @Override
-          public StorageActivitySubcomponentBuilder get() {
+          public StorageActivitySubcomponent get() {
             return new StorageActivitySubcomponentBuilderInternal();
           }
         };
     this.albumActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<AlbumActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<AlbumActivitySubcomponent>() {
           @Override
-          public AlbumActivitySubcomponentBuilder get() {
+          public AlbumActivitySubcomponent get() {
             return new AlbumActivitySubcomponentBuilderInternal();
           }
         };
     this.mediaActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<MediaActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<MediaActivitySubcomponent>() {
           @Override
-          public MediaActivitySubcomponentBuilder get() {
+          public MediaActivitySubcomponent get() {
             return new MediaActivitySubcomponentBuilderInternal();
           }
         };
     this.mediaDetailActivitySubcomponentBuilderProvider =
-        new javax.inject.Provider<MediaDetailActivitySubcomponentBuilder>() {
+        new javax.inject.Provider<MediaDetailActivitySubcomponent>() {
           @Override
-          public MediaDetailActivitySubcomponentBuilder get() {
+          public MediaDetailActivitySubcomponent get() {
             return new MediaDetailActivitySubcomponentBuilderInternal();
           }
         };
@@ -373,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
     // mediaFileManagerProvider must be assigned before these lines.
     this.addNetworkServicesProvider = new AddNetworkServicesProvider(applicationProvider,
         appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
-    this.passwordModuleFactory = new PasswordModuleFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
+    this.passwordModuleFactory = new PasswordModuleFactory(applicationProvider, appRepositoryProvider, (Provider) provideEmptyStateProvider);
     this.storageViewModelFactory = new StorageViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.mediaViewModelFactory = new MediaViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
     this.albumViewModelProvider = new AlbumViewModelProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
@@ -408,39 +420,33 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(DaggerApplication instance) {
-    // Only this injector is kept. activityInjector must be set before needToInject is cleared
-    // below.
-    instance.activityInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-        ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+    // Only this injector is kept.
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+        ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
     // The remaining injectors are built but not stored
-    new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
+    newInjector(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
         ImmutableMap.of());
     getDispatchingAndroidInjectorOfFragment();
-    new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
+    newInjector(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
         ImmutableMap.of());
-    new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
+    newInjector(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
         ImmutableMap.of());
-    // Cleared last, so the application reports injection as done only after activityInjector has
-    // been assigned.
-    instance.needToInject = false;
   }
 
   /**
    * Same steps as inject(DaggerApplication), applied to BaseApplication.
    */
   public void injectApplication(BaseApplication application) {
-    application.activityInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-        ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+    DaggerApplication_MembersInjector.injectAndroidInjector(application, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+        ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
     // The remaining injectors are built but not stored
-    new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
+    newInjector(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
         ImmutableMap.of());
     getDispatchingAndroidInjectorOfFragment();
-    new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
+    newInjector(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
         ImmutableMap.of());
-    new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
+    newInjector(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(), ImmutableMap.of(),
         ImmutableMap.of());
-    // Cleared only after activityInjector has been assigned, as in inject().
-    application.needToInject = false;
   }
 
   /**
@@ -489,10 +495,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Builder for the MainActivity injector. seedInstance must be called with a non-null activity
    * before build(). The other activity builders below follow the same rules.
    */
-  public final class MainActivitySubcomponentBuilderInternal extends MainActivitySubcomponentBuilder {
+  public final class MainActivitySubcomponentBuilderInternal extends MainActivitySubcomponent {
     public MainActivity seedInstance;
 
-    private MainActivitySubcomponentBuilderInternal() {
+    MainActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -514,10 +520,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class WebsiteActivitySubcomponentBuilderInternal extends WebsiteActivitySubcomponentBuilder {
+  public final class WebsiteActivitySubcomponentBuilderInternal extends WebsiteActivitySubcomponent {
     public WebsiteActivity seedInstance;
 
-    private WebsiteActivitySubcomponentBuilderInternal() {
+    WebsiteActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -535,10 +541,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class AppActivitySubcomponentBuilderInternal extends AppActivitySubcomponentBuilder {
+  public final class AppActivitySubcomponentBuilderInternal extends AppActivitySubcomponent {
     public AppActivity seedInstance;
 
-    private AppActivitySubcomponentBuilderInternal() {
+    AppActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -556,10 +562,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class SettingActivitySubcomponentBuilderInternal extends SettingActivitySubcomponentBuilder {
+  public final class SettingActivitySubcomponentBuilderInternal extends SettingActivitySubcomponent {
     public SettingActivity seedInstance;
 
-    private SettingActivitySubcomponentBuilderInternal() {
+    SettingActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -577,10 +583,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class PinActivitySubcomponentBuilderInternal extends PinActivitySubcomponentBuilder {
+  public final class PinActivitySubcomponentBuilderInternal extends PinActivitySubcomponent {
     public PinActivity seedInstance;
 
-    private PinActivitySubcomponentBuilderInternal() {
+    PinActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -598,10 +604,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class NoteComposeActivitySubcomponentBuilderInternal extends NoteComposeActivitySubcomponentBuilder {
+  public final class NoteComposeActivitySubcomponentBuilderInternal extends NoteComposeActivitySubcomponent {
     public NoteComposeActivity seedInstance;
 
-    private NoteComposeActivitySubcomponentBuilderInternal() {
+    NoteComposeActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -619,10 +625,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class SplashActivitySubcomponentBuilderInternal extends SplashActivitySubcomponentBuilder {
+  public final class SplashActivitySubcomponentBuilderInternal extends SplashActivitySubcomponent {
     public SplashActivity seedInstance;
 
-    private SplashActivitySubcomponentBuilderInternal() {
+    SplashActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -640,10 +646,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class AddNetworkActivitySubcomponentBuilderInternal extends AddNetworkActivitySubcomponentBuilder {
+  public final class AddNetworkActivitySubcomponentBuilderInternal extends AddNetworkActivitySubcomponent {
     public AddNetworkActivity seedInstance;
 
-    private AddNetworkActivitySubcomponentBuilderInternal() {
+    AddNetworkActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -661,10 +667,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class PrivateBrowserActivitySubcomponentBuilderInternal extends PrivateBrowserActivitySubcomponentBuilder {
+  public final class PrivateBrowserActivitySubcomponentBuilderInternal extends PrivateBrowserActivitySubcomponent {
     public PrivateBrowserActivity seedInstance;
 
-    private PrivateBrowserActivitySubcomponentBuilderInternal() {
+    PrivateBrowserActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -682,10 +688,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class PasswordActivitySubcomponentBuilderInternal extends PasswordActivitySubcomponentBuilder {
+  public final class PasswordActivitySubcomponentBuilderInternal extends PasswordActivitySubcomponent {
     public PasswordActivity seedInstance;
 
-    private PasswordActivitySubcomponentBuilderInternal() {
+    PasswordActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -703,10 +709,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class ListNoteActivitySubcomponentBuilderInternal extends ListNoteActivitySubcomponentBuilder {
+  public final class ListNoteActivitySubcomponentBuilderInternal extends ListNoteActivitySubcomponent {
     public ListNoteActivity seedInstance;
 
-    private ListNoteActivitySubcomponentBuilderInternal() {
+    ListNoteActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -724,10 +730,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class StorageActivitySubcomponentBuilderInternal extends StorageActivitySubcomponentBuilder {
+  public final class StorageActivitySubcomponentBuilderInternal extends StorageActivitySubcomponent {
     public StorageActivity seedInstance;
 
-    private StorageActivitySubcomponentBuilderInternal() {
+    StorageActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -745,10 +751,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class AlbumActivitySubcomponentBuilderInternal extends AlbumActivitySubcomponentBuilder {
+  public final class AlbumActivitySubcomponentBuilderInternal extends AlbumActivitySubcomponent {
     public AlbumActivity seedInstance;
 
-    private AlbumActivitySubcomponentBuilderInternal() {
+    AlbumActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -766,10 +772,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class MediaActivitySubcomponentBuilderInternal extends MediaActivitySubcomponentBuilder {
+  public final class MediaActivitySubcomponentBuilderInternal extends MediaActivitySubcomponent {
     public MediaActivity seedInstance;
 
-    private MediaActivitySubcomponentBuilderInternal() {
+    MediaActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -787,10 +793,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class MediaDetailActivitySubcomponentBuilderInternal extends MediaDetailActivitySubcomponentBuilder {
+  public final class MediaDetailActivitySubcomponentBuilderInternal extends MediaDetailActivitySubcomponent {
     public MediaDetailActivity seedInstance;
 
-    private MediaDetailActivitySubcomponentBuilderInternal() {
+    MediaDetailActivitySubcomponentBuilderInternal() {
     }
 
     @Override
@@ -821,8 +827,8 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(MainActivity activity) {
       // This fragment injector is keyed by activity classes only. A fragment hosted here has no
       // entry to be injected from.
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       // Every activity receives the same ViewModelFactory instance, created on the first
       // injection.
@@ -838,8 +844,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(WebsiteActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -853,8 +859,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(AppActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -868,8 +874,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(SettingActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -883,8 +889,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(PinActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -898,8 +904,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(NoteComposeActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -913,8 +919,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(SplashActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -928,8 +934,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(AddNetworkActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -947,8 +953,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(PrivateBrowserActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -962,8 +968,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(PasswordActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -977,8 +983,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ListNoteActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -992,8 +998,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(StorageActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -1007,8 +1013,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(AlbumActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -1022,8 +1028,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MediaActivity activity) {
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(mapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -1072,9 +1078,9 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(MediaDetailActivity activity) {
       // Uses the 17-entry map that includes the two detail fragments, not the activity-only map.
       // So PhotoDetailFragment and VideoDetailFragment hosted here resolve to their builders.
-      activity.fragmentInjector = new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(),
-          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
-      new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(),
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, newInjector(getMapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
+      newInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(),
           ImmutableMap.of(), ImmutableMap.of());
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
@@ -1148,8 +1154,8 @@ public final class DaggerAppComponent implements AppComponent {
       public void inject(PhotoDetailFragment fragment) {
         // Child fragments of this fragment resolve against the same 17-entry map, so a nested
         // photo or video detail fragment can be injected too.
-        fragment.childFragmentInjector = new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(),
-            ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, newInjector(getMapOfClassOfAndProviderOfFactoryOf(),
+            ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
         fragment.viewModelFactory = bindViewModelFactoryProvider.get();
         provideEmptyStateProvider.get();
       }
@@ -1190,8 +1196,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(VideoDetailFragment fragment) {
-        fragment.childFragmentInjector = new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(),
-            ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, newInjector(getMapOfClassOfAndProviderOfFactoryOf(),
+            ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
         fragment.viewModelFactory = bindViewModelFactoryProvider.get();
         provideEmptyStateProvider.get();
       }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fx.dual.messenger.data.source.local.AppDatabase;
 
 import app.local.LocalDataSource;
@@ -7,30 +8,30 @@ import app.media.util.MediaFileManager;
 
 import java.util.Objects;
 
-public final class LocalDataSourceProvider implements j.a.a{
+public final class LocalDataSourceProvider implements javax.inject.Provider{
   @Override public Object get() {
     DatabaseModule module = databaseModule;
-    j.a.a<AppDatabase> appDatabaseProvider = this.appDatabaseProvider;
-    j.a.a<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
+    javax.inject.Provider<AppDatabase> appDatabaseProvider = this.appDatabaseProvider;
+    javax.inject.Provider<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
     // The database is fetched before the file manager, and both before the module null check, so
     // both providers run even if the module is null.
     AppDatabase database = appDatabaseProvider.get();
     MediaFileManager fileUtils = fileUtilsProvider.get();
     Objects.requireNonNull(module);
-    l.u.c.j_2.e(database, "appDatabase");
-    l.u.c.j_2.e(fileUtils, "fileUtils");
+    Intrinsics.checkNotNullParameter(database, "appDatabase");
+    Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
     // A new LocalDataSource per call, wrapping whatever instances the two providers return.
     return new LocalDataSource(database, fileUtils);
   }
 
   public final DatabaseModule databaseModule;
 
-  public final j.a.a<AppDatabase> appDatabaseProvider;
+  public final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  public final j.a.a<MediaFileManager> fileUtilsProvider;
+  public final javax.inject.Provider<MediaFileManager> fileUtilsProvider;
 
   public LocalDataSourceProvider(DatabaseModule databaseModule,
-      j.a.a<AppDatabase> appDatabaseProvider, j.a.a<MediaFileManager> fileUtilsProvider) {
+      javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
     this.databaseModule = databaseModule;
     this.appDatabaseProvider = appDatabaseProvider;
     this.fileUtilsProvider = fileUtilsProvider;

@@ -1,11 +1,11 @@
 package app.di;
 
-public class MainActivityBuilderProvider implements j.a.a {
+public class MainActivityBuilderProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new MainActivityBuilder(null);
+    return component.new MainActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

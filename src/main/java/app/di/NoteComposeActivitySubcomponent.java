@@ -5,5 +5,5 @@ import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity;
 /**
  * Declares no members; all behavior comes from the generic base typed to NoteComposeActivity.
  */
-public abstract class NoteComposeActivitySubcomponent extends g.a.a.a_2<NoteComposeActivity> {
+public abstract class NoteComposeActivitySubcomponent extends dagger.android.AndroidInjector.Builder<NoteComposeActivity> {
 }

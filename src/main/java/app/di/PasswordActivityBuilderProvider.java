@@ -1,11 +1,11 @@
 package app.di;
 
-public class PasswordActivityBuilderProvider implements j.a.a {
+public class PasswordActivityBuilderProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new PasswordActivityBuilder(null);
+    return component.new PasswordActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

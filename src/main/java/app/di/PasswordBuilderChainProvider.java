@@ -1,11 +1,11 @@
 package app.di;
 
-public class PasswordBuilderChainProvider implements j.a.a {
+public class PasswordBuilderChainProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new PasswordBuilderChain(null);
+    return component.new PasswordActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

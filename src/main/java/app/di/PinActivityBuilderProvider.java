@@ -1,11 +1,11 @@
 package app.di;
 
-public class PinActivityBuilderProvider implements j.a.a {
+public class PinActivityBuilderProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new PinActivityBuilder(null);
+    return component.new PinActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

@@ -5,5 +5,5 @@ import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 /**
  * Declares no members; all behavior comes from the generic base typed to PrivateBrowserActivity.
  */
-public abstract class PrivateBrowserActivitySubcomponent extends g.a.a.a_2<PrivateBrowserActivity> {
+public abstract class PrivateBrowserActivitySubcomponent extends dagger.android.AndroidInjector.Builder<PrivateBrowserActivity> {
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-public class PrivateBrowserBuilderProvider implements j.a.a {
+public class PrivateBrowserBuilderProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new PrivateBrowserBuilder(null);
+    return component.new PrivateBrowserActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

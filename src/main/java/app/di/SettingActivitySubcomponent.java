@@ -5,5 +5,5 @@ import com.fx.dual.messenger.ui.setting.SettingActivity;
 /**
  * Declares no members; all behavior comes from the generic base typed to SettingActivity.
  */
-public abstract class SettingActivitySubcomponent extends g.a.a.a_2<SettingActivity> {
+public abstract class SettingActivitySubcomponent extends dagger.android.AndroidInjector.Builder<SettingActivity> {
 }

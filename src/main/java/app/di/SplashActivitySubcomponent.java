@@ -5,5 +5,5 @@ import com.fx.dual.messenger.ui.splash.SplashActivity;
 /**
  * Declares no members; all behavior comes from the generic base typed to SplashActivity.
  */
-public abstract class SplashActivitySubcomponent extends g.a.a.a_2<SplashActivity> {
+public abstract class SplashActivitySubcomponent extends dagger.android.AndroidInjector.Builder<SplashActivity> {
 }

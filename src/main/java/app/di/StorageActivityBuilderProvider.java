@@ -1,11 +1,11 @@
 package app.di;
 
-public class StorageActivityBuilderProvider implements j.a.a {
+public class StorageActivityBuilderProvider implements javax.inject.Provider {
   /**
    * Each call returns a fresh builder tied to this component instance.
    */
   @Override public Object get() {
-    return component.new StorageActivityBuilder(null);
+    return component.new StorageActivitySubcomponentBuilderInternal();
   }
 
   public final DaggerAppComponent component;

@@ -5,5 +5,5 @@ import com.fx.dual.messenger.ui.storage.StorageActivity;
 /**
  * Declares no members; all behavior comes from the generic base typed to StorageActivity.
  */
-public abstract class StorageActivitySubcomponent extends g.a.a.a_2<StorageActivity> {
+public abstract class StorageActivitySubcomponent extends dagger.android.AndroidInjector.Builder<StorageActivity> {
 }

@@ -3,6 +3,8 @@ package app.event;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import io.reactivex.subjects.PublishSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBus {
@@ -13,17 +15,16 @@ public final class EventBus {
     /**
      * Assigned once in the static block, so every sender and subscriber sees the same object.
      */
-    public static final i.a.s.b<Object> events;
+    public static final PublishSubject<Object> events;
 
     static {
-        i.a.s.b<Object> create = new i.a.s.b<>();
-        Intrinsics.d(create, "create<Any>()");
+        PublishSubject<Object> create = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(create, "create<Any>()");
         events = create;
         // The lock and references below are created and not kept
         ReentrantReadWriteLock reentrantLock = new ReentrantReadWriteLock();
         reentrantLock.readLock();
         reentrantLock.writeLock();
-        new AtomicReference<>(i.a.s.a.w);
         new AtomicReference<>();
         new AtomicReference<>();
     }

@@ -7,7 +7,7 @@ public final class EventUpdateCookie {
     public final String cookie;
 
     public EventUpdateCookie(int id, String cookie) {
-        Intrinsics.e(cookie, "cookie");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
         this.id = id;
         this.cookie = cookie;
     }
@@ -22,7 +22,7 @@ public final class EventUpdateCookie {
 
         EventUpdateCookie otherCookie = (EventUpdateCookie) other;
         if (this.id != otherCookie.id) return false;
-        if (!Intrinsics.a(this.cookie, otherCookie.cookie)) return false;
+        if (!Intrinsics.areEqual(this.cookie, otherCookie.cookie)) return false;
         return true;
     }
 

@@ -1,18 +1,21 @@
 package app.local;
 
-import l.u.c.j_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes 0 and 1 to the superclass; a(database) issues no statements.
+ * Passes 0 and 1 to the superclass; migrate(database) issues no statements.
  */
-public final class AppDatabaseMigration extends e.v.o.a {
+public final class AppDatabaseMigration extends Migration {
 
     public AppDatabaseMigration() {
         super(0, 1);
     }
 
     @Override
-    public void a(e.x.a.b database) {
-        j_2.e(database, "database");
+    public void migrate(SupportSQLiteDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 }

@@ -4,20 +4,22 @@ import app.media.util.MediaFileManager;
 
 import com.fx.dual.messenger.data.source.local.AppDatabase;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the database and media file manager; AppRepository and PathCheckSubscriber read these
- * fields directly.
+ * fields directly. database is the same AppDatabase under the name some callers use.
  */
 public final class LocalDataSource {
     public LocalDataSource(AppDatabase appDatabase, MediaFileManager fileUtils) {
-        j_2.e(appDatabase, "appDatabase");
-        j_2.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.appDatabase = appDatabase;
+        this.database = appDatabase;
         this.fileUtils = fileUtils;
     }
 
     public final AppDatabase appDatabase;
+    public final AppDatabase database;
     public final MediaFileManager fileUtils;
 }

@@ -2,12 +2,12 @@ package app.local;
 
 import android.content.Context;
 
-import i.a.g_2;
-import i.a.p.e.c.d_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PathCheckSubscriber {
+public final class PathCheckSubscriber implements ObservableOnSubscribe<Boolean> {
     public final LocalDataSource localSource;
     public final Context context;
     public final String path;
@@ -22,33 +22,27 @@ public final class PathCheckSubscriber {
      * Emits true when the video at path is saved to the gallery; a false result or any exception
      * is sent as an error instead.
      */
-    public final void subscribe(g_2 emitter) {
+    public final void subscribe(ObservableEmitter<Boolean> emitter) {
         LocalDataSource localDataSource = this.localSource;
         Context context = this.context;
         String path = this.path;
-        j_2.e(localDataSource, "this$0");
-        j_2.e(context, "$context");
-        j_2.e(path, "$path");
-        j_2.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(localDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(path, "$path");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         try {
             boolean saved = localDataSource.fileUtils.saveVideoToGallery(context, path);
             if (saved) {
                 Boolean result = saved;
-                d_2.a createEmitter = (d_2.a) emitter;
-                // Emits the result unless it is null or the emitter is already disposed
-                if (result == null) {
-                    createEmitter.a(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
-                } else if (createEmitter.get() != i.a.p.a.b.DISPOSED) {
-                    createEmitter.a.g(result);
-                }
+                emitter.onNext(result);
             } else {
                 // A failed save sends a bare Throwable with no message, so it cannot be told apart
                 // from other failures by its text.
                 Throwable error = new Throwable();
-                ((d_2.a) emitter).a(error);
+                emitter.onError(error);
             }
         } catch (Exception e) {
-            ((d_2.a) emitter).a(e);
+            emitter.onError(e);
         }
     }
 }

@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,20 +32,21 @@ public final class AccountCookieUpdater implements Consumer<EventUpdateCookie> {
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         AppAccount appAccount = null;
         if (accountViewModel != null) {
-            appAccount = accountViewModel.getRepository().localDataSource.database.accountDao().findById(updateEvent.accountId);
+            appAccount = accountViewModel.getRepository().localDataSource.database.accountDao().getAccountById(updateEvent.id);
         }
         if (appAccount != null) {
             appAccount.setCookie(updateEvent.cookie);
             int defaultValue = MainActivity.DEFAULT_VALUE;
             Iterable<AppAccount> accounts = mainActivity.getMainViewModel().accounts;
-            ArrayList arrayList = new ArrayList(f.i.a.d_2.n(accounts, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             Iterator<AppAccount> iterator = accounts.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(Integer.valueOf(iterator.next().getId()));
             }
             // The row is found by id, e.g. ids [4, 7, 9] with accountId 7 give index 1; an id not
-            // in the adapter gives -1.
-            int indexOf = arrayList.indexOf(Integer.valueOf(updateEvent.accountId));
+            // in the adapter gives -1 and changes no row.
+            int indexOf = arrayList.indexOf(Integer.valueOf(updateEvent.id));
+            if (indexOf == -1) return;
             mainActivity.getMainViewModel().accounts.set(indexOf, appAccount);
             // Only the changed row is rebound.
             mainActivity.getMainViewModel().notifyItemChanged(indexOf);

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.fx.dual.messenger.data.model.AppAccount;
 import com.fx.dual.messenger.ui.main.MainActivity;
 
-import framework.ads.AdsManager;
+import app.ads.AdsManager;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to MainActivity.itemClickListener: toggles selection in selection mode,
  * otherwise passes OpenWebsiteAction to AdsManager.
  */
-public final class AccountItemClickHandler extends FunctionReferenceImpl implements Function1<AppAccount, Unit> {
+public final class AccountItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public AccountItemClickHandler(MainActivity activity) {
         super(1, activity, MainActivity.class, "itemClickListener", "itemClickListener(Lcom/fx/dual/messenger/data/model/AppAccount;)V", 0);
     }
 
     @Override
-    public Unit invoke(AppAccount appAccount) {
-        AppAccount account = appAccount;
+    public Object invoke(Object appAccount) {
+        AppAccount account = (AppAccount) appAccount;
         Intrinsics.checkNotNullParameter(account, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;
         // isInitialized is the selection-mode flag that SelectionObserver sets when the selected
@@ -41,11 +41,11 @@ public final class AccountItemClickHandler extends FunctionReferenceImpl impleme
                 AccountViewModel accountViewModel2 = (AccountViewModel) mainActivity.viewModel;
                 if (accountViewModel2 != null) {
                     Intrinsics.checkNotNullParameter(account, "appAccount");
-                    List<AppAccount> selectedAccounts = accountViewModel2.accountList.d();
+                    List<AppAccount> selectedAccounts = accountViewModel2.accountList.getValue();
                     if (selectedAccounts != null) {
                         // remove relies on AppAccount equality to find the entry to drop.
                         selectedAccounts.remove(account);
-                        accountViewModel2.accountList.i(selectedAccounts);
+                        accountViewModel2.accountList.setValue(selectedAccounts);
                     }
                 }
             }

@@ -8,6 +8,8 @@ import java.util.List;
 import app.base.BaseViewModel;
 import app.media.util.SingleLiveEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the selected accounts and the full account list as single live events.
  */
@@ -16,19 +18,19 @@ public final class AccountViewModel extends BaseViewModel {
     public final SingleLiveEvent<List<AppAccount>> allAccountList = new SingleLiveEvent<>();
 
     public final void addAccount(AppAccount appAccount) {
-        l.u.c.j_2.e(appAccount, "appAccount");
+        Intrinsics.checkNotNullParameter(appAccount, "appAccount");
         // While accountList has no value yet, addAccount does nothing.
-        List<AppAccount> accounts = this.accountList.d();
+        List<AppAccount> accounts = this.accountList.getValue();
         if (accounts != null) {
             // The existing list is changed in place and then posted again.
             accounts.add(appAccount);
-            this.accountList.i(accounts);
+            this.accountList.setValue(accounts);
         }
     }
 
     public final void reload() {
         // Clears the selection before loading every stored account.
-        this.accountList.i(new ArrayList<>());
-        this.allAccountList.i(getRepository().localDataSource.appDatabase.accountDao().getAll());
+        this.accountList.setValue(new ArrayList<>());
+        this.allAccountList.setValue(getRepository().localDataSource.appDatabase.accountDao().getAll());
     }
 }

@@ -8,18 +8,18 @@ import app.event.state.EmptyState;
 /**
  * Every get builds a new AccountViewModel and pulls fresh values from all three providers.
  */
-public final class AccountViewModelFactory implements j.a.a {
-    public final j.a.a<Context> contextProvider;
+public final class AccountViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final j.a.a<EmptyState> repositoryProvider;
+    public final javax.inject.Provider<EmptyState> repositoryProvider;
 
-    public final j.a.a<AppRepository> cacheProvider;
+    public final javax.inject.Provider<AppRepository> cacheProvider;
 
     @Override
     public Object get() {
-        j.a.a<Context> contextSource = this.contextProvider;
-        j.a.a<AppRepository> repositorySource = this.cacheProvider;
-        j.a.a<EmptyState> stateSource = this.repositoryProvider;
+        javax.inject.Provider<Context> contextSource = this.contextProvider;
+        javax.inject.Provider<AppRepository> repositorySource = this.cacheProvider;
+        javax.inject.Provider<EmptyState> stateSource = this.repositoryProvider;
         AccountViewModel accountViewModel = new AccountViewModel();
         accountViewModel.context = contextSource.get();
         accountViewModel.repository = repositorySource.get();
@@ -32,7 +32,7 @@ public final class AccountViewModelFactory implements j.a.a {
     /**
      * The argument order is context, repository, state, which differs from the field names.
      */
-    public AccountViewModelFactory(j.a.a<Context> contextSource, j.a.a<AppRepository> repositorySource, j.a.a<EmptyState> stateSource) {
+    public AccountViewModelFactory(javax.inject.Provider<Context> contextSource, javax.inject.Provider<AppRepository> repositorySource, javax.inject.Provider<EmptyState> stateSource) {
         this.contextProvider = contextSource;
         this.cacheProvider = repositorySource;
         this.repositoryProvider = stateSource;

@@ -11,20 +11,24 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.Objects;
 
+import app.util.DurationFormatter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog callback that renames an account once the entered text is confirmed free for that
  * account's app.
  */
-public final class AddAccountDialogCallback extends l.u.c.k_2 implements l.u.b.p_2 {
+public final class AddAccountDialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AppAccount $account;
     public final MainActivity this$0;
 
     @Override
-    public Object m(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         AlertDialog alertDialog2 = (AlertDialog) o;
         String str2 = (String) o1;
-        l.u.c.j_2.e(alertDialog2, "dialog");
-        l.u.c.j_2.e(str2, "text");
+        Intrinsics.checkNotNullParameter(alertDialog2, "dialog");
+        Intrinsics.checkNotNullParameter(str2, "text");
         AppAccount account = this.$account;
         // With no account there is nothing to rename, so the dialog just closes.
         if (account != null) {
@@ -40,7 +44,7 @@ public final class AddAccountDialogCallback extends l.u.c.k_2 implements l.u.b.p
             }
             // The new name is taken unless no account of this app already uses it
             if (num2 == null || num2.intValue() != 0) {
-                e.u.a.L(this.this$0, R.string.account_is_existed, 0, 2);
+                DurationFormatter.showErrorToast(this.this$0, R.string.account_is_existed, 0, 2);
             } else {
                 AccountViewModel accountViewModel2 = (AccountViewModel) this.this$0.viewModel;
                 if (accountViewModel2 != null) {
@@ -59,7 +63,7 @@ public final class AddAccountDialogCallback extends l.u.c.k_2 implements l.u.b.p
         } else {
             alertDialog2.dismiss();
         }
-        return l.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public AddAccountDialogCallback(AppAccount appAccount, MainActivity mainActivity) {

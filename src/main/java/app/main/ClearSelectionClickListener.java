@@ -36,12 +36,12 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
         mainViewModel.notifyDataSetChanged();
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         if (accountViewModel != null) {
-            List<AppAccount> selectedAccounts = accountViewModel.accountList.d();
+            List<AppAccount> selectedAccounts = accountViewModel.accountList.getValue();
             if (selectedAccounts != null) {
                 // The selected list is emptied in place rather than replaced, then handed back to
-                // accountList.i.
+                // accountList.setValue.
                 selectedAccounts.clear();
-                accountViewModel.accountList.i(selectedAccounts);
+                accountViewModel.accountList.setValue(selectedAccounts);
             }
         }
     }

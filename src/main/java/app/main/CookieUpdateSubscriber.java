@@ -7,42 +7,58 @@ import app.event.EventUpdateCookie;
 import com.fx.dual.messenger.ui.main.MainActivity;
 
 import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes MainActivity to cookie update events on the shared event bus. The subscription is
  * tied to the activity lifecycle, so no handler runs after the activity's scope ends.
  */
-public final class CookieUpdateSubscriber extends l.u.c.k_2 implements l.u.b.a {
+public final class CookieUpdateSubscriber extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
-    public Object d() {
-        EventBus eventBus = EventBus.INSTANCE;
-        l.u.c.j_2.e(EventUpdateCookie.class, "eventType");
-        i.a.s.b events = EventBus.events;
+    public Object invoke() {
+        EventBus eventBus = EventBus.instance;
+        Intrinsics.checkNotNullParameter(EventUpdateCookie.class, "eventType");
+        PublishSubject events = EventBus.events;
         Objects.requireNonNull(events);
         // Keep only cookie update events and cast them to their type
-        i.a.p.b.a.b typeCheck = new i.a.p.b.a.b<>(EventUpdateCookie.class);
+        Predicate typeCheck = Functions.isInstanceOf(EventUpdateCookie.class);
         // Filtering must come before the cast, so the cast never meets another event type.
-        i.a.p.e.c.g_2 filtered = new i.a.p.e.c.g_2<>(events, typeCheck);
-        i.a.p.b.a.a_2 typeCast = new i.a.p.b.a.a_2<>(EventUpdateCookie.class);
-        i.a.p.e.c.n_2 cookieEvents = new i.a.p.e.c.n_2<>(filtered, typeCast);
-        l.u.c.j_2.d(cookieEvents, "publisher.ofType(eventType)");
+        ObservableFilter filtered = new ObservableFilter<>(events, typeCheck);
+        Function typeCast = Functions.castFunction(EventUpdateCookie.class);
+        ObservableMap cookieEvents = new ObservableMap<>(filtered, typeCast);
+        Intrinsics.checkNotNullExpressionValue(cookieEvents, "publisher.ofType(eventType)");
         ComponentActivity componentActivity = this.activity;
-        int scopeProviderField = f.l.a.l.b.b.c;
-        e.r.g_2 lifecycle = componentActivity.a();
-        f.l.a.l.b.a correspondingEvents = f.l.a.l.b.a.a_4;
+        Lifecycle lifecycle = componentActivity.getLifecycle();
         // AndroidLifecycleScopeProvider takes its end event from the activity lifecycle.
-        f.l.a.l.b.b scopeProvider = new f.l.a.l.b.b(lifecycle, correspondingEvents);
-        l.u.c.j_2.b(scopeProvider, "AndroidLifecycleScopeProvider.from(this)");
-        f.l.a.a autoDisposeScope = new f.l.a.a(scopeProvider);
-        i.a.p.e.a.a scopeCompletable = new i.a.p.e.a.a(autoDisposeScope);
-        Object converted = new f.l.a.e_2(scopeCompletable).a(cookieEvents);
-        l.u.c.j_2.b(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-        f.l.a.i_2 subscribeProxy = (f.l.a.i_2) converted;
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle);
+        Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopeProvider.from(this)");
+        Callable<CompletableSource> autoDisposeScope = scopeProvider::requestScope;
+        Completable scopeCompletable = Completable.defer(autoDisposeScope);
+        Object converted = AutoDispose.autoDisposable(scopeCompletable).apply(cookieEvents);
+        Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ObservableSubscribeProxy subscribeProxy = (ObservableSubscribeProxy) converted;
         MainActivity mainActivity = this.activity;
         // The returned value is whatever the subscribe call gives back.
-        return subscribeProxy.a(new AccountCookieUpdater(mainActivity));
+        return subscribeProxy.subscribe(new AccountCookieUpdater(mainActivity));
     }
 
     public CookieUpdateSubscriber(MainActivity mainActivity) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,11 +33,11 @@ public final class DeleteSelectedListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         if (accountViewModel != null) {
-            List list = (List) accountViewModel.accountList.d();
+            List list = (List) accountViewModel.accountList.getValue();
             ArrayList arrayList = null;
             if (list != null) {
                 // Collect the ids of the selected accounts for one batched delete.
-                arrayList = new ArrayList(f.i.a.d_2.n(list, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(Integer.valueOf(((AppAccount) iterator.next()).getId()));

@@ -3,16 +3,20 @@ package app.main;
 import com.fx.dual.messenger.data.model.AppAccount;
 import com.fx.dual.messenger.ui.main.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bound to MainActivity.itemLongClickListener. Returns true when the long click is handled and
  * false only for an account that is already selected.
  */
-public final class ItemLongClickReference extends l.u.c.i_2 implements l.u.b.l_2 {
+public final class ItemLongClickReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         AppAccount appAccount2 = (AppAccount) o;
-        l.u.c.j_2.e(appAccount2, "p0");
-        MainActivity mainActivity = (MainActivity) this.b_3;
+        Intrinsics.checkNotNullParameter(appAccount2, "p0");
+        MainActivity mainActivity = (MainActivity) this.receiver;
         int i = MainActivity.DEFAULT_VALUE;
         // An account that is already selected is not added again
         if (appAccount2.isSelected()) {

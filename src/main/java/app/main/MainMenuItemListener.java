@@ -11,7 +11,7 @@ import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import framework.ads.AdsManager;
+import app.ads.AdsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

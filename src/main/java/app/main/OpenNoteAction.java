@@ -5,16 +5,18 @@ import android.content.Intent;
 import com.fx.dual.messenger.ui.main.MainActivity;
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
+import kotlin.Unit;
+
 /**
  * Opens the note list with startActivity. No result is expected back from it.
  */
-public final class OpenNoteAction extends l.u.c.k_2 implements l.u.b.a {
+public final class OpenNoteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
-    public Object d() {
+    public Object invoke() {
         this.activity.startActivity(new Intent(this.activity, ListNoteActivity.class));
-        return l.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenNoteAction(MainActivity mainActivity) {

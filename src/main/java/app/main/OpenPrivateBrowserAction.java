@@ -5,16 +5,18 @@ import android.content.Intent;
 import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.fx.dual.messenger.ui.main.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Starts PrivateBrowserActivity with startActivity, so no result returns to MainActivity.
  */
-public final class OpenPrivateBrowserAction extends l.u.c.k_2 implements l.u.b.a {
+public final class OpenPrivateBrowserAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
-    public Object d() {
+    public Object invoke() {
         this.activity.startActivity(new Intent(this.activity, PrivateBrowserActivity.class));
-        return l.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenPrivateBrowserAction(MainActivity mainActivity) {

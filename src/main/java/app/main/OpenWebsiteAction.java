@@ -8,17 +8,20 @@ import com.fx.dual.messenger.ui.main.MainActivity;
 import com.fx.dual.messenger.ui.website.WebsiteActivity;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
+import kotlin.Unit;
+import app.util.DurationFormatter;
+
 /**
  * Opens the website screen for a single account, which is fixed when this action is built.
  */
-public final class OpenWebsiteAction extends l.u.c.k_2 implements l.u.b.a {
+public final class OpenWebsiteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
     public final AppAccount account;
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Without a connection only an error message is shown
-        if (e.u.a.A(this.activity)) {
+        if (DurationFormatter.isOnline(this.activity)) {
             Intent intent = new Intent(this.activity, WebsiteActivity.class);
             AppAccount appAccount = this.account;
             Activity context = this.activity;
@@ -27,9 +30,9 @@ public final class OpenWebsiteAction extends l.u.c.k_2 implements l.u.b.a {
             intent.putExtra("ACCOUNT", appAccount);
             context.startActivity(intent);
         } else {
-            e.u.a.L(this.activity, R.string.error_connection, 0, 2);
+            DurationFormatter.showErrorToast(this.activity, R.string.error_connection, 0, 2);
         }
-        return l.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenWebsiteAction(MainActivity mainActivity, AppAccount appAccount) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.AnticipateOvershootInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
 
 import com.fx.dual.messenger.ui.main.MainActivity;
@@ -54,12 +55,12 @@ public final class SelectionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout, "root");
                 Intrinsics.checkNotNullParameter(frameLayout, "view");
-                e.g.c.d_2 constraintSet = new e.g.c.d_2();
-                constraintSet.d(constraintLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(constraintLayout);
                 // 3 and 4 are ConstraintLayout's TOP and BOTTOM sides: this branch releases the
                 // bar's top, then ties its bottom to the banner's top with no margin.
-                constraintSet.c(relativeLayout.getId(), 3);
-                constraintSet.e(relativeLayout.getId(), 4, frameLayout.getId(), 3, 0);
+                constraintSet.clear(relativeLayout.getId(), 3);
+                constraintSet.connect(relativeLayout.getId(), 4, frameLayout.getId(), 3, 0);
                 // Tension 1.0 makes the bar pull back slightly, overshoot, then settle, over 300
                 // ms.
                 AnticipateOvershootInterpolator anticipateOvershootInterpolator = new AnticipateOvershootInterpolator(1.0f);
@@ -69,7 +70,7 @@ public final class SelectionObserver implements Observer {
                 // The transition has to begin before the constraints change, so ChangeBounds can
                 // animate from the old bounds to the new ones.
                 TransitionManager.beginDelayedTransition(constraintLayout, changeBounds);
-                constraintSet.b(constraintLayout, true);
+                constraintSet.applyTo(constraintLayout);
                 // The layout pass is requested last, after the new constraints are in place, so
                 // the pending transition animates them.
                 constraintLayout.setConstraintSet(null);
@@ -86,16 +87,16 @@ public final class SelectionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(relativeLayout2, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout2, "root");
                 Intrinsics.checkNotNullParameter(frameLayout2, "view");
-                e.g.c.d_2 constraintSet2 = new e.g.c.d_2();
-                constraintSet2.d(constraintLayout2);
-                constraintSet2.c(relativeLayout2.getId(), 4);
-                constraintSet2.e(relativeLayout2.getId(), 3, frameLayout2.getId(), 4, 0);
+                ConstraintSet constraintSet2 = new ConstraintSet();
+                constraintSet2.clone(constraintLayout2);
+                constraintSet2.clear(relativeLayout2.getId(), 4);
+                constraintSet2.connect(relativeLayout2.getId(), 3, frameLayout2.getId(), 4, 0);
                 AnticipateOvershootInterpolator anticipateOvershootInterpolator2 = new AnticipateOvershootInterpolator(1.0f);
                 Transition changeBounds2 = new ChangeBounds();
                 changeBounds2.setInterpolator(anticipateOvershootInterpolator2);
                 changeBounds2.setDuration(300L);
                 TransitionManager.beginDelayedTransition(constraintLayout2, changeBounds2);
-                constraintSet2.b(constraintLayout2, true);
+                constraintSet2.applyTo(constraintLayout2);
                 constraintLayout2.setConstraintSet(null);
                 constraintLayout2.requestLayout();
             }

@@ -4,13 +4,14 @@ import com.fx.dual.messenger.data.model.AppModel;
 
 import java.util.List;
 
-import q.e0.f_2;
-import q.e0.t;
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface AdsService {
    /**
-    * Relative path adsGroup; storeAppId is bound through the t annotation.
+    * Relative path adsGroup; storeAppId is bound through the Query annotation.
     */
-   @f_2("adsGroup")
-   i.a.f_2<List<AppModel>> fetchAdsGroup(@t("storeAppId") String storeAppId);
+   @GET("adsGroup")
+   Observable<List<AppModel>> getApps(@Query("storeAppId") String storeAppId);
 }

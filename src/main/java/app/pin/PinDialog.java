@@ -2,14 +2,14 @@ package app.pin;
 
 import android.app.Dialog;
 
-import e.o.b.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Plain Dialog tied to the given activity; all styling is applied in PinDialogFragment.C0.
+ * Plain Dialog tied to the given activity; all styling is applied in PinDialogFragment.onCreateDialog.
  */
 public final class PinDialog
         extends Dialog {
-    public PinDialog(p_2 activity) {
+    public PinDialog(FragmentActivity activity) {
         super(activity);
     }
 }

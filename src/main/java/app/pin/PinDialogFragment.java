@@ -15,8 +15,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.PinDialogBinding;
+import app.util.DurationFormatter;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -24,9 +27,6 @@ import com.fx.dual.messenger.utils.PrefManager;
 import com.fx.dual.messenger.widget.PinCodeView;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
-
-import e.o.b.l_2;
-import e.o.b.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,14 +38,14 @@ import kotlin.jvm.internal.Lambda;
  * back or an outside touch.
  */
 public final class PinDialogFragment
-        extends l_2 {
+        extends DialogFragment {
     /**
      * Always 0; assigned in the static block at the end of the class.
      */
     public static final int NO_ID;
 
     /**
-     * Set by R when every view is found; i0 throws if it is still null.
+     * Set by onCreateView when every view is found; onViewCreated throws if it is still null.
      */
     public PinDialogBinding binding;
 
@@ -58,7 +58,7 @@ public final class PinDialogFragment
      * child throws NullPointerException naming that view's resource.
      */
     @Override
-    public View R(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflated with no parent, so the root's own layout_ attributes are not resolved against a
         // container.
         final View view = inflater.inflate(R.layout.dialog_password, null, false);
@@ -76,9 +76,7 @@ public final class PinDialogFragment
                     id = R.id.llKeyboard;
                     final LinearLayout llKeyboard = view.findViewById(id);
                     if (llKeyboard != null) {
-                        // This id comes from a library's R class; the lookup only succeeds if it
-                        // is the id used in dialog_password.
-                        id = com.ironsource.adapters.facebook.R.id.toolbar;
+                        id = R.id.toolbar;
                         final Toolbar toolbar = view.findViewById(id);
                         if (toolbar != null) {
                             id = R.id.tv0;
@@ -155,12 +153,12 @@ public final class PinDialogFragment
     }
 
     @Override
-    public Dialog C0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Empty content that fills the window: -1 is MATCH_PARENT for both width and height.
-        final RelativeLayout dialog = new RelativeLayout(this.f());
+        final RelativeLayout dialog = new RelativeLayout(this.getActivity());
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
         dialog.setLayoutParams(params);
-        final p_2 activity = this.o0();
+        final FragmentActivity activity = this.requireActivity();
         // full-screen, transparent, non-cancelable dialog without a title
         Dialog pinDialog = new PinDialog(activity);
         // 1 is Window.FEATURE_NO_TITLE. It must come before setContentView or Android throws.
@@ -185,9 +183,9 @@ public final class PinDialogFragment
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        // Wires the PIN view and keypad; needs the binding created in R and throws if R did not
-        // run.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Wires the PIN view and keypad; needs the binding created in onCreateView and throws if
+        // onCreateView did not run.
         final PinDialogBinding binding = this.binding;
         if (binding != null) {
             // Two-argument callback from the PIN view: a Boolean flag and the entered text.
@@ -206,11 +204,11 @@ public final class PinDialogFragment
                     // With the flag false the call does nothing and just returns Unit.
                     if (flag) {
                         // areEqual is null-safe, so a null entry only matches a null stored PIN.
-                        if (!Intrinsics.areEqual(text, PrefManager.instance.getPin2())) {
+                        if (!Intrinsics.areEqual(text, PrefManager.instance.getPin())) {
                             // wrong PIN: vibrate, clear the input and shake it
-                            final Context context = PinDialogFragment.this.l();
+                            final Context context = PinDialogFragment.this.getContext();
                             if (context != null) {
-                                e.u.a.Q(context, 100L);
+                                DurationFormatter.vibrate(context, 100L);
                             }
 
                             // Cleared before the shake so the next attempt starts empty.
@@ -223,9 +221,8 @@ public final class PinDialogFragment
                                     .playOn(binding.pinCodeView);
 
                         } else {
-                            // Matching PIN: the input is left as is and B0 is called with both
-                            // flags false.
-                            PinDialogFragment.this.B0(false, false);
+                            // Matching PIN: the input is left as is and the dialog is dismissed.
+                            PinDialogFragment.this.dismiss();
                         }
                     }
 

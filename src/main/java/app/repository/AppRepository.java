@@ -7,28 +7,31 @@ import com.fx.dual.messenger.data.model.App;
 import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.data.model.Network;
 
-import f.i.a.d_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import l.u.c.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every query shown reads from localDataSource; remoteDataSource is only stored.
+ * Every query shown reads from localDataSource; apiServiceHolder (the remote source) is read by
+ * the splash's app-list load. dataSource is the same LocalDataSource under the name some callers use.
  */
 public final class AppRepository {
 
-    public final ApiServiceHolder remoteDataSource;
+    public final ApiServiceHolder apiServiceHolder;
     public final LocalDataSource localDataSource;
+    public final LocalDataSource dataSource;
 
     public AppRepository(ApiServiceHolder remoteDataSource, LocalDataSource localDataSource) {
-        j_2.e(remoteDataSource, "remoteDataSource");
-        j_2.e(localDataSource, "localDataSource");
-        this.remoteDataSource = remoteDataSource;
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        this.apiServiceHolder = remoteDataSource;
         this.localDataSource = localDataSource;
+        this.dataSource = localDataSource;
     }
 
     /**
@@ -37,10 +40,10 @@ public final class AppRepository {
      */
     public final List<Network> getNetworks() {
         App[] values = App.values();
-        j_2.e(values, "$this$toMutableList");
-        j_2.e(values, "$this$asCollection");
-        ArrayList arrayList = new ArrayList(new l.p.a(values, false));
-        ArrayList<Network> networks = new ArrayList<>(d_2.n(arrayList, 10));
+        Intrinsics.checkNotNullParameter(values, "$this$toMutableList");
+        Intrinsics.checkNotNullParameter(values, "$this$asCollection");
+        ArrayList arrayList = new ArrayList(ArraysKt.toMutableList(values));
+        ArrayList<Network> networks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<App> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             App app = iterator.next();
@@ -50,27 +53,27 @@ public final class AppRepository {
     }
 
     /**
-     * The count comes from noteDao().countByUsernameAndApp on the local database; no remote call
+     * The count comes from accountDao().countByUsernameAndApp on the local database; no remote call
      * is made.
      */
     public int countAccounts(String username, String appName) {
-        j_2.e(username, "username");
-        j_2.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         LocalDataSource local = localDataSource;
         Objects.requireNonNull(local);
-        j_2.e(username, "username");
-        j_2.e(appName, "appName");
-        return local.appDatabase.noteDao().countByUsernameAndApp(username, appName);
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        return local.appDatabase.accountDao().countByUsernameAndApp(username, appName);
     }
 
     /**
-     * Reads rows of the given type from networkDao() in the local database only.
+     * Reads rows of the given type from mediaDao() in the local database only.
      */
     public List<MediaModel> getMediaByType(String type) {
-        j_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         LocalDataSource local = localDataSource;
         Objects.requireNonNull(local);
-        j_2.e(type, "type");
-        return local.appDatabase.networkDao().getByType(type);
+        Intrinsics.checkNotNullParameter(type, "type");
+        return local.appDatabase.mediaDao().getByType(type);
     }
 }

@@ -7,12 +7,12 @@ import app.local.LocalDataSource;
  * Each get() builds a new AppRepository, pulling both sources from their providers at that moment
  * rather than at construction.
  */
-public final class AppRepositoryFactory implements j.a.a {
+public final class AppRepositoryFactory implements javax.inject.Provider {
 
-    public final j.a.a<ApiServiceHolder> remoteDataSourceProvider;
-    public final j.a.a<LocalDataSource> localDataSourceProvider;
+    public final javax.inject.Provider<ApiServiceHolder> remoteDataSourceProvider;
+    public final javax.inject.Provider<LocalDataSource> localDataSourceProvider;
 
-    public AppRepositoryFactory(j.a.a<ApiServiceHolder> remoteDataSource, j.a.a<LocalDataSource> localDataSource) {
+    public AppRepositoryFactory(javax.inject.Provider<ApiServiceHolder> remoteDataSource, javax.inject.Provider<LocalDataSource> localDataSource) {
         remoteDataSourceProvider = remoteDataSource;
         localDataSourceProvider = localDataSource;
     }

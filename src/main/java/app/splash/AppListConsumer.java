@@ -30,7 +30,7 @@ public final class AppListConsumer implements Consumer {
         AppInstance appInstance = this.app;
         List<AppModel> list = (List) obj;
         Intrinsics.checkNotNullParameter(appInstance, "this$0");
-        AdsManager adsManager = AdsManager.INSTANCE;
+        AdsManager adsManager = AdsManager.instance;
         List<AppInfo> list2 = AdsManager.apps;
         // cleared before anything is added, so an empty response leaves the shared list empty
         // rather than stale.

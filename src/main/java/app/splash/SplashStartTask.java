@@ -45,9 +45,9 @@ public final class SplashStartTask implements Runnable {
         // scheduled.
         Objects.requireNonNull(appOpenAdUtils);
         Intrinsics.checkNotNullParameter(goToMainAction, "listener");
-        Flow ticker = FlowUtils.tickerFlow(0L, 3L, TimeUnit.SECONDS, 0L, 9);
+        Flow ticker = FlowUtils.tickerFlow(0L, 3L, TimeUnit.SECONDS, 0L);
         ShowAppOpenAdContinuation continuation = new ShowAppOpenAdContinuation(appOpenAdUtils, goToMainAction, null);
-        appOpenAdUtils.tickerJob = FlowKt.launchIn(FlowKt.onEach(ticker, continuation), appOpenAdUtils.scope);
+        appOpenAdUtils.retryJob = FlowKt.launchIn(FlowKt.onEach(ticker, continuation), appOpenAdUtils.scope);
         CheckIntervalSupplier checkIntervalSupplier = new CheckIntervalSupplier(splashActivity);
         Intrinsics.checkNotNullParameter(checkIntervalSupplier, "obj");
         // the fallback timer lives in the activity's composite, so clearing that composite stops

@@ -16,6 +16,6 @@ public final class StorageViewModel extends BaseViewModel {
      * reads albums from the DAO synchronously on the calling thread before publishing them.
      */
     public final void loadAlbums() {
-        this.albums.setValue(getRepository().localDataSource.database.albumDao().getAlbums());
+        this.albums.setValue(getRepository().localDataSource.appDatabase.albumDao().getAll());
     }
 }

@@ -9,21 +9,21 @@ import app.repository.AppRepository;
 
 import java.util.Objects;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountListAdapter extends BaseViewModel {
     /**
-     * Persists item through appAccountDao().update and returns the int that update gives back. A
+     * Persists item through accountDao().update and returns the int that update gives back. A
      * null localDataSource throws.
      */
     public final int indexOfAccount(AppAccount item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AppRepository repository = getRepository();
-        Intrinsics.e(item, "appAccount");
+        Intrinsics.checkNotNullParameter(item, "appAccount");
         LocalDataSource localDataSource = repository.localDataSource;
         Objects.requireNonNull(localDataSource);
-        Intrinsics.e(item, "appAccount");
-        return localDataSource.database.appAccountDao().update(item);
+        Intrinsics.checkNotNullParameter(item, "appAccount");
+        return localDataSource.appDatabase.accountDao().update(item);
     }
 
     public AccountListAdapter() {

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.event.state.EmptyState;
 import app.repository.AppRepository;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountListAdapter on every get(). The context comes from contextProvider,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.website.WebsiteActivity;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final WebsiteActivity activity;
@@ -13,7 +13,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Finishes WebsiteActivity directly, with no confirmation step.
         activity.finish();
     }

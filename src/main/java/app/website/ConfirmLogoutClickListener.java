@@ -8,7 +8,7 @@ import app.media.util.AlertDialogHelper;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmLogoutClickListener implements View.OnClickListener {
     public final WebsiteActivity activity;
@@ -16,15 +16,15 @@ public final class ConfirmLogoutClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WebsiteActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
         String title = activity.getString(R.string.logout);
-        Intrinsics.d(title, "getString(R.string.logout)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.logout)");
         String message = activity.getString(R.string.dialog_delete_account);
-        Intrinsics.d(message, "getString(R.string.dialog_delete_account)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.dialog_delete_account)");
         // Logout goes through a confirmation dialog. The cookie is cleared only when
         // LogoutClickListener runs from that dialog.
-        AlertDialogHelper.showDialog(alertDialogHelper, activity, title, message, null, new LogoutClickListener(activity), null, null, 104);
+        AlertDialogHelper.show$default(alertDialogHelper, activity, title, message, null, new LogoutClickListener(activity), null, null, 104);
     }
 
     public ConfirmLogoutClickListener(WebsiteActivity activity) {

@@ -2,20 +2,20 @@ package app.website;
 
 import com.fx.dual.messenger.ui.website.WebsiteActivity;
 
-import l.Unit;
-import l.u.b.Function1;
-import l.u.c.FunctionReferenceImpl;
-import l.u.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that forwards each cookie string to WebsiteActivity.onPageLoaded on the bound
  * activity. p0 must not be null.
  */
 public final class CookieUpdateFunction extends FunctionReferenceImpl implements Function1 {
-    @Override // l.u.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cookie) {
         String p0 = (String) cookie;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         WebsiteActivity.onPageLoaded((WebsiteActivity) this.receiver, p0);
         return Unit.INSTANCE;
     }

@@ -5,13 +5,14 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import l.Unit;
-import l.a0.StringsKt;
-import l.u.b.Function1;
-import l.u.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Reports the cookies CookieManager holds for each finished page through completion.
+ * Reports the cookies CookieManager holds for each finished page through completion (empty when
+ * it holds none).
  */
 public final class CookieWebViewClient extends WebViewClient {
     public final Function1<String, Unit> completion;
@@ -21,24 +22,21 @@ public final class CookieWebViewClient extends WebViewClient {
      */
     public CookieWebViewClient(Context context, Function1<? super String, Unit> completion) {
         super();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         this.completion = (Function1<String, Unit>) completion;
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView view, String url) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Null or blank URLs are skipped. super.onPageFinished runs in every case.
-        if (!(url == null || StringsKt.g(url))) {
+        if (!(url == null || StringsKt.isBlank(url))) {
             String cookie = CookieManager.getInstance().getCookie(url);
-            // Report the page's cookies only when it has any
-            if (!(cookie == null || StringsKt.g(cookie))) {
-                Function1<String, Unit> completion = this.completion;
-                String currentCookie = CookieManager.getInstance().getCookie(url);
-                Intrinsics.d(currentCookie, "getInstance().getCookie(url)");
-                completion.invoke(currentCookie);
-            }
+            // Every finished page is reported, so the progress and arrows update; a page without
+            // cookies reports an empty string
+            Function1<String, Unit> completion = this.completion;
+            completion.invoke(cookie == null || StringsKt.isBlank(cookie) ? "" : cookie);
         }
         super.onPageFinished(view, url);
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.fx.dual.messenger.ui.website.WebsiteActivity;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted after logout. It dismisses the confirmation dialog first and then finishes
@@ -19,7 +19,7 @@ public final class DismissAndFinishRunnable implements Runnable {
     public final void run() {
         DialogInterface dialog = this.dialog;
         Activity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         activity.finish();
     }

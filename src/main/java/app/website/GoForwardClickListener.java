@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.BrowserBinding;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoForwardClickListener implements View.OnClickListener {
     public final BrowserBinding binding;
@@ -12,7 +12,7 @@ public final class GoForwardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BrowserBinding binding = this.binding;
-        Intrinsics.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         if (binding.webView.canGoForward()) {
             binding.webView.goForward();
         }

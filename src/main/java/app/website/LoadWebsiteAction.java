@@ -5,10 +5,10 @@ import android.webkit.WebView;
 import com.fx.dual.messenger.data.model.AppAccount;
 import com.fx.dual.messenger.ui.website.WebsiteActivity;
 
-import l.Unit;
-import l.u.b.Function0;
-import l.u.c.Intrinsics;
-import l.u.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once cookies are restored. The cookie-reporting client is installed before loadUrl, so the
@@ -18,7 +18,7 @@ public final class LoadWebsiteAction extends Lambda implements Function0 {
     public final WebView webView;
     public final WebsiteActivity activity;
 
-    @Override // l.u.b.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         this.webView.setWebViewClient(new CookieWebViewClient(this.activity, new CookieUpdateFunction(this.activity)));
         WebView webView = this.webView;
@@ -27,7 +27,7 @@ public final class LoadWebsiteAction extends Lambda implements Function0 {
             webView.loadUrl(appAccount.getUrl());
             return Unit.INSTANCE;
         }
-        Intrinsics.k("currentAppAccount");
+        Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
         throw null;
     }
 

@@ -10,7 +10,7 @@ import com.fx.dual.messenger.ui.website.WebsiteActivity;
 import app.event.EventBus;
 import app.event.EventUpdateCookie;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the logout dialog. It clears the stored cookie, writes the account back,
@@ -22,7 +22,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         WebsiteActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AppAccount account = activity.currentAppAccount;
         if (account != null) {
             // The cookie is emptied first, so both the stored account and the event carry the
@@ -34,7 +34,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
                 if (account2 != null) {
                     accountListAdapter.indexOfAccount(account2);
                 } else {
-                    Intrinsics.k("currentAppAccount");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
                     throw null;
                 }
             }
@@ -46,22 +46,22 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
                 if (account4 != null) {
                     String cookie = account4.getCookie();
                     EventUpdateCookie event = new EventUpdateCookie(id, cookie);
-                    Intrinsics.e(event, "event");
-                    EventBus.events.g(event);
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    EventBus.events.onNext(event);
                     Looper mainLooper = Looper.getMainLooper();
                     // Dismissing and finishing wait 100 ms on the main looper after the event is
                     // posted.
                     new Handler(mainLooper).postDelayed(new DismissAndFinishRunnable(dialog, activity), 100L);
                     return;
                 }
-                Intrinsics.k("currentAppAccount");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
                 throw null;
             }
-            Intrinsics.k("currentAppAccount");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
             throw null;
         }
         // currentAppAccount must be set. Every null path ends in a thrown NullPointerException.
-        Intrinsics.k("currentAppAccount");
+        Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import com.fx.dual.messenger.ui.website.WebsiteActivity;
 
 import app.ui.binding.BrowserBinding;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReloadClickListener implements View.OnClickListener {
     public final WebsiteActivity activity;
@@ -16,8 +16,8 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebsiteActivity activity = this.activity;
         BrowserBinding binding = this.binding;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // The loading indicator is switched on before the current page is reloaded.
         activity.setLoadingIndicator(true);
         binding.webView.reload();

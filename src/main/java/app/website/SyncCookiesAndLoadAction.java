@@ -13,14 +13,14 @@ import app.ui.prompt.CookieClearCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Unit;
-import l.a0.StringsKt;
-import l.p.CollectionsKt;
-import l.u.b.Function0;
-import l.u.c.Intrinsics;
-import l.u.c.Lambda;
-import l.x.IntRange;
-import l.z.Sequence;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Prepares the WebView for currentAppAccount. A non-empty URL gets its stored cookies restored
@@ -31,37 +31,37 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
     public final BrowserBinding binding;
     public final WebView webView;
 
-    @Override // l.u.b.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         AppAccount appAccount = this.activity.currentAppAccount;
         if (appAccount == null) {
-            Intrinsics.k("currentAppAccount");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
             throw null;
         }
         if (appAccount.getUrl().length() > 0) {
             WebView webView = this.binding.webView;
-            Intrinsics.d(webView, "webView");
+            Intrinsics.checkNotNullExpressionValue(webView, "webView");
             AppAccount appAccount2 = this.activity.currentAppAccount;
             if (appAccount2 == null) {
-                Intrinsics.k("currentAppAccount");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
                 throw null;
             }
             String url = appAccount2.getUrl();
             AppAccount appAccount3 = this.activity.currentAppAccount;
             if (appAccount3 == null) {
-                Intrinsics.k("currentAppAccount");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
                 throw null;
             }
             String cookie = appAccount3.getCookie();
             LoadWebsiteAction loadWebsiteAction = new LoadWebsiteAction(this.webView, this.activity);
-            Intrinsics.e(webView, "<this>");
-            Intrinsics.e(url, "url");
-            Intrinsics.e(cookie, "cookie");
-            Intrinsics.e(loadWebsiteAction, "completion");
+            Intrinsics.checkNotNullParameter(webView, "<this>");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(cookie, "cookie");
+            Intrinsics.checkNotNullParameter(loadWebsiteAction, "completion");
             // Split the stored cookie string into its single "name=value" entries
             String[] delimiters = {"; "};
-            Intrinsics.e(cookie, "$this$split");
-            Intrinsics.e(delimiters, "delimiters");
+            Intrinsics.checkNotNullParameter(cookie, "$this$split");
+            Intrinsics.checkNotNullParameter(delimiters, "delimiters");
             // Only the first delimiter is used, and since "; " is non-empty the indexOf loop below
             // always runs. For example, "a=1; b=2" gives the parts "a=1" and "b=2", and a cookie
             // without "; " stays as one part.
@@ -69,8 +69,8 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
             List parts;
             ArrayList partList;
             if (!(delimiter.length() == 0)) {
-                StringsKt.m(0);
-                int index = StringsKt.b(cookie, delimiter, 0, false);
+                StringsKt.requireNonNegativeLimit(0);
+                int index = StringsKt.indexOf(cookie, delimiter, 0, false);
                 if (index != -1) {
                     partList = new ArrayList<>(10);
                     parts = partList;
@@ -78,24 +78,24 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
                     do {
                         partList.add(cookie.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = StringsKt.b(cookie, delimiter, start, false);
+                        index = StringsKt.indexOf(cookie, delimiter, start, false);
                     } while (index != -1);
                     partList.add(cookie.subSequence(start, cookie.length()).toString());
                 } else {
-                    parts = f.i.a.d_2.I(cookie.toString());
+                    parts = CollectionsKt.listOf(cookie.toString());
                 }
             } else {
                 // Sequence-based split path for an empty delimiter. It is never reached with "; ".
-                Sequence ranges = StringsKt.j(cookie, delimiters, 0, false, 0, 2);
-                Intrinsics.e(ranges, "$this$asIterable");
-                l.z.d_2 rangeIterable = new l.z.d_2(ranges);
-                partList = new ArrayList<>(f.i.a.d_2.n(rangeIterable, 10));
+                Sequence ranges = StringsKt.splitToSequence(cookie, delimiters, false, 0);
+                Intrinsics.checkNotNullParameter(ranges, "$this$asIterable");
+                Iterable rangeIterable = SequencesKt.asIterable(ranges);
+                partList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 parts = partList;
-                for (IntRange range : (Iterable<IntRange>) rangeIterable) {
-                    partList.add(StringsKt.n(cookie, range));
+                for (String range : (Iterable<String>) rangeIterable) {
+                    partList.add(range);
                 }
             }
-            List cookies = CollectionsKt.h(parts);
+            List cookies = CollectionsKt.toList(parts);
             CookieManager instance = CookieManager.getInstance();
             // Cookies are accepted, third-party ones too for this WebView on API 21 and up, before
             // any are written.
@@ -118,7 +118,7 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
             WebView webView2 = this.webView;
             AppAccount appAccount4 = this.activity.currentAppAccount;
             if (appAccount4 == null) {
-                Intrinsics.k("currentAppAccount");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
                 throw null;
             }
             webView2.loadUrl(appAccount4.getUrl());

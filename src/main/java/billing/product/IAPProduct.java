@@ -2,7 +2,9 @@ package billing.product;
 
 import com.android.billingclient.api.SkuDetails;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.Period;
 
 public final class IAPProduct {
     
@@ -23,9 +25,9 @@ public final class IAPProduct {
     public boolean itemSelected;
     
     public IAPProduct(ProductType productType, String name, String desc, boolean showBadge, String skuId, SkuDetails skuDetails, boolean itemSelected, int defaultsMask) {
-        j_2.e(productType, "productType");
-        j_2.e(name, "name");
-        j_2.e(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
         int skuDetailsDefault = defaultsMask & 0x20;
         // bit 0x40 of the mask means itemSelected takes its default of false
         boolean selected = (defaultsMask & 0x40) != 0 ? false : itemSelected;
@@ -44,8 +46,8 @@ public final class IAPProduct {
         int freeTrialDays = 0;
         if (skuDetails == null) { freeTrialDays = 0; }
         else {
-            if(skuDetails.a().length() > 0) {
-                freeTrialDays = p.b.a.a.a(skuDetails.a()).c;
+            if(skuDetails.getFreeTrialPeriod().length() > 0) {
+                freeTrialDays = Period.parse(skuDetails.getFreeTrialPeriod()).getDays();
             }
         }
         return freeTrialDays;
@@ -59,19 +61,19 @@ public final class IAPProduct {
         if(this.productType != other.productType) {
             return false;
         }
-        if(!j_2.a(this.name , other.name)) {
+        if(!Intrinsics.areEqual(this.name , other.name)) {
             return false;
         }
-        if(!j_2.a(this.desc , other.desc)) {
+        if(!Intrinsics.areEqual(this.desc , other.desc)) {
             return false;
         }
         if(this.showBadge != other.showBadge) {
             return false;
         }
-        if(!j_2.a(this.skuId , other.skuId)) {
+        if(!Intrinsics.areEqual(this.skuId , other.skuId)) {
             return false;
         }
-        if(!j_2.a(this.skuDetails , other.skuDetails)) {
+        if(!Intrinsics.areEqual(this.skuDetails , other.skuDetails)) {
             return false;
         }
         if(this.itemSelected != other.itemSelected) {

@@ -1,11 +1,13 @@
 package billing.purchase;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.fxc.foxcode_framework.billing.utils.BillingPref;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AcknowledgeCallback {
+public final class AcknowledgeCallback implements AcknowledgePurchaseResponseListener {
     public final BillingManager manager;
     public final Purchase purchase;
     
@@ -14,19 +16,19 @@ public final class AcknowledgeCallback {
         this.purchase = purchase;
     }
 
-    public final void onAcknowledged(f.a.a.a.f_2 result) {
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
         BillingManager billingManager = this.manager;
         Purchase purchase = this.purchase;
         
-        j_2.e(billingManager, "this$0");
-        j_2.e(purchase, "$purchase");
-        j_2.e(result, "it");
-        int responseCode = result.a;
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(purchase, "$purchase");
+        Intrinsics.checkNotNullParameter(result, "it");
+        int responseCode = result.getResponseCode();
         if(responseCode == 0) {
-            BillingPref.g.e(true);
+            BillingPref.INSTANCE.setPremium(true);
         }
-        else {
-            billingManager.acknowledgePurchase(purchase);
-        }
+        // a failed acknowledgement is not retried at once: the purchase stays unacknowledged and the
+        // next purchase query acknowledges it again
     }
 }

@@ -1,16 +1,19 @@
 package billing.purchase;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.fxc.foxcode_framework.billing.utils.BillingPref;
 
 import billing.product.IAPProduct;
 import billing.product.ProductType;
-
-import f.a.a.a.u;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,38 +24,46 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Future;
 
-import l.n_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.a.w1.k_2;
-import m.a.w1.l_2;
-import m.a.w1.m_2;
-import m.a.w1.o_2;
-import m.a.w1.p_2;
-import m.a.w1.s;
-import m.a.w1.t;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
+public final class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
     
-    public static final BillingManager empty = null;
+    public static final BillingManager empty = new BillingManager();
     
-    public static BillingManager instance = new BillingManager();
+    public static BillingManager instance = empty;
+
+    public static final BillingManager INSTANCE = empty;
+
+    public static final BillingManager Companion = empty;
     
-    public f.a.a.a.b billingClient;
+    public BillingClient billingClient;
     
     public ProductProvider productProvider;
     
     public final List<IAPProduct> products = new ArrayList<IAPProduct>();
     
-    public final k_2<List<IAPProduct>> productFlow = new t(l.p.f_2.a_4);
+    public final MutableStateFlow<List<IAPProduct>> productFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     
-    public final s<List<IAPProduct>> sharedProductFlow = new m_2(productFlow, null);
+    public final StateFlow<List<IAPProduct>> sharedProductFlow = FlowKt.asStateFlow(productFlow);
     
-    public final m.a.w1.j_2<n_2> purchaseEvents = new p_2(0, 64, m.a.v1.e_2.SUSPEND);
+    public final MutableSharedFlow<Unit> purchaseEvents = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     
-    public final o_2<n_2> purchaseEventFlow = new l_2(purchaseEvents, null);
+    public final SharedFlow<Unit> purchaseEventFlow = FlowKt.asSharedFlow(purchaseEvents);
     
     public final List<Purchase> purchases = new ArrayList<Purchase>();
 
@@ -65,26 +76,26 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
 
     public final void initBillingClient(Context context) {
         
-        j_2.e(context, "context");
-        f.a.a.a.c client = new f.a.a.a.c(null, true, context, this);
-        j_2.d(client, "newBuilder(context)\n            .setListener(this)\n            .enablePendingPurchases()\n            .build()");
+        Intrinsics.checkNotNullParameter(context, "context");
+        BillingClient client = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build();
+        Intrinsics.checkNotNullExpressionValue(client, "newBuilder(context)\n            .setListener(this)\n            .enablePendingPurchases()\n            .build()");
         billingClient = client;
-        client.c(this);
+        client.startConnection(this);
     }
 
     @Override
-    public void b(f.a.a.a.f_2 result) {
+    public void onBillingSetupFinished(BillingResult result) {
         
-        j_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         
-        if(result.a == 0) {
-            f.a.a.a.b billingClient;
-            f.a.a.a.i_2 params;
+        if(result.getResponseCode() == 0) {
+            BillingClient billingClient;
+            SkuDetailsParams params;
             {
                 ArrayList subsIdList;
                 {
                     Iterable subsProducts = getSubsProducts();
-                    Collection subsIds = new ArrayList(f.i.a.d_2.n(subsProducts, 10));
+                    Collection subsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(subsProducts, 10));
                     Iterator subsIterator = subsProducts.iterator();
                     while(subsIterator.hasNext()) {
                         subsIds.add(((IAPProduct)subsIterator.next()).skuId);
@@ -96,7 +107,7 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
                 ArrayList inAppIdList;
                 {
                     Iterable inAppProducts = getInAppProducts();
-                    Collection inAppIds = new ArrayList(f.i.a.d_2.n(inAppProducts, 10));
+                    Collection inAppIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(inAppProducts, 10));
                     Iterator inAppIterator = inAppProducts.iterator();
                     while(inAppIterator.hasNext()) {
                         inAppIds.add(((IAPProduct)inAppIterator.next()).skuId);
@@ -109,20 +120,20 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
                     
                     billingClient = this.billingClient;
                     if(billingClient == null) {
-                        j_2.k("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     else {
-                        params = new f.a.a.a.i_2();
-                        params.a = "subs";
-                        params.b = (List<String>)subsIdList;
-                        billingClient.b(params, new SubsSkuDetailsHandler(this));
+                        params = SkuDetailsParams.newBuilder()
+                            .setType("subs")
+                            .setSkusList((List<String>)subsIdList).build();
+                        billingClient.querySkuDetailsAsync(params, new SubsSkuDetailsHandler(this));
                         {
                             
-                            params = new f.a.a.a.i_2();
-                            params.a = "inapp";
-                            params.b = (List<String>)inAppIdList;
-                            billingClient.b(params, new InAppSkuDetailsHandler(this));
+                            params = SkuDetailsParams.newBuilder()
+                                .setType("inapp")
+                                .setSkusList((List<String>)inAppIdList).build();
+                            billingClient.querySkuDetailsAsync(params, new InAppSkuDetailsHandler(this));
                             {
                                 queryPurchases();
                             }
@@ -157,7 +168,7 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
             }
             
             if(ip == null) {
-                List emptyList = l.p.f_2.a_4;
+                List emptyList = CollectionsKt.emptyList();
                 return emptyList;
                 
             }
@@ -188,7 +199,7 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
             }
             
             if(ip == null) {
-                List emptyList = l.p.f_2.a_4;
+                List emptyList = CollectionsKt.emptyList();
                 return emptyList;
                 
             }
@@ -199,33 +210,33 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
     }
 
     public final void queryPurchases() {
-        f.a.a.a.b client = billingClient;
+        BillingClient client = billingClient;
         if(client == null) {
-            j_2.k("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         else {
             {
-                client.a("subs", new PurchaseQueryHandler(this));
-                client.a("inapp", new PurchasesUpdatedHandler(this));
+                client.queryPurchasesAsync("subs", new PurchaseQueryHandler(this));
+                client.queryPurchasesAsync("inapp", new PurchasesUpdatedHandler(this));
             }
 
         }
     }
 
     @Override
-    public void a(f.a.a.a.f_2 result, List<Purchase> purchaseList) {
-        j_2.e(result, "result");
-        Log.d("BillingUtils", j_2.i("onPurchasesUpdated: Responsive code: ", Integer.valueOf(result.a)));
-        int responseCode = result.a;
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> purchaseList) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        Log.d("BillingUtils", Intrinsics.stringPlus("onPurchasesUpdated: Responsive code: ", Integer.valueOf(result.getResponseCode())));
+        int responseCode = result.getResponseCode();
         if(responseCode == 0) {
             
             if(purchaseList != null) {
                 
                 if(hasCompletedPurchase(purchaseList)) {
-                    BillingPref.g.e(true);
+                    BillingPref.INSTANCE.setPremium(true);
                 }
-                purchaseEvents.c(n_2.a);
+                purchaseEvents.tryEmit(Unit.INSTANCE);
                 Iterator<Purchase> purchaseIterator = purchaseList.iterator();
                 while(purchaseIterator.hasNext()) {
                     Purchase p = purchaseIterator.next();
@@ -237,90 +248,71 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
             
             if(responseCode == 7) {
                 
-                BillingPref.g.e(true);
-                purchaseEvents.c(n_2.a);
+                BillingPref.INSTANCE.setPremium(true);
+                purchaseEvents.tryEmit(Unit.INSTANCE);
                 queryPurchases();
             }
         }
     }
 
     public final void acknowledgePurchase(Purchase purchase) {
-        // a raw purchase state of 4 is pending; only completed purchases are handled
-        if((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) != 1) {
+        // a pending purchase is left alone; only completed purchases are handled
+        if(purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
             return;
         }
-        if(!purchase.c.optBoolean("acknowledged", true)) {
-            String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+        if(!purchase.isAcknowledged()) {
+            String purchaseToken = purchase.getPurchaseToken();
             
             if(purchaseToken == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
             else {
-                f.a.a.a.a params = new f.a.a.a.a();
-                params.a = purchaseToken;
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchaseToken).build();
 
-                j_2.d(params, "newBuilder()\n                    .setPurchaseToken(purchase.purchaseToken)\n                    .build()");
-                f.a.a.a.b client = billingClient;
+                Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n                    .setPurchaseToken(purchase.purchaseToken)\n                    .build()");
+                BillingClient client = billingClient;
                 if(client == null) {
-                    j_2.k("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 else {
                     AcknowledgeCallback cb = new AcknowledgeCallback(this, purchase);
-                    f.a.a.a.c clientImpl = (f.a.a.a.c)client;
-                    f.a.a.a.f_2 ackResult;
-                    // the callback gets an error result directly unless the request was queued
-                    if(!clientImpl.d()) {
-                        ackResult = f.a.a.a.p_2.l;
-                    }
-                    else if(TextUtils.isEmpty(params.a)) {
-                        f.g.b.c.d.e.a.f("BillingClient", "Please provide a valid purchase token.");
-                        ackResult = f.a.a.a.p_2.i;
-                    }
-                    else if(!clientImpl.k) {
-                        ackResult = f.a.a.a.p_2.b;
-                    }
-                    else {
-                        if((Future)clientImpl.h(new u(clientImpl, params, cb), 30000L, new f.a.a.a.t(cb), clientImpl.e()) != null) {
-                            return;
-                        }
-                        ackResult = clientImpl.g();
-                    }
-                    cb.onAcknowledged(ackResult);
+                    client.acknowledgePurchase(params, cb);
                 }
             }
         }
         else {
             
-            BillingPref.g.e(true);
+            BillingPref.INSTANCE.setPremium(true);
         }
     }
 
-    public final void handleUnacknowledgedPurchases(f.a.a.a.f_2 result, List<Purchase> purchaseList) {
+    public final void handleUnacknowledgedPurchases(BillingResult result, List<Purchase> purchaseList) {
         
-        if(result.a == 0) {
+        if(result.getResponseCode() == 0) {
             purchases.addAll(purchaseList);
             Iterator<Purchase> purchaseIterator = purchaseList.iterator();
             while(purchaseIterator.hasNext()) {
                 Purchase p = purchaseIterator.next();
-                if(!p.c.optBoolean("acknowledged", true)) {
+                if(!p.isAcknowledged()) {
                     acknowledgePurchase(p);
                 }
             }
 
             {
-                Log.d("BillingUtils", j_2.i("handleCheckHasPurchaseAcknowledged: ", Integer.valueOf(purchaseList.size())));
+                Log.d("BillingUtils", Intrinsics.stringPlus("handleCheckHasPurchaseAcknowledged: ", Integer.valueOf(purchaseList.size())));
             }
 
-            BillingPref.g.e(hasCompletedPurchase(purchases));
-            purchaseEvents.c(n_2.a);
+            BillingPref.INSTANCE.setPremium(hasCompletedPurchase(purchases));
+            purchaseEvents.tryEmit(Unit.INSTANCE);
         }
     }
 
-    // a raw purchase state of 4 is pending and does not count as completed
+    // a pending purchase does not count as completed
     private static boolean hasCompletedPurchase(List<Purchase> purchaseList) {
         for(Purchase p : purchaseList) {
-            if(p.c.optInt("purchaseState", 1) != 4) {
+            if(p.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                 return true;
             }
         }
@@ -328,10 +320,10 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
     }
 
     public final void sortAndDedupeProducts() {
-        Collection sortedWith = l.p.c.e(products, new Comparator() {
+        Collection sortedWith = CollectionsKt.sortedWith(products, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return f.i.a.d_2.o((Integer) getSkuIndexMap(BillingManager.this).get(((IAPProduct)first).skuId), (Integer) getSkuIndexMap(BillingManager.this).get(((IAPProduct)second).skuId));
+                return ComparisonsKt.compareValues((Integer) getSkuIndexMap(BillingManager.this).get(((IAPProduct)first).skuId), (Integer) getSkuIndexMap(BillingManager.this).get(((IAPProduct)second).skuId));
             }
 
         });
@@ -351,7 +343,7 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
             }
         }
 
-        productFlow.c((List<IAPProduct>)distinctByList);
+        productFlow.setValue((List<IAPProduct>)distinctByList);
     }
 
     public static final Map getSkuIndexMap(BillingManager manager) {
@@ -366,7 +358,7 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
                 }
                 else {
                     Iterable products = pp.getProducts();
-                    Collection skuIds = new ArrayList(f.i.a.d_2.n(products, 10));
+                    Collection skuIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                     Iterator productIterator = products.iterator();
                     while(productIterator.hasNext()) {
                         skuIds.add(((IAPProduct)productIterator.next()).skuId);
@@ -377,24 +369,24 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
             }
 
             if(posSkuList == null) {
-                Map ig = l.p.g_2.a;
+                Map ig = MapsKt.emptyMap();
                 return ig;
             }
             else {
                 {
-                    j_2.e(posSkuList, "$this$withIndex");
-                    Iterable iterable = new l.p.j_2(new l.p.d_2(posSkuList));
+                    Intrinsics.checkNotNullParameter(posSkuList, "$this$withIndex");
+                    Iterable iterable = CollectionsKt.withIndex(posSkuList);
 
                     {
-                        int capacity = f.i.a.d_2.J(f.i.a.d_2.n(iterable, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int initialCapacity = (capacity < 16) ? 16 : capacity;
 
                         ib = new LinkedHashMap(initialCapacity);
                         Iterator indexIterator = iterable.iterator();
                         while(indexIterator.hasNext()) {
-                            l.p.i_2 element = (l.p.i_2)indexIterator.next();
+                            IndexedValue element = (IndexedValue)indexIterator.next();
                             // sku id -> position in the provider's list
-                            ib.put(element.b, element.a_4);
+                            ib.put(element.getValue(), element.getIndex());
                         }
                     }
 
@@ -406,16 +398,16 @@ public final class BillingManager implements f.a.a.a.h_2, f.a.a.a.d_2 {
     }
 
     @Override
-    public void c() {
+    public void onBillingServiceDisconnected() {
         
-        f.a.a.a.b client = billingClient;
+        BillingClient client = billingClient;
         if(client == null) {
-            j_2.k("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         else {
 
-            client.c(this);
+            client.startConnection(this);
         }
     }
 

@@ -1,10 +1,13 @@
 package billing.purchase;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+
 import java.util.List;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchasesUpdatedHandler implements f.a.a.a.g_2 {
+public final class PurchasesUpdatedHandler implements PurchasesResponseListener {
     public final BillingManager manager;
     
     public PurchasesUpdatedHandler(BillingManager manager) {
@@ -12,11 +15,11 @@ public final class PurchasesUpdatedHandler implements f.a.a.a.g_2 {
     }
 
     @Override
-    public final void a(f.a.a.a.f_2 result, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult result, List purchases) {
         BillingManager billingManager = this.manager;
-        j_2.e(billingManager, "this$0");
-        j_2.e(result, "result");
-        j_2.e(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         
         billingManager.handleUnacknowledgedPurchases(result, purchases);
     }

@@ -1,6 +1,8 @@
 package billing.purchase;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import billing.product.IAPProduct;
 
@@ -11,9 +13,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.u.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubsSkuDetailsHandler implements f.a.a.a.j_2 {
+public final class SubsSkuDetailsHandler implements SkuDetailsResponseListener {
     public final BillingManager manager;
     
     public SubsSkuDetailsHandler(BillingManager manager) {
@@ -21,12 +25,12 @@ public final class SubsSkuDetailsHandler implements f.a.a.a.j_2 {
     }
 
     @Override
-    public final void a(f.a.a.a.f_2 result, List skuDetailsList) {
+    public final void onSkuDetailsResponse(BillingResult result, List skuDetailsList) {
         BillingManager billingManager = this.manager;
-        j_2.e(billingManager, "this$0");
-        j_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         
-        if(result.a == 0) {
+        if(result.getResponseCode() == 0) {
             
             if(skuDetailsList != null) {
                 List list;
@@ -38,13 +42,13 @@ public final class SubsSkuDetailsHandler implements f.a.a.a.j_2 {
                 
                 {
                     Iterable collectionSizeOrDefault = list;
-                    Collection destination = new ArrayList(f.i.a.d_2.n(collectionSizeOrDefault, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(collectionSizeOrDefault, 10));
                     Iterator pairIterator = collectionSizeOrDefault.iterator();
                     while(pairIterator.hasNext()) {
                         Object item = pairIterator.next();
-                        l.g_2 pair = (l.g_2)item;
-                        IAPProduct iAPProduct = (IAPProduct)pair.a;
-                        iAPProduct.skuDetails = (SkuDetails)pair.b;
+                        Pair pair = (Pair)item;
+                        IAPProduct iAPProduct = (IAPProduct)pair.getFirst();
+                        iAPProduct.skuDetails = (SkuDetails)pair.getSecond();
                         destination.add(iAPProduct);
                     }
                     billingManager.products.addAll((List<IAPProduct>)destination);

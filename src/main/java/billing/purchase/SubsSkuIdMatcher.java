@@ -4,11 +4,12 @@ import com.android.billingclient.api.SkuDetails;
 
 import billing.product.IAPProduct;
 
-import l.u.b.l_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubsSkuIdMatcher extends k_2 implements l_2 {
+public final class SubsSkuIdMatcher extends Lambda implements Function1 {
     
     public static final SubsSkuIdMatcher instance = new SubsSkuIdMatcher();
 
@@ -17,9 +18,9 @@ public final class SubsSkuIdMatcher extends k_2 implements l_2 {
     }
     
     @Override
-    public Object b(Object o) {
-        l.g_2 pair = (l.g_2)o;
-        j_2.e(pair, "it");
-        return (j_2.a(((IAPProduct)pair.a).skuId , ((SkuDetails)pair.b).b()));
+    public Object invoke(Object o) {
+        Pair pair = (Pair)o;
+        Intrinsics.checkNotNullParameter(pair, "it");
+        return (Intrinsics.areEqual(((IAPProduct)pair.getFirst()).skuId , ((SkuDetails)pair.getSecond()).getSku()));
     }
 }

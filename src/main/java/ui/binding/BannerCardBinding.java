@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
  */
 public final class BannerCardBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     @NonNull
     public final Banner banner;
     @NonNull
@@ -43,7 +43,7 @@ public final class BannerCardBinding implements ViewBinding {
      * Reordering them still compiles but binds the wrong text.
      */
     public BannerCardBinding(LinearLayout rootView, Banner banner, CardView cardView, ConstraintLayout constraintLayout, AppCompatImageView image, ImageView badge, ImageView thumbnail, AppCompatRatingBar ratingBar, LinearLayout linearLayout, TextView textView, TextView name, TextView textView1, TextView price, TextView description) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.banner = banner;
         this.image = image;
         this.badge = badge;
@@ -57,6 +57,6 @@ public final class BannerCardBinding implements ViewBinding {
     @NonNull
     @Override
     public View getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class DetailsItemBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     @NonNull
     public final ConstraintLayout content;
     @NonNull
@@ -26,7 +26,7 @@ public final class DetailsItemBinding implements ViewBinding {
     public final TextView statusText;
 
     public DetailsItemBinding(ConstraintLayout rootView, ConstraintLayout content, TextView titleText, TextView priceText, TextView dateText, TextView statusText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.content = content;
         this.titleText = titleText;
         this.priceText = priceText;
@@ -38,6 +38,6 @@ public final class DetailsItemBinding implements ViewBinding {
     @Override
     public View getRoot() {
         // The root is what gets attached to the list, not content.
-        return this.rootView;
+        return this.root;
     }
 }

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ImageItemBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     @NonNull
     public final AppCompatImageView icon;
 
     public ImageItemBinding(ConstraintLayout rootView, AppCompatImageView icon) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.icon = icon;
     }
 
@@ -25,6 +25,6 @@ public final class ImageItemBinding implements ViewBinding {
     @Override
     public View getRoot() {
         // Callers attach this root view to the list row.
-        return this.rootView;
+        return this.root;
     }
 }

@@ -21,7 +21,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public final class OnboardingBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     @NonNull
     public final ConstraintLayout bottomPanel;
     @NonNull
@@ -44,7 +44,7 @@ public final class OnboardingBinding implements ViewBinding {
      * two of them still compiles but wires the wrong view.
      */
     public OnboardingBinding(ConstraintLayout rootView, ConstraintLayout bottomPanel, DotsIndicator indicator, Guideline guideline, Guideline guideline1, Guideline guideline2, ImageView image, LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout1, RecyclerView list, TextView title, TextView subtitle, TextView footer, ViewPager2 pager) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.bottomPanel = bottomPanel;
         this.indicator = indicator;
         this.image = image;
@@ -59,6 +59,6 @@ public final class OnboardingBinding implements ViewBinding {
     @Override
     public View getRoot() {
         // This is the view that callers attach to the screen.
-        return this.rootView;
+        return this.root;
     }
 }

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class TextItemBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     @NonNull
     public final TextView text;
 
     public TextItemBinding(ConstraintLayout rootView, TextView text) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.text = text;
     }
 
@@ -25,6 +25,6 @@ public final class TextItemBinding implements ViewBinding {
     @Override
     public View getRoot() {
         // Callers attach this root view to the list row.
-        return this.rootView;
+        return this.root;
     }
 }

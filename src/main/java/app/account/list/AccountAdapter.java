@@ -18,13 +18,16 @@ import com.fx.dual.messenger.data.model.AppAccount;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ui.binding.MediaCardBinding;
+import app.util.DurationFormatter;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.n_2;
-import l.u.b.l_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over the mutable accounts list. Each row's click and long-click go to the two handlers
@@ -33,18 +36,18 @@ import l.u.c.j_2;
 public final class AccountAdapter extends RecyclerView.Adapter {
 
 	public final List<AppAccount> accounts;
-	public final l_2<AppAccount, n_2> itemClickListener;
-	public final l_2<AppAccount, Boolean> itemLongClickListener;
+	public final Function1<AppAccount, Unit> itemClickListener;
+	public final Function1<AppAccount, Boolean> itemLongClickListener;
 
 	public AccountAdapter(
-			l_2<? super AppAccount, n_2> listener,
-			l_2<? super AppAccount, Boolean> longListener
+			Function1<? super AppAccount, Unit> listener,
+			Function1<? super AppAccount, Boolean> longListener
 	) {
-		j_2.e(listener, "listener");
-		j_2.e(longListener, "longListener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(longListener, "longListener");
 
-		itemClickListener = (l_2<AppAccount, n_2>) listener;
-		itemLongClickListener = (l_2<AppAccount, Boolean>) longListener;
+		itemClickListener = (Function1<AppAccount, Unit>) listener;
+		itemLongClickListener = (Function1<AppAccount, Boolean>) longListener;
 		accounts = new ArrayList<>();
 	}
 
@@ -53,9 +56,19 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 	 * must be in accounts. It is looked up by equals, and its index picks the row to refresh.
 	 */
 	public final void toggleSelection(AppAccount item) {
-		j_2.e(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 
 		item.setSelected(!item.isSelected());
+		notifyItemChanged(accounts.indexOf(item), item);
+	}
+
+	/**
+	 * Marks the item as selected, as a long press does; the row is refreshed like in toggleSelection.
+	 */
+	public final void selectAccount(AppAccount item) {
+		Intrinsics.checkNotNullParameter(item, "item");
+
+		item.setSelected(true);
 		notifyItemChanged(accounts.indexOf(item), item);
 	}
 
@@ -66,7 +79,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		j_2.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dual_message, parent, false);
 		// missingId always holds the id being looked up, so the exception names the first view
 		// that was not found. Lookup order: cardView, imgApp, imgCheckRemove, rlApp, tvUsername.
@@ -88,7 +101,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 							// The inflated root must be a ConstraintLayout, or this cast throws.
 							ConstraintLayout rootLayout = (ConstraintLayout) view;
 							MediaCardBinding binding = new MediaCardBinding(rootLayout, cardView, appImage, checkImage, appLayout, usernameView);
-							j_2.d(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+							Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
 							return new AccountViewHolder(binding);
 						}
 					}
@@ -103,9 +116,9 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		AccountViewHolder viewHolder = (AccountViewHolder) holder;
-		j_2.e(viewHolder, "holder");
+		Intrinsics.checkNotNullParameter(viewHolder, "holder");
 		AppAccount account = accounts.get(position);
-		j_2.e(account, "item");
+		Intrinsics.checkNotNullParameter(account, "item");
 		MediaCardBinding binding = viewHolder.binding;
 		AccountAdapter adapter = this;
 		Context context = binding.rootLayout.getContext();
@@ -115,8 +128,8 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 		binding.rootLayout.setOnClickListener(new AccountClickListener(adapter, account));
 		binding.rootLayout.setOnLongClickListener(new AccountLongClickListener(adapter, account));
 
-		j_2.d(context, "context");
-		int drawableId = e.u.a.m(context, account.getDrawableName());
+		Intrinsics.checkNotNullExpressionValue(context, "context");
+		int drawableId = DurationFormatter.getDrawableId(context, account.getDrawableName());
 
 		// Bordered accounts get a dark background behind the icon and all others white. Both
 		// branches set a colour so a recycled view never keeps the old one.
@@ -125,7 +138,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 		else
 			binding.imageOne.setBackgroundColor(Color.parseColor("#ffffff"));
 
-		f.b.a.b.e(viewHolder.itemView.getContext()).k(drawableId).A(binding.imageOne);
+		Glide.with(viewHolder.itemView.getContext()).load(drawableId).into(binding.imageOne);
 		binding.textView.setText(account.getUsername());
 		// GONE must be set explicitly, because a recycled holder may still be VISIBLE from a
 		// selected item.
@@ -138,7 +151,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 
 		public AccountViewHolder(MediaCardBinding binding) {
 			super(binding.rootLayout);
-			j_2.e(binding, "binding");
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 	}

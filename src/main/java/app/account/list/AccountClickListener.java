@@ -21,6 +21,6 @@ public final class AccountClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		adapter.itemClickListener.b(account);
+		adapter.itemClickListener.invoke(account);
 	}
 }

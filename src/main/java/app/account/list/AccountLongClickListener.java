@@ -22,6 +22,6 @@ public final class AccountLongClickListener implements View.OnLongClickListener 
 	@Override
 	public final boolean onLongClick(View view) {
 		// The handler's Boolean is returned as is; true tells Android the long press was consumed.
-		return adapter.itemLongClickListener.b(account);
+		return adapter.itemLongClickListener.invoke(account);
 	}
 }

@@ -19,34 +19,38 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.Banner;
 
-import e.o.b.l_2;
-import e.o.b.p_2;
-
-import f.b.a.h_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.List;
 
-import l.n_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import model.app.AppInfo;
 
 import ui.binding.BannerCardBinding;
 
-public final class AdDialogFragment extends l_2 {
+public final class AdDialogFragment extends DialogFragment {
     public BannerCardBinding binding;
     public AppInfo appInfo;
 
-    public l.u.b.a<n_2> dismissCallback;
+    public kotlin.jvm.functions.Function0<Unit> dismissCallback;
 
     /**
      * Inflates dialog_fox_ads and binds every required child. The app to show comes from the
      * KEY_APP argument; appInfo stays null when there are no arguments or no such entry.
      */
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final Bundle arguments = f_3;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final Bundle arguments = getArguments();
         appInfo = arguments == null ? null : arguments.getParcelable("KEY_APP");
         // Inflated without a parent, so no container is used to resolve the root's layout params.
         final View view = inflater.inflate(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.layout.dialog_fox_ads, null, false);
@@ -116,7 +120,7 @@ public final class AdDialogFragment extends l_2 {
      * either way, so the close badge still appears after six seconds with no app data.
      */
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         BannerCardBinding binding = this.binding;
         final AppInfo appInfo = this.appInfo;
         if (appInfo != null) {
@@ -124,18 +128,18 @@ public final class AdDialogFragment extends l_2 {
             binding.name.setText(appInfo.description);
             final List<String> screenshots = appInfo.screenshots;
             // With no screenshots, the banner gets a list built from imageUrl instead.
-            final AppBannerAdapter adapter = new AppBannerAdapter(screenshots == null ? f.i.a.d_2.I(appInfo.imageUrl) : screenshots);
+            final AppBannerAdapter adapter = new AppBannerAdapter(screenshots == null ? CollectionsKt.listOf(appInfo.imageUrl) : screenshots);
             binding.banner.setAdapter(adapter);
             binding.banner.start();
-            final Context context = p0();
-            f.b.a.b.e(context).l(appInfo.imageUrl).A(binding.thumbnail);
+            final Context context = requireContext();
+            Glide.with(context).load(appInfo.imageUrl).into(binding.thumbnail);
             binding.ratingBar.setRating((float) appInfo.rating);
-            final p_2 activity = o0();
+            final FragmentActivity activity = requireActivity();
             // The background uses the first screenshot when the list exists, otherwise imageUrl. A
             // non-null screenshot list must hold at least one entry, or get(0) throws.
-            final h_2<Drawable> requestBuilder = f.b.a.b.b(activity).f_3.c(activity).l(appInfo.screenshots != null ? appInfo.screenshots.get(0) : appInfo.imageUrl);
-            final k.a.a.a.b blurTransformation = new k.a.a.a.b(22);
-            requestBuilder.a((f.b.a.q.f_2) new f.b.a.q.f_2().q(blurTransformation, true)).A(binding.image);
+            final RequestBuilder<Drawable> requestBuilder = Glide.get(activity).getRequestManagerRetriever().get(activity).load(appInfo.screenshots != null ? appInfo.screenshots.get(0) : appInfo.imageUrl);
+            final BlurTransformation blurTransformation = new BlurTransformation(22);
+            requestBuilder.apply(new RequestOptions().transform(blurTransformation)).into(binding.image);
         }
         // A tap anywhere on the root opens the store listing. The badge has its own close
         // listener.
@@ -150,19 +154,19 @@ public final class AdDialogFragment extends l_2 {
      * cancel are both disabled.
      */
     @Override
-    public Dialog C0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        final RelativeLayout layout = new RelativeLayout(f());
+        final RelativeLayout layout = new RelativeLayout(getContext());
         // -1 is MATCH_PARENT, so this layout fills the dialog.
         layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
-        final p_2 activity = o0();
+        final FragmentActivity activity = requireActivity();
         final Dialog dialog = new Dialog(activity) {
             @Override
             public void onBackPressed() {
-                final l.u.b.a<n_2> dismissCallback = AdDialogFragment.this.dismissCallback;
+                final kotlin.jvm.functions.Function0<Unit> dismissCallback = AdDialogFragment.this.dismissCallback;
                 if (dismissCallback != null) {
-                    dismissCallback.d();
+                    dismissCallback.invoke();
                 }
                 // The dialog is not cancelable, so this super call does not close it. A back press
                 // only notifies dismissCallback.

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
@@ -20,7 +21,7 @@ import ui.binding.ImageItemBinding;
 /**
  * Feeds the ad's image URLs to a Banner. Each page shows one URL in imgBanner.
  */
-public final class AppBannerAdapter extends BannerAdapter {
+public final class AppBannerAdapter extends BannerAdapter<String, AppBannerAdapter.BannerViewHolder> {
     public final List<String> banners;
 
     public AppBannerAdapter(List<String> banners) {
@@ -28,7 +29,7 @@ public final class AppBannerAdapter extends BannerAdapter {
         this.banners = banners;
     }
 
-    public final static class BannerViewHolder extends RecyclerView.d0 {
+    public final static class BannerViewHolder extends RecyclerView.ViewHolder {
         public final ImageItemBinding binding;
 
         public BannerViewHolder(ImageItemBinding binding) {
@@ -38,7 +39,7 @@ public final class AppBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public Object onCreateHolder(ViewGroup parent, int viewType) {
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         final Context context = parent == null ? null : parent.getContext();
         final View view = LayoutInflater.from(context).inflate(R.layout.banner_adapter, parent, false);
         final AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.imgBanner);
@@ -52,11 +53,11 @@ public final class AppBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public void onBindView(Object holder, Object data, int position, int size) {
-        BannerViewHolder viewHolder = (BannerViewHolder) holder;
+    public void onBindView(BannerViewHolder holder, String data, int position, int size) {
+        BannerViewHolder viewHolder = holder;
         // Reads from this adapter's own banners list, so position must stay below banners.size().
         final String banner = banners.get(position);
         final Context context = viewHolder.itemView.getContext();
-        f.b.a.b.e(context).i().B(banner).A(viewHolder.binding.icon);
+        Glide.with(context).asDrawable().load(banner).into(viewHolder.binding.icon);
     }
 }

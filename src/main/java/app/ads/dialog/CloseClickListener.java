@@ -2,10 +2,10 @@ package app.ads.dialog;
 
 import android.view.View;
 
-import l.n_2;
+import kotlin.Unit;
 
 /**
- * Closes through B0(false, false) and then runs dismissCallback, if one is set.
+ * Closes through dismiss() and then runs dismissCallback, if one is set.
  */
 public final class CloseClickListener implements View.OnClickListener {
     public final AdDialogFragment dialog;
@@ -16,10 +16,10 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        dialog.B0(false, false);
-        l.u.b.a<n_2> callback = dialog.dismissCallback;
+        dialog.dismiss();
+        kotlin.jvm.functions.Function0<Unit> callback = dialog.dismissCallback;
         if (callback != null) {
-            callback.d();
+            callback.invoke();
         }
     }
 }

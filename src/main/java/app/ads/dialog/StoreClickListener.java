@@ -17,8 +17,8 @@ public final class StoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Dismisses the Dialog held in u0, if any, before leaving for the store.
-        final Dialog dialogFragmentDialog = dialog.u0;
+        // Dismisses the fragment's Dialog, if any, before leaving for the store.
+        final Dialog dialogFragmentDialog = dialog.getDialog();
         if (dialogFragmentDialog != null) {
             dialogFragmentDialog.dismiss();
         }
@@ -29,11 +29,11 @@ public final class StoreClickListener implements View.OnClickListener {
             Uri uri = Uri.parse("market://details?id=" + appInfo.storeAppId);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             try {
-                dialog.z0(intent);
+                dialog.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No store app can handle the market link, open the web page instead
                 final Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(appInfo.url));
-                dialog.z0(intent2);
+                dialog.startActivity(intent2);
             }
         }
     }

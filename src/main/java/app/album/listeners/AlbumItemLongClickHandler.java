@@ -5,16 +5,19 @@ import app.gallery.adapter.AlbumAdapter;
 import com.fx.dual.messenger.data.model.Album;
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
-public final class AlbumItemLongClickHandler extends l.u.c.i_2 implements l.u.b.p_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AlbumItemLongClickHandler extends FunctionReferenceImpl implements Function2 {
     public AlbumItemLongClickHandler(AlbumActivity albumActivity) {
         super(2, albumActivity, AlbumActivity.class, "itemLongClick", "itemLongClick(Lcom/fx/dual/messenger/data/model/Album;I)Z", 0);
     }
 
-    @Override // l.u.b.p_2
-    public Object m(Object o, Object o1) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object o, Object o1) {
         Album album = (Album) o;
         int position = ((Number) o1).intValue();
-        AlbumActivity activity = (AlbumActivity) this.b_3;
+        AlbumActivity activity = (AlbumActivity) this.receiver;
         boolean selected = album.isSelected();
         boolean handled = true;
         // Long-press on an already selected album reports not handled. Otherwise it is added to

@@ -7,16 +7,16 @@ import app.ui.binding.ListBinding;
 
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
-import e.r.u;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class AlbumListObserver implements u {
+public final class AlbumListObserver implements Observer {
     public final ListBinding binding;
     public final AlbumActivity activity;
 
-    @Override // e.r.u
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         // Replaces the adapter contents with the posted list. 0 is View.VISIBLE and 8 is
         // View.GONE, so the empty view shows only for an empty list. A null value would throw at
         // isEmpty.

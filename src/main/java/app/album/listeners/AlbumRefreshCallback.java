@@ -1,16 +1,18 @@
 package app.album.listeners;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
-public final class AlbumRefreshCallback implements e.a.e.b {
+public final class AlbumRefreshCallback implements ActivityResultCallback {
     public final AlbumActivity activity;
 
     /**
      * Ignores its argument and reloads the album list; does nothing while the activity's view
      * model is still null.
      */
-    @Override // e.a.e.b
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         AlbumViewModel viewModel = (AlbumViewModel) this.activity.viewModel;
         if (viewModel != null) {
             viewModel.reloadAlbums();

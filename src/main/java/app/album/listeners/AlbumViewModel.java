@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AlbumViewModel extends BaseViewModel {
     public MediaFileManager fileUtils;
     /**
@@ -30,44 +32,44 @@ public final class AlbumViewModel extends BaseViewModel {
      * Does nothing while albumsLive has no value; reloadAlbums seeds it with an empty list.
      */
     public final void addAlbum(Album album) {
-        List<Album> list = this.albumsLive.d();
+        List<Album> list = this.albumsLive.getValue();
         if (list != null) {
             list.add(album);
-            this.albumsLive.i(list);
+            this.albumsLive.setValue(list);
         }
     }
 
     public final void reloadAlbums() {
         // Posting a fresh empty list first clears any selection, so observers leave select mode
         // before the data is rebuilt.
-        this.albumsLive.i(new ArrayList<>());
-        List<Album> albums = getRepository().localDataSource.database.albumDao().getAllAlbums();
-        ArrayList<AlbumData> albumDataList = new ArrayList<>(f.i.a.d_2.n(albums, 10));
+        this.albumsLive.setValue(new ArrayList<>());
+        List<Album> albums = getRepository().localDataSource.appDatabase.albumDao().getAll();
+        ArrayList<AlbumData> albumDataList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albums, 10));
         for (Album album : albums) {
             AppRepository repository = getRepository();
             int id = album.getId();
             // One media query per album, limited to images, so 5 albums cost 6 queries.
-            List<MediaModel> media = repository.localDataSource.database.mediaDao()
-                    .getMediaByAlbum(id, MediaType.IMAGE.getValue());
+            List<MediaModel> media = repository.localDataSource.appDatabase.mediaDao()
+                    .getByIdAndType(id, MediaType.IMAGE.getValue());
             albumDataList.add(new AlbumData(album, media));
         }
         this.allAlbums.clear();
         this.allAlbums.addAll(albums);
         List<Album> sortedAlbums = this.allAlbums;
         // Only allAlbums is sorted by timestamp; albumDataList keeps the order returned by
-        // getAllAlbums.
+        // getAll.
         if (sortedAlbums.size() > 1) {
             AlbumTimeComparator comparator = new AlbumTimeComparator<>();
             if (sortedAlbums.size() > 1) {
                 Collections.sort(sortedAlbums, comparator);
             }
         }
-        this.albumDataItems.i(albumDataList);
+        this.albumDataItems.setValue(albumDataList);
     }
 
     public final boolean isAlbumExist(String name) {
         AppRepository repository = getRepository();
         LocalDataSource localDataSource = repository.localDataSource;
-        return localDataSource.database.albumDao().isAlbumExist(name);
+        return localDataSource.appDatabase.albumDao().existsByName(name);
     }
 }

@@ -9,13 +9,13 @@ import app.repository.AppRepository;
 /**
  * Builds a new AlbumViewModel on every get call; it is not cached here.
  */
-public final class AlbumViewModelProvider implements j.a.a<AlbumViewModel> {
-    public final j.a.a<Context> contextProvider;
-    public final j.a.a<AppRepository> databaseProvider;
-    public final j.a.a<EmptyState> settingsProvider;
-    public final j.a.a<MediaFileManager> fileUtilsProvider;
+public final class AlbumViewModelProvider implements javax.inject.Provider<AlbumViewModel> {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AppRepository> databaseProvider;
+    public final javax.inject.Provider<EmptyState> settingsProvider;
+    public final javax.inject.Provider<MediaFileManager> fileUtilsProvider;
 
-    public AlbumViewModelProvider(j.a.a<Context> contextProvider, j.a.a<AppRepository> databaseProvider, j.a.a<EmptyState> settingsProvider, j.a.a<MediaFileManager> fileUtilsProvider) {
+    public AlbumViewModelProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> databaseProvider, javax.inject.Provider<EmptyState> settingsProvider, javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
         this.contextProvider = contextProvider;
         this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
@@ -23,10 +23,10 @@ public final class AlbumViewModelProvider implements j.a.a<AlbumViewModel> {
     }
     @Override
     public final AlbumViewModel get() {
-        j.a.a<Context> contextProvider = this.contextProvider;
-        j.a.a<AppRepository> databaseProvider = this.databaseProvider;
-        j.a.a<EmptyState> settingsProvider = this.settingsProvider;
-        j.a.a<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
+        javax.inject.Provider<Context> contextProvider = this.contextProvider;
+        javax.inject.Provider<AppRepository> databaseProvider = this.databaseProvider;
+        javax.inject.Provider<EmptyState> settingsProvider = this.settingsProvider;
+        javax.inject.Provider<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
         // Fields are set after construction, so the constructor cannot use context, repository or
         // fileUtils.
         AlbumViewModel albumViewModel = new AlbumViewModel();

@@ -12,7 +12,12 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.Calendar;
 
-public final class CreateAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_2 {
+import app.util.DurationFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateAlbumDialogAction extends Lambda implements Function2 {
     public final AlbumActivity activity;
 
     public CreateAlbumDialogAction(AlbumActivity albumActivity) {
@@ -20,8 +25,8 @@ public final class CreateAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_
         this.activity = albumActivity;
     }
 
-    @Override // l.u.b.p_2
-    public Object m(Object o, Object o1) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object o, Object o1) {
         AlertDialog dialog = (AlertDialog) o;
         String text = (String) o1;
         AlbumActivity activity = this.activity;
@@ -30,7 +35,7 @@ public final class CreateAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_
             // A duplicate name shows a message and leaves the dialog open for editing. A null view
             // model also leaves it open; only a successful insert dismisses it.
             if (viewModel.isAlbumExist(text)) {
-                e.u.a.L(activity, R.string.name_album_exist, 0, 2);
+                DurationFormatter.showErrorToast(activity, R.string.name_album_exist, 0, 2);
             } else {
                 AlbumViewModel currentViewModel = (AlbumViewModel) activity.viewModel;
                 if (currentViewModel != null) {
@@ -39,13 +44,13 @@ public final class CreateAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_
                     Album album = new Album(0, text, Calendar.getInstance().getTimeInMillis(), false);
                     AppRepository repository = currentViewModel.getRepository();
                     LocalDataSource localDataSource = repository.localDataSource;
-                    localDataSource.database.albumDao().insertAlbum(album);
+                    localDataSource.appDatabase.albumDao().insert(album);
                     // The reload follows the insert so the rebuilt list includes the new album.
                     currentViewModel.reloadAlbums();
                 }
                 dialog.dismiss();
             }
         }
-        return l.n_2.a;
+        return Unit.INSTANCE;
     }
 }

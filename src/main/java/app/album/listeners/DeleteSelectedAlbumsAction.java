@@ -11,7 +11,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DeleteSelectedAlbumsAction extends l.u.c.k_2 implements l.u.b.a {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeleteSelectedAlbumsAction extends Lambda implements Function0 {
     public final AlbumActivity activity;
 
     public DeleteSelectedAlbumsAction(AlbumActivity albumActivity) {
@@ -19,15 +24,15 @@ public final class DeleteSelectedAlbumsAction extends l.u.c.k_2 implements l.u.b
         this.activity = albumActivity;
     }
 
-    @Override // l.u.b.a
-    public Object d() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         AlbumViewModel albumViewModel = (AlbumViewModel) this.activity.viewModel;
         if (albumViewModel != null) {
-            List<Album> selectedAlbums = albumViewModel.albumsLive.d();
+            List<Album> selectedAlbums = albumViewModel.albumsLive.getValue();
             if (selectedAlbums != null) {
                 // All ids are collected before touching files, so the database delete covers every
                 // selected album even when a folder step fails.
-                ArrayList<Integer> albumIds = new ArrayList<>(f.i.a.d_2.n(selectedAlbums, 10));
+                ArrayList<Integer> albumIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedAlbums, 10));
                 for (Album album : selectedAlbums) {
                     albumIds.add(Integer.valueOf(album.getId()));
                 }
@@ -59,10 +64,10 @@ public final class DeleteSelectedAlbumsAction extends l.u.c.k_2 implements l.u.b
                 LocalDataSource localDataSource = repository.localDataSource;
                 // Rows are removed after the files. The reload then posts an empty selection,
                 // which ends select mode.
-                localDataSource.database.albumDao().deleteAlbums(albumIds);
+                localDataSource.appDatabase.albumDao().deleteByIds(albumIds);
                 albumViewModel.reloadAlbums();
             }
         }
-        return l.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.album.listeners;
 
-public final class EmptyAction extends l.u.c.k_2 implements l.u.b.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAction extends Lambda implements Function0 {
     /**
      * Stateless no-op shared through INSTANCE rather than allocated per dialog.
      */
@@ -10,8 +14,8 @@ public final class EmptyAction extends l.u.c.k_2 implements l.u.b.a {
         super(0);
     }
 
-    @Override // l.u.b.a
-    public Object d() {
-        return l.n_2.a;
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.fx.dual.messenger.data.model.Album;
 import com.fx.dual.messenger.data.model.AlbumData;
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
+import app.util.DurationFormatter;
+
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.Iterator;
@@ -40,7 +42,7 @@ public final class RenameAlbumClick implements View.OnClickListener {
         if (album == null || (name = album.getName()) == null) {
             name = "";
         }
-        e.u.a.I(activity, R.string.album_name, R.string.enter_album_name, name, 0, 0,
+        DurationFormatter.showInputDialog(activity, R.string.album_name, R.string.enter_album_name, name, 0, 0,
                 new RenameAlbumDialogAction(album, activity), null, 88);
     }
 

@@ -10,7 +10,12 @@ import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-public final class RenameAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_2 {
+import app.util.DurationFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RenameAlbumDialogAction extends Lambda implements Function2 {
     public final Album album;
     public final AlbumActivity activity;
 
@@ -20,8 +25,8 @@ public final class RenameAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_
         this.activity = albumActivity;
     }
 
-    @Override // l.u.b.p_2
-    public Object m(Object o, Object o1) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object o, Object o1) {
         AlertDialog dialog = (AlertDialog) o;
         String text = (String) o1;
         Album album = this.album;
@@ -33,7 +38,7 @@ public final class RenameAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_
                 // An existing name shows a message and keeps the dialog open; only an accepted
                 // rename dismisses it.
                 if (viewModel.isAlbumExist(text)) {
-                    e.u.a.L(activity, R.string.name_album_exist, 0, 2);
+                    DurationFormatter.showErrorToast(activity, R.string.name_album_exist, 0, 2);
                 } else {
                     AlbumViewModel currentViewModel = (AlbumViewModel) activity.viewModel;
                     if (currentViewModel != null) {
@@ -42,7 +47,7 @@ public final class RenameAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_
                         LocalDataSource localDataSource = repository.localDataSource;
                         // Updates by id, so this Album object keeps its old name until the reload
                         // replaces the list.
-                        localDataSource.database.albumDao().updateAlbumName(id, text);
+                        localDataSource.appDatabase.albumDao().updateName(id, text);
                         currentViewModel.reloadAlbums();
                     }
                     dialog.dismiss();
@@ -51,6 +56,6 @@ public final class RenameAlbumDialogAction extends l.u.c.k_2 implements l.u.b.p_
         } else {
             dialog.dismiss();
         }
-        return l.n_2.a;
+        return Unit.INSTANCE;
     }
 }

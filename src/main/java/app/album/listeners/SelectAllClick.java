@@ -26,13 +26,13 @@ public final class SelectAllClick implements View.OnClickListener {
         // Clearing selection empties the shared selection list in place and re-posts the same
         // instance so observers see zero selected.
         if (!activity.isSelectAll) {
-            activity.getAdapter().unselectAll();
+            activity.getAdapter().clearSelection();
             AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
             if (viewModel != null) {
-                List<Album> list = viewModel.albumsLive.d();
+                List<Album> list = viewModel.albumsLive.getValue();
                 if (list != null) {
                     list.clear();
-                    viewModel.albumsLive.i(list);
+                    viewModel.albumsLive.setValue(list);
                 }
             }
         } else {
@@ -46,11 +46,11 @@ public final class SelectAllClick implements View.OnClickListener {
             adapter.notifyDataSetChanged();
             AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
             if (viewModel != null) {
-                List<Album> list = viewModel.albumsLive.d();
+                List<Album> list = viewModel.albumsLive.getValue();
                 if (list != null) {
                     list.clear();
                     list.addAll(viewModel.allAlbums);
-                    viewModel.albumsLive.i(list);
+                    viewModel.albumsLive.setValue(list);
                 }
             }
         }

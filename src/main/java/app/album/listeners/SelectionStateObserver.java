@@ -10,16 +10,16 @@ import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import e.r.u;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class SelectionStateObserver implements u {
+public final class SelectionStateObserver implements Observer {
     public final AlbumActivity activity;
     public final ListBinding binding;
 
-    @Override // e.r.u
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         AlbumActivity activity = this.activity;
         ListBinding binding = this.binding;
         List list = (List) obj;
@@ -29,7 +29,7 @@ public final class SelectionStateObserver implements u {
         if (activity.isSelectMode != selectMode) {
             activity.isSelectMode = selectMode;
             AlbumAdapter adapter = activity.getAdapter();
-            adapter.isSelectMode = activity.isSelectMode;
+            adapter.selectionMode = activity.isSelectMode;
             adapter.notifyDataSetChanged();
             View selectAllView = binding.llSelectAll;
             selectAllView.setVisibility(activity.isSelectMode ? 0 : 8);

@@ -5,7 +5,7 @@ import com.fx.dual.messenger.data.model.MediaModel;
 import java.util.List;
 
 /**
- * Operations on MediaModel rows, including bulk insertAll and updateAll for lists.
+ * Operations on MediaModel rows, including bulk insertAll and deleteAll for lists.
  */
 public interface MediaDao {
     void delete(MediaModel mediaModel);
@@ -18,5 +18,5 @@ public interface MediaDao {
 
     void insertAll(List<MediaModel> mediaModels);
 
-    void updateAll(List<MediaModel> mediaModels);
+    void deleteAll(List<MediaModel> mediaModels);
 }

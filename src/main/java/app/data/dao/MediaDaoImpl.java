@@ -4,13 +4,15 @@ import android.database.Cursor;
 
 import com.fx.dual.messenger.data.model.MediaModel;
 
-import e.v.e_2;
-import e.v.f_2;
-import e.v.j_2;
-import e.v.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -18,67 +20,67 @@ import java.util.List;
  * database always runs, even when binding or executing throws.
  */
 public final class MediaDaoImpl implements MediaDao {
-  public final j_2 database;
+  public final RoomDatabase database;
 
-  public final f_2<MediaModel> mediaInsertAdapter;
+  public final EntityInsertionAdapter<MediaModel> mediaInsertAdapter;
 
-  public final e_2<MediaModel> mediaDeleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<MediaModel> mediaDeleteAdapter;
 
-  public MediaDaoImpl(j_2 database) {
+  public MediaDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.mediaInsertAdapter = new f_2<MediaModel>(database) {
+    this.mediaInsertAdapter = new EntityInsertionAdapter<MediaModel>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE makes this an upsert: a row with a matching key is replaced by the new values
         // instead of raising a conflict.
         return "INSERT OR REPLACE INTO `PRIVATE_MEDIA` (`id`,`pathUri`,`name`,`type`,`album`,`timeStamp`,`duration`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(e.x.a.f_2 stmt, MediaModel value) {
+      public void bind(SupportSQLiteStatement stmt, MediaModel value) {
         // Parameter indexes are 1-based and must follow the column list in the SQL above.
         // Reordering one without the other writes values into the wrong columns.
         if (value.getId() == null) {
-          stmt.S(1);
+          stmt.bindNull(1);
         } else {
-          stmt.l(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPathUri() == null) {
-          stmt.S(2);
+          stmt.bindNull(2);
         } else {
-          stmt.l(2, value.getPathUri());
+          stmt.bindString(2, value.getPathUri());
         }
         if (value.getName() == null) {
-          stmt.S(3);
+          stmt.bindNull(3);
         } else {
-          stmt.l(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getType() == null) {
-          stmt.S(4);
+          stmt.bindNull(4);
         } else {
-          stmt.l(4, value.getType());
+          stmt.bindString(4, value.getType());
         }
         // album, timeStamp and duration are bound as numbers with no null branch, so they are
         // never stored as NULL.
-        stmt.C(5, value.getAlbum());
-        stmt.C(6, value.getTimeStamp());
-        stmt.C(7, value.getDuration());
+        stmt.bindLong(5, value.getAlbum());
+        stmt.bindLong(6, value.getTimeStamp());
+        stmt.bindLong(7, value.getDuration());
       }
     };
-    this.mediaDeleteAdapter = new e_2<MediaModel>(database) {
+    this.mediaDeleteAdapter = new EntityDeletionOrUpdateAdapter<MediaModel>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `PRIVATE_MEDIA` WHERE `id` = ?";
       }
 
       @Override
-      public void d(e.x.a.f_2 stmt, MediaModel value) {
+      public void bind(SupportSQLiteStatement stmt, MediaModel value) {
         // A null id is bound as NULL, and `id = NULL` is never true in SQL, so such a model
         // deletes nothing.
         if (value.getId() == null) {
-          stmt.S(1);
+          stmt.bindNull(1);
         } else {
-          stmt.l(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -86,82 +88,63 @@ public final class MediaDaoImpl implements MediaDao {
 
   @Override
   public void delete(final MediaModel media) {
-    database.b();
-    database.a();
-    database.h();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      mediaDeleteAdapter.e(media);
+      mediaDeleteAdapter.handle(media);
       // Reached only when the adapter call returned normally; an exception skips it and goes
       // straight to the finally.
-      database.m();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll(final List<MediaModel> medias) {
-    database.b();
-    database.a();
-    database.h();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      // One statement is reused for every element. The inner finally releases it even if a bind
-      // fails, and an empty list still takes and releases it without touching a row.
-      final e.x.a.f_2 _stmt = mediaDeleteAdapter.a();
-      try {
-        // medias must not be null; iterator() would throw before anything is written.
-        final Iterator<MediaModel> _iterator = medias.iterator();
-        while (_iterator.hasNext()) {
-          mediaDeleteAdapter.d(_stmt, _iterator.next());
-          _stmt.n();
-        }
-      } finally {
-        mediaDeleteAdapter.c(_stmt);
-      }
-      database.m();
+      // One statement is reused for every element and released even if a bind fails; an empty
+      // list deletes nothing. medias must not be null.
+      mediaDeleteAdapter.handleMultiple(medias);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<MediaModel> medias) {
-    database.b();
-    database.a();
-    database.h();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      final e.x.a.f_2 _stmt = mediaInsertAdapter.a();
-      try {
-        final Iterator<MediaModel> _iterator = medias.iterator();
-        while (_iterator.hasNext()) {
-          mediaInsertAdapter.d(_stmt, _iterator.next());
-          _stmt.p0();
-        }
-      } finally {
-        mediaInsertAdapter.c(_stmt);
-      }
-      database.m();
+      mediaInsertAdapter.insert(medias);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<MediaModel> getByType(String type) {
     final String _sql = "SELECT * FROM PRIVATE_MEDIA WHERE type =?";
-    final l_2 _statement = l_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.l(_argIndex, type);
-    database.b();
-    final Cursor _cursor = e.v.p.b.c(database, _statement, false, null);
+    _statement.bindString(_argIndex, type);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e.u.a.k(_cursor, "id");
-      final int _cursorIndexOfPathUri = e.u.a.k(_cursor, "pathUri");
-      final int _cursorIndexOfName = e.u.a.k(_cursor, "name");
-      final int _cursorIndexOfType = e.u.a.k(_cursor, "type");
-      final int _cursorIndexOfAlbum = e.u.a.k(_cursor, "album");
-      final int _cursorIndexOfTimeStamp = e.u.a.k(_cursor, "timeStamp");
-      final int _cursorIndexOfDuration = e.u.a.k(_cursor, "duration");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPathUri = CursorUtil.getColumnIndexOrThrow(_cursor, "pathUri");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
       // Presized to the row count so the list does not grow during the loop.
       final List<MediaModel> _result = new ArrayList<MediaModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -211,7 +194,7 @@ public final class MediaDaoImpl implements MediaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -219,26 +202,26 @@ public final class MediaDaoImpl implements MediaDao {
   public List<MediaModel> getByIdAndType(int id, String type) {
     // The id argument is matched against the album column, not the id column.
     final String _sql = "SELECT * FROM PRIVATE_MEDIA WHERE album =? AND type =?";
-    final l_2 _statement = l_2.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.C(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     // A null type binds NULL, and `type = NULL` matches no row, so the result is then empty.
     if (type == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
-    database.b();
-    final Cursor _cursor = e.v.p.b.c(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e.u.a.k(_cursor, "id");
-      final int _cursorIndexOfPathUri = e.u.a.k(_cursor, "pathUri");
-      final int _cursorIndexOfName = e.u.a.k(_cursor, "name");
-      final int _cursorIndexOfType = e.u.a.k(_cursor, "type");
-      final int _cursorIndexOfAlbum = e.u.a.k(_cursor, "album");
-      final int _cursorIndexOfTimeStamp = e.u.a.k(_cursor, "timeStamp");
-      final int _cursorIndexOfDuration = e.u.a.k(_cursor, "duration");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPathUri = CursorUtil.getColumnIndexOrThrow(_cursor, "pathUri");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
       final List<MediaModel> _result = new ArrayList<MediaModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MediaModel _item;
@@ -285,20 +268,20 @@ public final class MediaDaoImpl implements MediaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
   public void insert(final MediaModel media) {
-    database.b();
-    database.a();
-    database.h();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      mediaInsertAdapter.e(media);
-      database.m();
+      mediaInsertAdapter.insert(media);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 }

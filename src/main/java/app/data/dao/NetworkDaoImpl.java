@@ -4,9 +4,12 @@ import android.database.Cursor;
 
 import com.fx.dual.messenger.data.model.Network;
 
-import e.v.f_2;
-import e.v.j_2;
-import e.v.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,72 +18,72 @@ import java.util.List;
  * Writes and lists NETWORKS rows. Each write runs in a try/finally whose closing call always runs.
  */
 public final class NetworkDaoImpl implements NetworkDao {
-  public final j_2 database;
+  public final RoomDatabase database;
 
-  public final f_2<Network> networkInsertAdapter;
+  public final EntityInsertionAdapter<Network> networkInsertAdapter;
 
-  public NetworkDaoImpl(j_2 database) {
+  public NetworkDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.networkInsertAdapter = new f_2<Network>(database) {
+    this.networkInsertAdapter = new EntityInsertionAdapter<Network>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a Network with id 0 is not stored under the
         // key 0. Any other id replaces the row that already has it.
         return "INSERT OR REPLACE INTO `NETWORKS` (`id`,`TITLE`,`DRAWABLE_NAME`,`URL`,`isBordered`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void d(e.x.a.f_2 stmt, Network value) {
-        stmt.C(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Network value) {
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-          stmt.S(2);
+          stmt.bindNull(2);
         } else {
-          stmt.l(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getDrawableName() == null) {
-          stmt.S(3);
+          stmt.bindNull(3);
         } else {
-          stmt.l(3, value.getDrawableName());
+          stmt.bindString(3, value.getDrawableName());
         }
         if (value.getUrl() == null) {
-          stmt.S(4);
+          stmt.bindNull(4);
         } else {
-          stmt.l(4, value.getUrl());
+          stmt.bindString(4, value.getUrl());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0 and read back as nonzero-is-true, so a stored 2 reads as
         // true.
         _tmp = value.isBordered() ? 1 : 0;
-        stmt.C(5, _tmp);
+        stmt.bindLong(5, _tmp);
       }
     };
   }
 
   @Override
   public void insert(final Network network) {
-    database.b();
-    database.a();
-    database.h();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      networkInsertAdapter.e(network);
-      database.m();
+      networkInsertAdapter.insert(network);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Network> getAll() {
     final String _sql = "SELECT * FROM NETWORKS";
-    final l_2 _statement = l_2.j(_sql, 0);
-    database.b();
-    final Cursor _cursor = e.v.p.b.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e.u.a.k(_cursor, "id");
-      final int _cursorIndexOfTitle = e.u.a.k(_cursor, "TITLE");
-      final int _cursorIndexOfDrawableName = e.u.a.k(_cursor, "DRAWABLE_NAME");
-      final int _cursorIndexOfUrl = e.u.a.k(_cursor, "URL");
-      final int _cursorIndexOfIsBordered = e.u.a.k(_cursor, "isBordered");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+      final int _cursorIndexOfDrawableName = CursorUtil.getColumnIndexOrThrow(_cursor, "DRAWABLE_NAME");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "URL");
+      final int _cursorIndexOfIsBordered = CursorUtil.getColumnIndexOrThrow(_cursor, "isBordered");
       final List<Network> _result = new ArrayList<Network>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Network _item;
@@ -115,7 +118,7 @@ public final class NetworkDaoImpl implements NetworkDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -13,11 +13,11 @@ public interface NoteDao {
 
     Note getByTitle(String note);
 
-    void insert(Note note);
+    void insertNote(Note note);
 
-    void update(Note note);
+    void updateNote(Note note);
 
-    Note getById(int id);
+    Note getNoteById(int id);
 
     void deleteById(int id);
 }

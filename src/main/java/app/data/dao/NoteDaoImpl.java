@@ -4,11 +4,14 @@ import android.database.Cursor;
 
 import com.fx.dual.messenger.data.model.Note;
 
-import e.v.e_2;
-import e.v.f_2;
-import e.v.j_2;
-import e.v.l_2;
-import e.v.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,51 +21,51 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reads and writes PRIVATE_NOTE rows. Writes run in a try/finally whose closing call always runs.
  */
 public final class NoteDaoImpl implements NoteDao {
-  public final j_2 database;
+  public final RoomDatabase database;
 
-  public final f_2<Note> noteInsertAdapter;
+  public final EntityInsertionAdapter<Note> noteInsertAdapter;
 
-  public final e_2<Note> noteUpdateAdapter;
+  public final EntityDeletionOrUpdateAdapter<Note> noteUpdateAdapter;
 
-  public final n_2 deleteByIdStatement;
+  public final SharedSQLiteStatement deleteByIdStatement;
 
-  public NoteDaoImpl(j_2 database) {
+  public NoteDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.noteInsertAdapter = new f_2<Note>(database) {
+    this.noteInsertAdapter = new EntityInsertionAdapter<Note>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // id is last in the column list, so it binds at index 5. nullif maps an id of 0 to NULL;
         // any other id replaces the row that has it.
         return "INSERT OR REPLACE INTO `PRIVATE_NOTE` (`noteTitle`,`noteDetail`,`isSelected`,`dateTime`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void d(e.x.a.f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         if (value.getNoteTitle() == null) {
-          stmt.S(1);
+          stmt.bindNull(1);
         } else {
-          stmt.l(1, value.getNoteTitle());
+          stmt.bindString(1, value.getNoteTitle());
         }
         if (value.getNoteDetail() == null) {
-          stmt.S(2);
+          stmt.bindNull(2);
         } else {
-          stmt.l(2, value.getNoteDetail());
+          stmt.bindString(2, value.getNoteDetail());
         }
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C(3, _tmp);
+        stmt.bindLong(3, _tmp);
         if (value.getDateTime() == null) {
-          stmt.S(4);
+          stmt.bindNull(4);
         } else {
-          stmt.l(4, value.getDateTime());
+          stmt.bindString(4, value.getDateTime());
         }
-        stmt.C(5, value.getId());
+        stmt.bindLong(5, value.getId());
       }
     };
     new AtomicBoolean(false);
-    this.noteUpdateAdapter = new e_2<Note>(database) {
+    this.noteUpdateAdapter = new EntityDeletionOrUpdateAdapter<Note>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The same id is bound as the new value and as the WHERE key, so an update never moves a
         // note to another id. OR REPLACE lets a unique conflict drop the other row instead of
         // failing.
@@ -70,33 +73,33 @@ public final class NoteDaoImpl implements NoteDao {
       }
 
       @Override
-      public void d(e.x.a.f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         if (value.getNoteTitle() == null) {
-          stmt.S(1);
+          stmt.bindNull(1);
         } else {
-          stmt.l(1, value.getNoteTitle());
+          stmt.bindString(1, value.getNoteTitle());
         }
         if (value.getNoteDetail() == null) {
-          stmt.S(2);
+          stmt.bindNull(2);
         } else {
-          stmt.l(2, value.getNoteDetail());
+          stmt.bindString(2, value.getNoteDetail());
         }
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C(3, _tmp);
+        stmt.bindLong(3, _tmp);
         if (value.getDateTime() == null) {
-          stmt.S(4);
+          stmt.bindNull(4);
         } else {
-          stmt.l(4, value.getDateTime());
+          stmt.bindString(4, value.getDateTime());
         }
-        stmt.C(5, value.getId());
+        stmt.bindLong(5, value.getId());
         // Index 6 is the WHERE key. It must stay equal to index 5, or the row's id changes.
-        stmt.C(6, value.getId());
+        stmt.bindLong(6, value.getId());
       }
     };
-    this.deleteByIdStatement = new n_2(database) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM PRIVATE_NOTE WHERE id =?";
         return _query;
       }
@@ -104,66 +107,64 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public void insert(final Note note) {
-    database.b();
-    database.a();
-    database.h();
+  public void insertNote(final Note note) {
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      noteInsertAdapter.e(note);
-      database.m();
+      noteInsertAdapter.insert(note);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void update(final Note note) {
-    database.b();
-    database.a();
-    database.h();
+  public void updateNote(final Note note) {
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      noteUpdateAdapter.e(note);
-      database.m();
+      noteUpdateAdapter.handle(note);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final int id) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The id is bound before the try opens. Executing it removes only rows with that id, and an id
     // with no row deletes nothing.
-    final e.x.a.f_2 _stmt = deleteByIdStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     int _argIndex = 1;
-    _stmt.C(_argIndex, id);
-    database.a();
-    database.h();
+    _stmt.bindLong(_argIndex, id);
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _stmt.n();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
       // Placed in finally, so the statement is handed back even when the delete throws.
-      database.i();
+      database.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == deleteByIdStatement.c) {
-        deleteByIdStatement.a_4.set(false);
-      }
+      deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
   public List<Note> getAll() {
     final String _sql = "SELECT * FROM PRIVATE_NOTE";
-    final l_2 _statement = l_2.j(_sql, 0);
-    database.b();
-    final Cursor _cursor = e.v.p.b.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfNoteTitle = e.u.a.k(_cursor, "noteTitle");
-      final int _cursorIndexOfNoteDetail = e.u.a.k(_cursor, "noteDetail");
-      final int _cursorIndexOfSelected = e.u.a.k(_cursor, "isSelected");
-      final int _cursorIndexOfDateTime = e.u.a.k(_cursor, "dateTime");
-      final int _cursorIndexOfId = e.u.a.k(_cursor, "id");
+      final int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "noteTitle");
+      final int _cursorIndexOfNoteDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "noteDetail");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<Note> _result = new ArrayList<Note>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Note _item;
@@ -199,24 +200,24 @@ public final class NoteDaoImpl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
   public Note getByTitle(String note) {
     final String _sql = "SELECT * FROM PRIVATE_NOTE WHERE noteTitle=?";
-    final l_2 _statement = l_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.l(_argIndex, note);
-    database.b();
-    final Cursor _cursor = e.v.p.b.c(database, _statement, false, null);
+    _statement.bindString(_argIndex, note);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfNoteTitle = e.u.a.k(_cursor, "noteTitle");
-      final int _cursorIndexOfNoteDetail = e.u.a.k(_cursor, "noteDetail");
-      final int _cursorIndexOfSelected = e.u.a.k(_cursor, "isSelected");
-      final int _cursorIndexOfDateTime = e.u.a.k(_cursor, "dateTime");
-      final int _cursorIndexOfId = e.u.a.k(_cursor, "id");
+      final int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "noteTitle");
+      final int _cursorIndexOfNoteDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "noteDetail");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final Note _result;
       // Only the first matching row is used. With no ORDER BY, which of several notes sharing a
       // title comes back is not fixed, and no match returns null.
@@ -253,24 +254,24 @@ public final class NoteDaoImpl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
-  public Note getById(int id) {
+  public Note getNoteById(int id) {
     final String _sql = "SELECT * FROM PRIVATE_NOTE WHERE id =?";
-    final l_2 _statement = l_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C(_argIndex, id);
-    database.b();
-    final Cursor _cursor = e.v.p.b.c(database, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfNoteTitle = e.u.a.k(_cursor, "noteTitle");
-      final int _cursorIndexOfNoteDetail = e.u.a.k(_cursor, "noteDetail");
-      final int _cursorIndexOfSelected = e.u.a.k(_cursor, "isSelected");
-      final int _cursorIndexOfDateTime = e.u.a.k(_cursor, "dateTime");
-      final int _cursorIndexOfId = e.u.a.k(_cursor, "id");
+      final int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "noteTitle");
+      final int _cursorIndexOfNoteDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "noteDetail");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final Note _result;
       // No row with this id gives null, so callers must check the result before using it.
       if(_cursor.moveToFirst()) {
@@ -306,7 +307,7 @@ public final class NoteDaoImpl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -20,7 +20,7 @@ public final class NoOpStringListener extends Lambda implements Function2 {
     public Object invoke(Object isSuccess, Object str) {
         boolean success = (Boolean) isSuccess;
         String value = (String) str;
-        Intrinsics.e(value, "s");
+        Intrinsics.checkNotNullParameter(value, "s");
         return Unit.INSTANCE;
     }
 }

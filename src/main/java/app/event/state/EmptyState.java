@@ -1,7 +1,22 @@
 package app.event.state;
 
+import app.rx.SchedulerProvider;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Has no fields, so any two instances carry the same information.
  */
-public final class EmptyState {
+public final class EmptyState implements SchedulerProvider {
+    @Override
+    public Scheduler io() {
+        return Schedulers.io();
+    }
+
+    @Override
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
+    }
 }

@@ -1,7 +1,7 @@
 package app.event.state;
 
-public final class EmptyStateFactory implements j.a.a {
-    public static final EmptyStateFactory instance = new EmptyStateFactory();
+public final class EmptyStateFactory implements javax.inject.Provider {
+    public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     @Override
     public Object get() {

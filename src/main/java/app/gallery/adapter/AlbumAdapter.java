@@ -15,7 +15,8 @@ import com.fx.dual.messenger.data.model.MediaModel;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import f.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import app.ui.binding.CounterBinding;
 
 import java.util.ArrayList;
@@ -102,12 +103,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         // showed before.
         binding.rootLayout.setOnClickListener(new AlbumClickListener(this, item, holder));
         binding.rootLayout.setOnLongClickListener(new AlbumLongClickListener(this, item, holder));
-        i_2 with = f.b.a.b.e(binding.rootLayout.getContext());
+        RequestManager with = Glide.with(binding.rootLayout.getContext());
         List<MediaModel> data = item.getData();
         // The album cover is the last media item, if any
         MediaModel mediaModel = data.isEmpty() ? null : data.get(data.size() - 1);
         // An empty album passes null to the load, leaving the ic_photo_default drawable in place.
-        with.l(mediaModel != null ? mediaModel.getPathUri() : null).k(R.drawable.ic_photo_default).b().A(binding.imageOne);
+        with.load(mediaModel != null ? mediaModel.getPathUri() : null).placeholder(R.drawable.ic_photo_default).centerCrop().into(binding.imageOne);
         binding.textTwo.setText(item.getAlbum().getName());
         int count = item.getData().size();
         // Clamping to 1 makes an empty album use the same plural form as one item, while the shown

@@ -16,6 +16,9 @@ import com.fx.dual.messenger.data.model.MediaType;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ui.binding.AudioBinding;
+import app.util.DurationFormatter;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +104,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         LinearLayout llVideo = binding.linearLayout;
         // The video block is shown only when the type string equals the VIDEO value.
         llVideo.setVisibility(Intrinsics.areEqual(item.getType(), MediaType.VIDEO.getValue()) ? View.VISIBLE : View.GONE);
-        binding.textView.setText(e.u.a.K(item.getDuration()));
+        binding.textView.setText(DurationFormatter.formatDuration(item.getDuration()));
         // Only images get a placeholder drawable
-        f.b.a.b.e(binding.rootLayout.getContext()).l(item.getPathUri()).k(Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue()) ? R.drawable.ic_photo_default : 0).b().A(binding.imageOne);
+        Glide.with(binding.rootLayout.getContext()).load(item.getPathUri()).placeholder(Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue()) ? R.drawable.ic_photo_default : 0).centerCrop().into(binding.imageOne);
         ImageView imgSelected = binding.imageTwo;
         // The selection marker is visible only in selection mode; its selected state mirrors the
         // item's flag.

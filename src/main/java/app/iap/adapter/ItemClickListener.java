@@ -27,8 +27,8 @@ public final class ItemClickListener implements View.OnClickListener {
         ProductAdapter adapter = this.adapter;
         IAPProduct item = this.item;
         int position = this.position;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(item, "$this_with");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$this_with");
         // The adapter's callback receives both the product and its bound position.
         adapter.onItemClick.invoke(item, position);
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewUtils;
@@ -22,11 +23,13 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.List;
 
+import org.threeten.bp.Period;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.p.f_2;
 
 public final class ProductAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -38,15 +41,15 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(DetailsItemBinding binding) {
             super(binding.root);
-            Intrinsics.e(ProductAdapter.this, "this$0");
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(ProductAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_iap_product, viewGroup, false);
         // id always holds the view being looked up, so the error names the first missing one. For
@@ -67,7 +70,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         TextView textView4 = view.findViewById(R.id.tvPrice);
                         if (textView4 != null) {
                             DetailsItemBinding detailsItemBinding = new DetailsItemBinding((ConstraintLayout) view, constraintLayout, textView, textView2, textView3, textView4);
-                            Intrinsics.d(detailsItemBinding, "inflate(\n            LayoutInflater.from(context),\n            parent,\n            false\n        )");
+                            Intrinsics.checkNotNullExpressionValue(detailsItemBinding, "inflate(\n            LayoutInflater.from(context),\n            parent,\n            false\n        )");
                             return new ViewHolder(detailsItemBinding);
                         }
                     }
@@ -81,11 +84,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
     public ProductAdapter(Context context, Function2<? super IAPProduct, ? super Integer, Unit> listener) {
         super();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.onItemClick = (Function2<IAPProduct, Integer, Unit>) listener;
-        this.items = f_2.a_4;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
@@ -99,7 +102,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         // Assumes the holder was made by onCreateViewHolder. Another holder type throws
         // ClassCastException.
         final ProductAdapter.ViewHolder viewHolder = (ProductAdapter.ViewHolder) holder;
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final DetailsItemBinding itemBinding = viewHolder.binding;
         final IAPProduct product = items.get(index);
         Context context = itemBinding.root.getContext();
@@ -107,18 +110,18 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         itemBinding.root.setOnClickListener(new ItemClickListener(this, product, index));
         TextView statusView = itemBinding.statusText;
         // The price text is set to null when no sku details are present.
-        statusView.setText(product.skuDetails == null ? null : product.skuDetails.b.optString("price"));
+        statusView.setText(product.skuDetails == null ? null : product.skuDetails.getPrice());
         if (product.skuDetails != null) {
             SkuDetails details = product.skuDetails;
-            Intrinsics.c(details);
-            String freeTrialPeriod = details.a();
-            Intrinsics.d(freeTrialPeriod, "skuDetails!!.freeTrialPeriod");
+            Intrinsics.checkNotNull(details);
+            String freeTrialPeriod = details.getFreeTrialPeriod();
+            Intrinsics.checkNotNullExpressionValue(freeTrialPeriod, "skuDetails!!.freeTrialPeriod");
             // A row is a trial only when the free trial period is non-empty and its parsed value
-            // differs from p.b.a.a.d.
+            // differs from Period.ZERO.
             if (freeTrialPeriod.length() > 0) {
                 SkuDetails trialDetails = product.skuDetails;
-                Intrinsics.c(trialDetails);
-                isTrialProduct = p.b.a.a.a(trialDetails.a()) != p.b.a.a.d;
+                Intrinsics.checkNotNull(trialDetails);
+                isTrialProduct = Period.parse(trialDetails.getFreeTrialPeriod()) != Period.ZERO;
             } else {
                 isTrialProduct = false;
             }
@@ -135,13 +138,13 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             itemBinding.titleText.setVisibility(8);
             itemBinding.statusText.setTextSize(20.0f);
             ConstraintLayout clContent = itemBinding.content;
-            Intrinsics.d(clContent, "clContent");
+            Intrinsics.checkNotNullExpressionValue(clContent, "clContent");
             ViewUtils.setMargins(clContent, ViewUtils.dpToPx(32), 0, ViewUtils.dpToPx(32), 0);
             itemBinding.content.setPadding(ViewUtils.dpToPx(16), ViewUtils.dpToPx(12), ViewUtils.dpToPx(16), ViewUtils.dpToPx(12));
             // Product type with ordinal 1 is billed per subscription period
             if (product.productType.ordinal() == 1) {
                 TextView currentStatus = itemBinding.dateText;
-                String period = product.skuDetails == null ? null : product.skuDetails.b.optString("subscriptionPeriod");
+                String period = product.skuDetails == null ? null : product.skuDetails.getSubscriptionPeriod();
                 if (period != null) {
                     switch (period) {
                         case "P1Y":
@@ -176,7 +179,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             itemBinding.statusText.setTextSize(30.0f);
             itemBinding.content.setPadding(ViewUtils.dpToPx(16), ViewUtils.dpToPx(18), ViewUtils.dpToPx(16), ViewUtils.dpToPx(18));
             TextView currentStatus = itemBinding.dateText;
-            String period = product.skuDetails == null ? null : product.skuDetails.b.optString("subscriptionPeriod");
+            String period = product.skuDetails == null ? null : product.skuDetails.getSubscriptionPeriod();
             if (period != null) {
                 switch (period) {
                     case "P1Y":
@@ -205,20 +208,20 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         // Both styles set the background and text colours, so a recycled holder does not keep the
         // other state.
         if (!product.itemSelected) {
-            itemBinding.content.setBackground(e.i.c.a.c(context, R.drawable.bg_item_default));
+            itemBinding.content.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item_default));
             // 0x80 alpha is 128/255, about half-transparent white.
             itemBinding.dateText.setTextColor(Color.parseColor("#80FFFFFF"));
             itemBinding.priceText.setTextColor(Color.parseColor("#80FFFFFF"));
             // Clears the gradient that the selected style leaves on the shared paint.
             itemBinding.statusText.getPaint().setShader(null);
-            itemBinding.statusText.setTextColor(e.i.c.a.b(context, R.color.colorSecond));
+            itemBinding.statusText.setTextColor(ContextCompat.getColor(context, R.color.colorSecond));
         } else {
-            itemBinding.content.setBackground(e.i.c.a.c(context, R.drawable.bg_item_selected));
-            itemBinding.dateText.setTextColor(e.i.c.a.b(context, R.color.colorAccent));
-            itemBinding.priceText.setTextColor(e.i.c.a.b(context, R.color.white));
+            itemBinding.content.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item_selected));
+            itemBinding.dateText.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
+            itemBinding.priceText.setTextColor(ContextCompat.getColor(context, R.color.white));
             TextView tvPrice = itemBinding.statusText;
-            Intrinsics.d(tvPrice, "tvPrice");
-            Intrinsics.e(tvPrice, "<this>");
+            Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
+            Intrinsics.checkNotNullParameter(tvPrice, "<this>");
             // The gradient runs from the origin to (view width, text size) and mirrors beyond
             // that.
             LinearGradient gradient = new LinearGradient(0.0f, 0.0f, tvPrice.getWidth(), tvPrice.getTextSize(),

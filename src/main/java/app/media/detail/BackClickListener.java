@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to onBackPressed, so this button behaves exactly like the system back key.
@@ -21,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = this.activity;
 		int i = MediaDetailActivity.DEFAULT_INDEX;
-		j_2.e(detailActivity, "this$0");
+		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
 		detailActivity.onBackPressed();
 	}
 }

@@ -6,7 +6,8 @@ import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import l.u.c.j_2;
+import app.util.DurationFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is deleted here. DeleteMediaAction is passed with the ok label and DoNothingAction with
@@ -24,8 +25,8 @@ public final class DeleteClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = this.activity;
 		int i = MediaDetailActivity.DEFAULT_INDEX;
-		j_2.e(detailActivity, "this$0");
-		e.u.a.H(detailActivity, R.string.delete,
+		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+		DurationFormatter.showConfirmDialog(detailActivity, R.string.delete,
 				R.string.do_you_want_delete, R.string.ok,
 				R.string.cancel, new DeleteMediaAction(detailActivity)
 				, DoNothingAction.INSTANCE);

@@ -3,7 +3,7 @@ package app.media.detail;
 import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
-import e.o.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.gallery.adapter.AlbumPagerAdapter;
 import app.local.LocalDataSource;
@@ -15,18 +15,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import f.i.a.d_2;
-import l.n_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the media at currentIndex from the database and the disk, then drops its page.
  */
-public final class DeleteMediaAction extends k_2 implements l.u.b.a {
+public final class DeleteMediaAction extends Lambda implements kotlin.jvm.functions.Function0 {
   public final MediaDetailActivity activity;
   @Override
-  public Object d() {
+  public Object invoke() {
     MediaDetailActivity detailActivity = activity;
     MediaViewModel viewModel = (MediaViewModel) detailActivity.viewModel;
     // With no view model, the row and the file stay, but the page is still removed.
@@ -34,26 +34,26 @@ public final class DeleteMediaAction extends k_2 implements l.u.b.a {
       int index = detailActivity.currentIndex;
       List<MediaModel> medias = detailActivity.mediaList;
       MediaModel deleteItem = medias.get(index);
-      j_2.e(deleteItem, "photo");
+      Intrinsics.checkNotNullParameter(deleteItem, "photo");
       AppRepository appRepository = viewModel.getRepository();
-      j_2.e(deleteItem, "value");
+      Intrinsics.checkNotNullParameter(deleteItem, "value");
       LocalDataSource localDataSource = appRepository.localDataSource;
       Objects.requireNonNull(localDataSource);
-      j_2.e(deleteItem, "value");
-      localDataSource.appDatabase.mediaDao().removeMedia(deleteItem);
+      Intrinsics.checkNotNullParameter(deleteItem, "value");
+      localDataSource.appDatabase.mediaDao().delete(deleteItem);
 
       MediaFileManager fileUtils = viewModel.fileUtils;
       if (fileUtils != null) {
         fileUtils.deleteMediaFile(deleteItem);
       } else {
         // The database row is already gone when this throws.
-        j_2.k("fileUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("fileUtils");
         throw null;
       }
     }
     MediaDetailActivity detailActivity1 = activity;
     int i = MediaDetailActivity.DEFAULT_INDEX;
-    AlbumPagerAdapter pagerAdapter = detailActivity1.getPagerAdapter();
+    AlbumPagerAdapter pagerAdapter = detailActivity1.pagerAdapter();
     int position = activity.currentIndex;
     // fragments and itemIds are removed at the same position, so they stay aligned.
     pagerAdapter.fragments.remove(position);
@@ -64,8 +64,8 @@ public final class DeleteMediaAction extends k_2 implements l.u.b.a {
     pagerAdapter.itemIds.clear();
     List itemIds = pagerAdapter.itemIds;
     Iterable fragments = pagerAdapter.fragments;
-    ArrayList ids = new ArrayList<>(d_2.n(fragments, 10));
-    for (m_2 fragment : (Iterable<m_2>) fragments) {
+    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
+    for (Fragment fragment : (Iterable<Fragment>) fragments) {
       ids.add(Long.valueOf(fragment.hashCode()));
     }
     itemIds.addAll(ids);
@@ -78,7 +78,7 @@ public final class DeleteMediaAction extends k_2 implements l.u.b.a {
     // caller's list changed.
     detailActivity1.mediaList.remove(detailActivity1.currentIndex);
     detailActivity1.resultChanged = true;
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   public DeleteMediaAction(MediaDetailActivity mediaDetailActivity) {

@@ -1,12 +1,12 @@
 package app.media.detail;
 
-import l.n_2;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless no-op for callers that need an action but take none.
  */
-public final class DoNothingAction extends k_2 implements l.u.b.a {
+public final class DoNothingAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DoNothingAction INSTANCE = new DoNothingAction();
 
     public DoNothingAction() {
@@ -14,7 +14,7 @@ public final class DoNothingAction extends k_2 implements l.u.b.a {
     }
 
     @Override
-    public Object d() {
-        return n_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,8 @@ import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ui.prompt.DialogDismissListener;
-import l.u.c.j_2;
+import app.util.DurationFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -40,13 +41,13 @@ public final class InfoClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     MediaDetailActivity detailActivity = this.activity;
     int i = MediaDetailActivity.DEFAULT_INDEX;
-    j_2.e(detailActivity, "this$0");
+    Intrinsics.checkNotNullParameter(detailActivity, "this$0");
     int index = detailActivity.currentIndex;
     List<MediaModel> medias = detailActivity.mediaList;
     MediaModel media = medias.get(index);
     MediaDetailActivity receiver = detailActivity;
-    j_2.e(receiver, "<this>");
-    j_2.e(media, "media");
+    Intrinsics.checkNotNullParameter(receiver, "<this>");
+    Intrinsics.checkNotNullParameter(media, "media");
     View dialogView =
         LayoutInflater.from(receiver)
             .inflate(R.layout.dialog_information, null);
@@ -68,7 +69,7 @@ public final class InfoClickListener implements View.OnClickListener {
       // left empty rather than stopping the dialog.
       SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.getDefault());
       time1 = sdf.format(date);
-      j_2.d(time1, "{\n        val date = Date(this)\n        val sdf = SimpleDateFormat(\"MMM dd, yyyy hh:mm:ss a\", Locale.getDefault())\n        sdf.format(date)\n    }");
+      Intrinsics.checkNotNullExpressionValue(time1, "{\n        val date = Date(this)\n        val sdf = SimpleDateFormat(\"MMM dd, yyyy hh:mm:ss a\", Locale.getDefault())\n        sdf.format(date)\n    }");
     } catch (Exception exception) {
       time1 = "";
     }
@@ -79,7 +80,7 @@ public final class InfoClickListener implements View.OnClickListener {
         receiver.getString(R.string.time_s, Arrays.copyOf(time, time.length))
     );
     String pathUri = media.getPathUri();
-    j_2.e(pathUri, "pathUri");
+    Intrinsics.checkNotNullParameter(pathUri, "pathUri");
     BitmapFactory.Options imageOption =
         new BitmapFactory.Options();
     // Only outWidth and outHeight are read from the options. If the file cannot be decoded, they
@@ -92,7 +93,7 @@ public final class InfoClickListener implements View.OnClickListener {
         receiver.getString(R.string.height_s, Integer.valueOf(imageOption.outHeight))
     );
     String sizePath = media.getPathUri();
-    j_2.e(sizePath, "<this>");
+    Intrinsics.checkNotNullParameter(sizePath, "<this>");
     // File size in megabytes, rounded to two decimals
     float megabytes = (float) new File(sizePath).length() / 1048576;
     float scale = 100;
@@ -103,30 +104,30 @@ public final class InfoClickListener implements View.OnClickListener {
         receiver.getString(R.string.size_s, Arrays.copyOf(sizeArgs, sizeArgs.length))
     );
     boolean isImage =
-        j_2.a(
+        Intrinsics.areEqual(
             media.getType(),
             MediaType.IMAGE.getValue());
-    // Videos get a duration line from e.u.a.K. The width and height views get the opposite calls
-    // to the image branch.
+    // Videos get a duration line from formatDuration. The width and height views get the opposite
+    // calls to the image branch.
     if (!isImage) {
-      j_2.d(tvDuration, "tvDuration");
-      e.u.a.R(tvDuration);
-      j_2.d(tvWidth, "tvWidth");
-      e.u.a.s(tvWidth);
-      j_2.d(tvHeight, "tvHeight");
-      e.u.a.s(tvHeight);
-      Object[] durationArgs = new Object[]{e.u.a.K(media.getDuration())};
+      Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");
+      DurationFormatter.show(tvDuration);
+      Intrinsics.checkNotNullExpressionValue(tvWidth, "tvWidth");
+      DurationFormatter.hide(tvWidth);
+      Intrinsics.checkNotNullExpressionValue(tvHeight, "tvHeight");
+      DurationFormatter.hide(tvHeight);
+      Object[] durationArgs = new Object[]{DurationFormatter.formatDuration(media.getDuration())};
       int id = R.string.duration_s;
       tvDuration.setText(
           receiver.getString(id, Arrays.copyOf(durationArgs, durationArgs.length))
       );
     } else {
-      j_2.d(tvDuration, "tvDuration");
-      e.u.a.s(tvDuration);
-      j_2.d(tvWidth, "tvWidth");
-      e.u.a.R(tvWidth);
-      j_2.d(tvHeight, "tvHeight");
-      e.u.a.R(tvHeight);
+      Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");
+      DurationFormatter.hide(tvDuration);
+      Intrinsics.checkNotNullExpressionValue(tvWidth, "tvWidth");
+      DurationFormatter.show(tvWidth);
+      Intrinsics.checkNotNullExpressionValue(tvHeight, "tvHeight");
+      DurationFormatter.show(tvHeight);
     }
 
     // Not cancelable: back and outside touches leave it open, and only tvDismiss closes it.

@@ -5,5 +5,5 @@ import app.media.detail.photo.PhotoDetailFragment;
 /**
  * Abstract base typed to PhotoDetailFragment, with no members of its own.
  */
-public abstract class PhotoDetailBase extends g.a.a.a_2<PhotoDetailFragment> {
+public abstract class PhotoDetailBase extends dagger.android.AndroidInjector.Builder<PhotoDetailFragment> {
 }

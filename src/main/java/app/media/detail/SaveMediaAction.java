@@ -11,6 +11,7 @@ import app.media.ui.listeners.MediaViewModel;
 import app.media.ui.listeners.SaveVideoAction;
 import app.media.util.MediaFileManager;
 import app.ui.prompt.PathUtils;
+import app.util.DurationFormatter;
 
 import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.data.model.MediaType;
@@ -18,18 +19,18 @@ import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import i.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import l.Unit;
-import l.a0.StringsKt;
-import l.t.FilesKt;
-import l.u.b.Function0;
-import l.u.c.Intrinsics;
-import l.u.c.Lambda;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Save action for the item shown in MediaDetailActivity. Non-image items go to the view model's
@@ -38,41 +39,41 @@ import l.u.c.Lambda;
 public final class SaveMediaAction extends Lambda implements Function0 {
     public final MediaDetailActivity activity;
 
-    @Override // l.u.b.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         MediaDetailActivity activity = this.activity;
         // currentIndex is kept equal to the selected pager page by MediaPageChangeListener, so
         // this picks the item on screen.
         MediaModel item = activity.mediaList.get(activity.currentIndex);
-        if (!Intrinsics.a(item.getType(), MediaType.IMAGE.getValue())) {
+        if (!Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue())) {
             MediaViewModel viewModel = (MediaViewModel) this.activity.viewModel;
             if (viewModel != null) {
                 String path = item.getPathUri();
-                Intrinsics.e(path, "path");
-                // purchasedState is set to true before the save job is built and its Disposable is
+                Intrinsics.checkNotNullParameter(path, "path");
+                // loading is set to true before the save job is built and its Disposable is
                 // handed to the view model's disposables.
-                viewModel.purchasedState.i(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 SaveVideoAction job = new SaveVideoAction(viewModel, path);
-                Intrinsics.e(job, "job");
-                viewModel.disposables.b((Disposable) job.invoke());
+                Intrinsics.checkNotNullParameter(job, "job");
+                viewModel.disposables.add((Disposable) job.invoke());
             }
         } else {
             MediaDetailActivity context = this.activity;
-            MediaFileManager mediaFileManager = context.fileUtils;
+            MediaFileManager mediaFileManager = context.mediaFileManager;
             OutputStream stream = null;
             // fileUtils must be set before a save. Without it this branch ends in a thrown
             // NullPointerException.
             if (mediaFileManager == null) {
-                Intrinsics.k("fileUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("fileUtils");
                 throw null;
             }
             String path = item.getPathUri();
-            Intrinsics.e(context, "context");
-            Intrinsics.e(path, "path");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(path, "path");
             long currentTimeMillis = System.currentTimeMillis();
-            Intrinsics.e(path, "<this>");
+            Intrinsics.checkNotNullParameter(path, "<this>");
             // The copy is named after the current time and keeps the source file's extension
-            String fileName = currentTimeMillis + "." + StringsKt.o(PathUtils.getFileName(path), '.', "");
+            String fileName = currentTimeMillis + "." + StringsKt.substringAfterLast(PathUtils.getLastSegment(path), '.', "");
             boolean saved = false;
             try {
                 // On API 29 and up the copy goes through MediaStore with a relative path under
@@ -95,7 +96,7 @@ public final class SaveMediaAction extends Lambda implements Function0 {
                             // finally closes the stream even when the write throws. The exception
                             // then reaches the outer catch, and the failure toast is shown.
                             try {
-                                stream.write(FilesKt.a(new File(path)));
+                                stream.write(FilesKt.readBytes(new File(path)));
                             } finally {
                                 stream.close();
                             }
@@ -105,7 +106,7 @@ public final class SaveMediaAction extends Lambda implements Function0 {
                     File picturesDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                     File file = new File(picturesDirectory, fileName);
                     try (FileOutputStream output = new FileOutputStream(file)) {
-                        output.write(FilesKt.a(new File(path)));
+                        output.write(FilesKt.readBytes(new File(path)));
                     }
                 }
                 // Reached only when neither branch threw. Any Exception above leaves saved false.
@@ -115,9 +116,9 @@ public final class SaveMediaAction extends Lambda implements Function0 {
             // One toast reports the outcome: the failure string when saved is false, the success
             // string otherwise.
             if (!saved) {
-                e.u.a.L(this.activity, R.string.save_failed, 0, 2);
+                DurationFormatter.showErrorToast(this.activity, R.string.save_failed, 0, 2);
             } else {
-                e.u.a.N(this.activity, R.string.save_successful, 0, 2);
+                DurationFormatter.showSuccessToast(this.activity, R.string.save_successful, 0, 2);
             }
         }
         return Unit.INSTANCE;

@@ -7,11 +7,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
 import app.ui.binding.PagerBinding;
-import l.u.c.j_2;
+import app.util.DurationFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moves the pager to initialIndex, then calls e.u.a.s on the progress bar and e.u.a.R on the
- * pager.
+ * Moves the pager to initialIndex, then hides the progress bar and shows the pager.
  */
 public final class SetupViewPagerRunnable implements Runnable {
     public final ViewPager2 viewPager;
@@ -31,15 +31,15 @@ public final class SetupViewPagerRunnable implements Runnable {
         MediaDetailActivity detailActivity = this.activity;
         PagerBinding pagerBinding = this.binding;
         int i = MediaDetailActivity.DEFAULT_INDEX;
-        j_2.e(pager, "$this_run");
-        j_2.e(detailActivity, "this$0");
-        j_2.e(pagerBinding, "$this_run$1");
+        Intrinsics.checkNotNullParameter(pager, "$this_run");
+        Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pagerBinding, "$this_run$1");
         // smoothScroll is false, so the pager lands on the item directly instead of scrolling
         // through earlier pages.
         pager.setCurrentItem(detailActivity.initialIndex, false);
         ProgressBar progressBar = pagerBinding.progressBar;
-        j_2.d(progressBar, "progress");
-        e.u.a.s(progressBar);
-        e.u.a.R(pager);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
+        DurationFormatter.hide(progressBar);
+        DurationFormatter.show(pager);
     }
 }

@@ -19,8 +19,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import e.i.b.g_2;
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -34,26 +33,26 @@ public final class ShareClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     MediaDetailActivity mediaDetailActivity = this.activity;
     int i = MediaDetailActivity.DEFAULT_INDEX;
-    j_2.e(mediaDetailActivity, "this$0");
+    Intrinsics.checkNotNullParameter(mediaDetailActivity, "this$0");
     MediaModel media = mediaDetailActivity.mediaList.get(
         mediaDetailActivity.currentIndex
     );
-    boolean isImage = j_2.a(
+    boolean isImage = Intrinsics.areEqual(
         media.getType(),
         MediaType.IMAGE.getValue());
     String pathUri = media.getPathUri();
     MediaDetailActivity receiver;
     if (!isImage) {
       receiver = mediaDetailActivity;
-      j_2.e(receiver, "<this>");
-      j_2.e(pathUri, "path");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(pathUri, "path");
       try {
-        Uri uri = FileProvider.b(
+        Uri uri = FileProvider.getUriForFile(
             receiver,
             "dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.provider",
             new File(pathUri)
         );
-        j_2.d(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
         Intent intent =
             new Intent()
                 .setAction("android.intent.action.SEND");
@@ -96,12 +95,10 @@ public final class ShareClickListener implements View.OnClickListener {
             intent.setFlags(intent.getFlags() & ~'\u0001');
           } else {
             intent.putExtra("android.intent.extra.STREAM", stream1.get(0));
-            g_2.P(intent, stream1);
           }
         } else {
           intent.setAction("android.intent.action.SEND_MULTIPLE");
           intent.putParcelableArrayListExtra("android.intent.extra.STREAM", stream1);
-          g_2.P(intent, stream1);
         }
 
         receiver.startActivity(Intent.createChooser(intent, chooserTitle));
@@ -110,15 +107,15 @@ public final class ShareClickListener implements View.OnClickListener {
       }
     } else {
       receiver = mediaDetailActivity;
-      j_2.e(receiver, "<this>");
-      j_2.e(pathUri, "uriPath");
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(pathUri, "uriPath");
       try {
-        Uri uri = FileProvider.b(
+        Uri uri = FileProvider.getUriForFile(
             receiver,
             "dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.provider",
             new File(pathUri)
         );
-        j_2.d(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
         Intent intent =
             new Intent()
                 .setAction("android.intent.action.SEND");
@@ -161,12 +158,10 @@ public final class ShareClickListener implements View.OnClickListener {
             intent.setFlags(intent.getFlags() & ~'\u0001');
           } else {
             intent.putExtra("android.intent.extra.STREAM", stream.get(0));
-            g_2.P(intent, stream);
           }
         } else {
           intent.setAction("android.intent.action.SEND_MULTIPLE");
           intent.putParcelableArrayListExtra("android.intent.extra.STREAM", stream);
-          g_2.P(intent, stream);
         }
 
         receiver.startActivity(Intent.createChooser(intent, chooserTitle));

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
-import l.u.c.j_2;
+import app.util.DurationFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes WRITE_EXTERNAL_STORAGE and a SaveMediaAction to e.u.a.E. This listener saves nothing
- * itself.
+ * Passes WRITE_EXTERNAL_STORAGE and a SaveMediaAction to DurationFormatter.requestPermission.
+ * This listener saves nothing itself.
  */
 public final class StoragePermissionClickListener implements View.OnClickListener {
 
@@ -22,8 +23,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = activity;
 		int i = MediaDetailActivity.DEFAULT_INDEX;
-		j_2.e(detailActivity, "this$0");
-		e.u.a.E(detailActivity, "android.permission.WRITE_EXTERNAL_STORAGE",
+		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+		DurationFormatter.requestPermission(detailActivity, "android.permission.WRITE_EXTERNAL_STORAGE",
 				new SaveMediaAction(detailActivity));
 	}
 }

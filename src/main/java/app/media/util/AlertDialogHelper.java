@@ -3,9 +3,9 @@ package app.media.util;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogHelper {
     public static final AlertDialogHelper INSTANCE;
@@ -54,15 +54,14 @@ public final class AlertDialogHelper {
             negativeClick = negativeListener;
         }
         boolean hasPositive;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(dialogTitle, "title");
-        Intrinsics.e(dialogMessage, "message");
-        Intrinsics.e(positiveLabel, "positiveText");
-        Intrinsics.e(negativeLabel, "negativeText");
-        e.b.c.g_2.a builder = new e.b.c.g_2.a(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dialogTitle, "title");
+        Intrinsics.checkNotNullParameter(dialogMessage, "message");
+        Intrinsics.checkNotNullParameter(positiveLabel, "positiveText");
+        Intrinsics.checkNotNullParameter(negativeLabel, "negativeText");
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(dialogTitle);
-        AlertController.b params = builder.a;
-        params.g = dialogMessage;
+        builder.setMessage(dialogMessage);
         boolean hasNegative = true;
         // An empty label leaves that button out, so passing "" hides it. The defaults "OK" and
         // "CANCEL" show both buttons, with null listeners.
@@ -72,9 +71,7 @@ public final class AlertDialogHelper {
             hasPositive = false;
         }
         if (hasPositive) {
-            AlertController.b positiveParams = builder.a;
-            positiveParams.h = positiveLabel;
-            positiveParams.i = positiveClick;
+            builder.setPositiveButton(positiveLabel, positiveClick);
         }
         // The negative button follows the same rule as the positive one: an empty label means no
         // button.
@@ -82,10 +79,8 @@ public final class AlertDialogHelper {
             hasNegative = false;
         }
         if (hasNegative) {
-            AlertController.b negativeParams = builder.a;
-            negativeParams.j = negativeLabel;
-            negativeParams.k = negativeClick;
+            builder.setNegativeButton(negativeLabel, negativeClick);
         }
-        builder.a();
+        builder.show();
     }
 }

@@ -22,7 +22,8 @@ import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 import java.util.Calendar;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaFileManager {
     public Application application;
@@ -31,15 +32,15 @@ public final class MediaFileManager {
     public final String videosDirPath;
 
     public MediaFileManager(Application application) {
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         String absolutePath = application.getFilesDir().getAbsolutePath();
-        Intrinsics.d(absolutePath, "application.filesDir.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "application.filesDir.absolutePath");
         this.filesDirPath = absolutePath;
         // Paths are built by plain concatenation, for example "<filesDir>/images". Nothing creates
         // these directories here.
-        this.imagesDirPath = Intrinsics.i(absolutePath, "/images");
-        this.videosDirPath = Intrinsics.i(this.filesDirPath, "/videos");
+        this.imagesDirPath = Intrinsics.stringPlus(absolutePath, "/images");
+        this.videosDirPath = Intrinsics.stringPlus(this.filesDirPath, "/videos");
     }
 
     /**
@@ -96,12 +97,12 @@ public final class MediaFileManager {
 
     public final String copyToInternalDir(File sourceFile, String parent) {
         String result;
-        Intrinsics.e(sourceFile, "sourceFile");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(sourceFile, "sourceFile");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         try {
             String absolutePath = sourceFile.getAbsolutePath();
-            Intrinsics.d(absolutePath, "sourceFile.absolutePath");
-            String fileName = PathUtils.getFileName(absolutePath);
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "sourceFile.absolutePath");
+            String fileName = PathUtils.getLastSegment(absolutePath);
             File directory = new File(this.application.getFilesDir(), parent);
             // mkdir creates only the last level, so parent must name a directory whose parents
             // already exist under filesDir.
@@ -111,7 +112,7 @@ public final class MediaFileManager {
             File targetFile = new File(directory, fileName);
             // When source and target are the same file, the path is returned without copying,
             // because opening the output stream would truncate the source.
-            if (Intrinsics.a(sourceFile, targetFile)) {
+            if (Intrinsics.areEqual(sourceFile, targetFile)) {
                 result = targetFile.getAbsolutePath();
             } else {
                 result = copyFile(sourceFile, targetFile);
@@ -130,12 +131,12 @@ public final class MediaFileManager {
     public final boolean saveVideoToGallery(Context context, String path) {
         OutputStream outputStream;
         FileInputStream fileInputStream;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(path, "path");
         long currentTimeMillis = System.currentTimeMillis();
         int defaultIndex = PathUtils.defaultIndex;
-        Intrinsics.e(path, "<this>");
-        String displayName = currentTimeMillis + "." + l.a0.c.o(PathUtils.getFileName(path), '.', "");
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        String displayName = currentTimeMillis + "." + StringsKt.substringAfterLast(PathUtils.getLastSegment(path), '.', "");
         try {
             // From API 29 the file goes through MediaStore under the Movies relative path. Older
             // versions write straight into the public Movies directory.
@@ -181,7 +182,7 @@ public final class MediaFileManager {
      * logged.
      */
     public final void deleteMediaFile(MediaModel mediaModel) {
-        Intrinsics.e(mediaModel, "media");
+        Intrinsics.checkNotNullParameter(mediaModel, "media");
         try {
             File file = new File(mediaModel.getPathUri());
             if (file.exists()) {

@@ -1,29 +1,29 @@
 package app.media.util;
 
-import e.r.u;
+import androidx.lifecycle.Observer;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleEventObserver implements u {
+public final class SingleEventObserver implements Observer {
     public final SingleLiveEvent event;
-    public final u observer;
+    public final Observer observer;
 
-    public SingleEventObserver(SingleLiveEvent singleLiveEvent, u observer) {
+    public SingleEventObserver(SingleLiveEvent singleLiveEvent, Observer observer) {
         this.event = singleLiveEvent;
         this.observer = observer;
     }
 
     // Passes the value on only once for each value set on the event.
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SingleLiveEvent singleLiveEvent = this.event;
-        u target = this.observer;
-        Intrinsics.e(singleLiveEvent, "this$0");
-        Intrinsics.e(target, "$observer");
+        Observer target = this.observer;
+        Intrinsics.checkNotNullParameter(singleLiveEvent, "this$0");
+        Intrinsics.checkNotNullParameter(target, "$observer");
         // compareAndSet lets only the first delivery after a set through and clears the flag, so
         // repeat deliveries and any other wrapped observers get nothing.
         if (singleLiveEvent.pending.compareAndSet(true, false)) {
-            target.a(obj);
+            target.onChanged(obj);
         }
     }
 }

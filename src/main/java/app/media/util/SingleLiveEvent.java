@@ -2,33 +2,33 @@ package app.media.util;
 
 import android.util.Log;
 
-import e.r.m_2;
-import e.r.t;
-import e.r.u;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleLiveEvent<T> extends t<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void e(m_2 owner, u<? super T> observer) {
-        Intrinsics.e(owner, "owner");
-        Intrinsics.e(observer, "observer");
-        if (c > 0) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Every observer is wrapped, so delivery always goes through the shared pending flag.
-        super.e(owner, new SingleEventObserver(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 
     @Override
-    public void i(T value) {
+    public void setValue(T value) {
         // The flag is raised before the base call so it is already true when the wrapper is
         // invoked for this value.
         this.pending.set(true);
-        super.i(value);
+        super.setValue(value);
     }
 }

@@ -15,13 +15,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriFileCopier {
     public final Application application;
 
     public UriFileCopier(Application application) {
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -31,7 +31,7 @@ public final class UriFileCopier {
      */
     public final String copyUriToDir(Uri uri, String parent) {
         Cursor cursor;
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         String result = null;
         if (uri == null) {
             cursor = null;
@@ -130,7 +130,7 @@ public final class UriFileCopier {
         // Locale.ROOT keeps the timestamp digits and layout the same whatever the device locale
         // is.
         String format = new SimpleDateFormat("dd-MM-yyyy-HH-mm-ss", Locale.ROOT).format(new Date());
-        Intrinsics.d(format, "SimpleDateFormat(\"dd-MM-yyyy-HH-mm-ss\", Locale.ROOT).format(Date())");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"dd-MM-yyyy-HH-mm-ss\", Locale.ROOT).format(Date())");
         File directory = new File(this.application.getFilesDir(), parent);
         if (!directory.isDirectory()) {
             directory.mkdir();

@@ -1,27 +1,27 @@
 package app.media.util;
 
-import e.r.b0;
-import e.r.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import l.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory implements c0 {
-    public final Map<Class<? extends b0>, j.a.a<b0>> creators;
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators;
 
-    public ViewModelFactory(Map<Class<? extends b0>, j.a.a<b0>> creators) {
-        Intrinsics.e(creators, "creators");
+    public ViewModelFactory(Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
+        Intrinsics.checkNotNullParameter(creators, "creators");
         this.creators = creators;
     }
 
     @Override
-    public <T extends b0> T a(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Object match = null;
         // The exact class key is tried first.
-        j.a.a<b0> provider = this.creators.get(modelClass);
+        javax.inject.Provider<ViewModel> provider = this.creators.get(modelClass);
         if (provider == null) {
             // Fall back to the first creator registered for a subclass of the requested class.
             Iterator iterator = this.creators.entrySet().iterator();
@@ -36,10 +36,10 @@ public final class ViewModelFactory implements c0 {
                 }
             }
             Map.Entry entry = (Map.Entry) match;
-            provider = entry == null ? null : (j.a.a) entry.getValue();
+            provider = entry == null ? null : (javax.inject.Provider) entry.getValue();
             if (provider == null) {
                 // Thrown when neither an exact key nor any subclass key is present.
-                throw new IllegalArgumentException(Intrinsics.i("unknown model class ", modelClass));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("unknown model class ", modelClass));
             }
         }
         try {

@@ -1,13 +1,13 @@
 package app.media.util;
 
-import e.r.b0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-public final class ViewModelFactoryProvider implements j.a.a {
-    public final j.a.a<Map<Class<? extends b0>, j.a.a<b0>>> creatorProvider;
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorProvider;
 
-    public ViewModelFactoryProvider(j.a.a<Map<Class<? extends b0>, j.a.a<b0>>> creatorProvider) {
+    public ViewModelFactoryProvider(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorProvider) {
         this.creatorProvider = creatorProvider;
     }
 

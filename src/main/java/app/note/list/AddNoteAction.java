@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity;
 
-import l.n_2;
-import l.u.b.a;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the compose screen through resultLauncher with no "NOTE ID" extra, unlike the edit and
  * open actions.
  */
-public final class AddNoteAction extends k_2 implements a {
+public final class AddNoteAction extends Lambda implements Function0 {
 
 	public final ListNoteActivity activity;
 
@@ -23,8 +23,8 @@ public final class AddNoteAction extends k_2 implements a {
 	}
 
 	@Override
-	public final Object d() {
-		activity.resultLauncher.a(new Intent(activity, NoteComposeActivity.class), null);
-		return n_2.a;
+	public final Object invoke() {
+		activity.resultLauncher.launch(new Intent(activity, NoteComposeActivity.class));
+		return Unit.INSTANCE;
 	}
 }

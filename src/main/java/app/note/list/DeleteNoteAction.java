@@ -3,15 +3,15 @@ package app.note.list;
 import com.fx.dual.messenger.data.model.Note;
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
-import l.n_2;
-import l.u.b.a;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes one note by id after confirmation. The refresh follows the delete so the list no longer
  * shows it.
  */
-public final class DeleteNoteAction extends k_2 implements a {
+public final class DeleteNoteAction extends Lambda implements Function0 {
 
 	public final ListNoteActivity activity;
 	public final Note note;
@@ -24,7 +24,7 @@ public final class DeleteNoteAction extends k_2 implements a {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		NoteListViewModel noteViewModel = (NoteListViewModel) activity.viewModel;
 		// Without a view model, nothing is deleted.
 		if (noteViewModel != null) {
@@ -32,6 +32,6 @@ public final class DeleteNoteAction extends k_2 implements a {
 			noteViewModel.getRepository().localDataSource.appDatabase.noteDao().deleteById(id);
 			noteViewModel.refreshNotes();
 		}
-		return n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,15 +6,15 @@ import com.fx.dual.messenger.data.model.Note;
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity;
 
-import l.n_2;
-import l.u.b.a;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the compose screen for an existing note, passing its id under the extra "NOTE ID" through
  * resultLauncher.
  */
-public final class EditNoteAction extends k_2 implements a {
+public final class EditNoteAction extends Lambda implements Function0 {
 
 	public final ListNoteActivity activity;
 	public final Note note;
@@ -26,9 +26,9 @@ public final class EditNoteAction extends k_2 implements a {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		// The key "NOTE ID" must match the one used by OpenNoteAction and the compose screen.
-		activity.resultLauncher.a(new Intent(activity, NoteComposeActivity.class).putExtra("NOTE ID", note.getId()), null);
-		return n_2.a;
+		activity.resultLauncher.launch(new Intent(activity, NoteComposeActivity.class).putExtra("NOTE ID", note.getId()));
+		return Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,13 @@
 package app.note.list;
 
-import l.n_2;
-import l.u.b.a;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless action that does nothing, so one shared INSTANCE serves every caller.
  */
-public final class NoopAction extends k_2 implements a {
+public final class NoopAction extends Lambda implements Function0 {
 
 	public static final NoopAction INSTANCE = new NoopAction();
 
@@ -16,7 +16,7 @@ public final class NoopAction extends k_2 implements a {
 	}
 
 	@Override
-	public final Object d() {
-		return n_2.a;
+	public final Object invoke() {
+		return Unit.INSTANCE;
 	}
 }

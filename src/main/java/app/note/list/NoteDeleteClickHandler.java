@@ -7,12 +7,14 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.Objects;
 
-import l.n_2;
-import l.u.b.l_2;
-import l.u.c.i_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoteDeleteClickHandler extends i_2 implements l_2 {
+import app.util.DurationFormatter;
+
+public final class NoteDeleteClickHandler extends FunctionReferenceImpl implements Function1 {
 
 	public NoteDeleteClickHandler(ListNoteActivity activity) {
 		// The name and descriptor strings describe deleteClick(Note) on ListNoteActivity and must
@@ -21,22 +23,22 @@ public final class NoteDeleteClickHandler extends i_2 implements l_2 {
 	}
 
 	@Override
-	public final Object b(Object p0) {
+	public final Object invoke(Object p0) {
 		Note note = (Note) p0;
-		j_2.e(note, "p0");
+		Intrinsics.checkNotNullParameter(note, "p0");
 
-		ListNoteActivity activity = (ListNoteActivity) b_3;
+		ListNoteActivity activity = (ListNoteActivity) receiver;
 		int flag = ListNoteActivity.DEFAULT_FLAG2;
 		Objects.requireNonNull(activity);
 
-		// Nothing is deleted here. DeleteNoteAction and NoopAction go to e.u.a.H together with the
-		// delete, confirm, ok and cancel strings.
-		e.u.a.H(
+		// Nothing is deleted here. DeleteNoteAction and NoopAction go to the confirm dialog together
+		// with the delete, confirm, ok and cancel strings.
+		DurationFormatter.showConfirmDialog(
 				activity, R.string.delete,
 				R.string.do_you_want_delete_this_note, R.string.ok, R.string.cancel,
 				new DeleteNoteAction(activity, note), NoopAction.INSTANCE
 		);
 
-		return n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,18 +1,19 @@
 package app.note.list;
 
+import app.ads.AdsManager;
 import com.fx.dual.messenger.data.model.Note;
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
-import e.o.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
-import l.n_2;
-import l.u.b.l_2;
-import l.u.c.i_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoteEditClickHandler extends i_2 implements l_2 {
+public final class NoteEditClickHandler extends FunctionReferenceImpl implements Function1 {
 
 	public NoteEditClickHandler(ListNoteActivity activity) {
 		// The name and descriptor strings describe editClick(Note) on ListNoteActivity. Keep them
@@ -21,25 +22,25 @@ public final class NoteEditClickHandler extends i_2 implements l_2 {
 	}
 
 	@Override
-	public final Object b(Object p0) {
+	public final Object invoke(Object p0) {
 		Note note = (Note) p0;
-		j_2.e(note, "p0");
+		Intrinsics.checkNotNullParameter(note, "p0");
 
-		ListNoteActivity activity = (ListNoteActivity) b_3;
+		ListNoteActivity activity = (ListNoteActivity) receiver;
 		int flag = ListNoteActivity.DEFAULT_FLAG2;
 		Objects.requireNonNull(activity);
 
 		// The shared instance is created on first use. EditNoteAction is handed to it instead of
 		// launching the editor directly.
-		if (f.e.a.g.b.d == null) {
-			f.e.a.g.b.d = new f.e.a.g.b();
+		if (AdsManager.instance == null) {
+			AdsManager.instance = new AdsManager();
 		}
-		f.e.a.g.b adsManager = f.e.a.g.b.d;
-		j_2.c(adsManager);
-		c0 fragmentManager = activity.q();
-		j_2.d(fragmentManager, "supportFragmentManager");
-		adsManager.a(fragmentManager, new EditNoteAction(activity, note));
+		AdsManager adsManager = AdsManager.instance;
+		Intrinsics.checkNotNull(adsManager);
+		FragmentManager fragmentManager = activity.getSupportFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+		adsManager.show(fragmentManager, new EditNoteAction(activity, note));
 
-		return n_2.a;
+		return Unit.INSTANCE;
 	}
 }

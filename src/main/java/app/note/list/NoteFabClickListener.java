@@ -6,11 +6,11 @@ import androidx.activity.ComponentActivity;
 
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that calls the activity's f_3. The captured activity is checked for null before
- * the call.
+ * Click handler that goes back through the activity's OnBackPressedDispatcher. The captured
+ * activity is checked for null before the call.
  */
 public final class NoteFabClickListener implements View.OnClickListener {
 
@@ -25,8 +25,8 @@ public final class NoteFabClickListener implements View.OnClickListener {
 		ComponentActivity activity = this.activity;
 		int flag = ListNoteActivity.DEFAULT_FLAG2;
 
-		j_2.e(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 
-		activity.f_3.a();
+		activity.getOnBackPressedDispatcher().onBackPressed();
 	}
 }

@@ -6,23 +6,23 @@ import app.base.BaseViewModel;
 import app.local.LocalDataSource;
 import app.repository.AppRepository;
 
-import e.r.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.Objects;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteListViewModel extends BaseViewModel {
 
-	public final t<List<Note>> notes = new t<>();
+	public final MutableLiveData<List<Note>> notes = new MutableLiveData<>();
 
 	/**
 	 * Looks a note up by exact title. The title must be non-null, and the result is whatever
 	 * getByTitle returns.
 	 */
 	public final Note findNoteByTitle(String noteTitle) {
-		j_2.e(noteTitle, "noteTitle");
+		Intrinsics.checkNotNullParameter(noteTitle, "noteTitle");
 		AppRepository appRepository = getRepository();
 		LocalDataSource localDataSource = appRepository.localDataSource;
 		Objects.requireNonNull(localDataSource);
@@ -35,6 +35,6 @@ public final class NoteListViewModel extends BaseViewModel {
 	 * compose result.
 	 */
 	public final void refreshNotes() {
-		notes.i(getRepository().localDataSource.appDatabase.noteDao().getAll());
+		notes.setValue(getRepository().localDataSource.appDatabase.noteDao().getAll());
 	}
 }

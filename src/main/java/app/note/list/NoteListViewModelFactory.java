@@ -10,15 +10,15 @@ import app.repository.AppRepository;
  * Builds a fresh NoteListViewModel on each get(). databaseProvider supplies the AppRepository, and
  * repositoryProvider supplies the EmptyState stored as schedulerProvider.
  */
-public final class NoteListViewModelFactory implements j.a.a {
+public final class NoteListViewModelFactory implements javax.inject.Provider {
 
-	public final j.a.a<Context> contextProvider;
-	public final j.a.a<AppRepository> databaseProvider;
-	public final j.a.a<EmptyState> repositoryProvider;
+	public final javax.inject.Provider<Context> contextProvider;
+	public final javax.inject.Provider<AppRepository> databaseProvider;
+	public final javax.inject.Provider<EmptyState> repositoryProvider;
 
-	public NoteListViewModelFactory(j.a.a<Context> contextProvider,
-							 j.a.a<AppRepository> databaseProvider,
-							 j.a.a<EmptyState> repositoryProvider) {
+	public NoteListViewModelFactory(javax.inject.Provider<Context> contextProvider,
+							 javax.inject.Provider<AppRepository> databaseProvider,
+							 javax.inject.Provider<EmptyState> repositoryProvider) {
 		this.contextProvider = contextProvider;
 		this.databaseProvider = databaseProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -26,9 +26,9 @@ public final class NoteListViewModelFactory implements j.a.a {
 
 	@Override
 	public final Object get() {
-		j.a.a<Context> contextProvider = this.contextProvider;
-		j.a.a<AppRepository> databaseProvider = this.databaseProvider;
-		j.a.a<EmptyState> repositoryProvider = this.repositoryProvider;
+		javax.inject.Provider<Context> contextProvider = this.contextProvider;
+		javax.inject.Provider<AppRepository> databaseProvider = this.databaseProvider;
+		javax.inject.Provider<EmptyState> repositoryProvider = this.repositoryProvider;
 
 		BaseViewModel viewModel = new NoteListViewModel();
 		// These fields are set after construction, so the view model's constructor cannot use

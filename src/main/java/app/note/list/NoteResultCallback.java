@@ -1,15 +1,18 @@
 package app.note.list;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.base.BaseActivity;
 
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the compose screen's result for the note list and reloads the notes only on success.
  */
-public final class NoteResultCallback implements e.a.e.b {
+public final class NoteResultCallback implements ActivityResultCallback<ActivityResult> {
 
 	public final ListNoteActivity activity;
 
@@ -18,15 +21,15 @@ public final class NoteResultCallback implements e.a.e.b {
 	}
 
 	@Override
-	public final void a(Object obj) {
+	public final void onActivityResult(ActivityResult obj) {
 		BaseActivity base = activity;
-		e.a.e.a result = (e.a.e.a) obj;
+		ActivityResult result = (ActivityResult) obj;
 		int flag = ListNoteActivity.DEFAULT_FLAG2;
 
-		j_2.e(base, "this$0");
+		Intrinsics.checkNotNullParameter(base, "this$0");
 
 		// -1 is RESULT_OK: reload the notes after the compose screen finishes
-		if (result.a_4 == -1) {
+		if (result.getResultCode() == -1) {
 			// A null view model means no reload happens.
 			NoteListViewModel noteViewModel = (NoteListViewModel) base.viewModel;
 			if (noteViewModel != null)

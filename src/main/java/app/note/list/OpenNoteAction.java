@@ -6,15 +6,15 @@ import com.fx.dual.messenger.data.model.Note;
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity;
 
-import l.n_2;
-import l.u.b.a;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same launch as EditNoteAction: the compose screen through resultLauncher, with the note's id
  * under "NOTE ID".
  */
-public final class OpenNoteAction extends k_2 implements a {
+public final class OpenNoteAction extends Lambda implements Function0 {
 
 	public final ListNoteActivity activity;
 	public final Note note;
@@ -27,8 +27,8 @@ public final class OpenNoteAction extends k_2 implements a {
 	}
 
 	@Override
-	public final Object d() {
-		activity.resultLauncher.a(new Intent(activity, NoteComposeActivity.class).putExtra("NOTE ID", note.getId()), null);
-		return n_2.a;
+	public final Object invoke() {
+		activity.resultLauncher.launch(new Intent(activity, NoteComposeActivity.class).putExtra("NOTE ID", note.getId()));
+		return Unit.INSTANCE;
 	}
 }

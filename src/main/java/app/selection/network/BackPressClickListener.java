@@ -20,6 +20,6 @@ public final class BackPressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         int i = AddNetworkActivity.REQUEST_CODE;
-        componentActivity.f_3.a();
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.ads.core.manager.AdsManager;
+import app.ads.AdsManager;
 import com.fx.dual.messenger.data.model.Network;
 import com.fx.dual.messenger.ui.app.create.AddNetworkActivity;
 
@@ -15,12 +15,16 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
 import app.ui.binding.SearchBinding;
+import app.util.DurationFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Pattern;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the add-network form and rejects a URL that is already known. It copies the picked
@@ -65,12 +69,12 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                         }
                         if (!urlIsNew) {
                             messageId = R.string.url_is_existed;
-                            e.u.a.L(addNetworkActivity, messageId, 0, 2);
+                            DurationFormatter.showErrorToast(addNetworkActivity, messageId, 0, 2);
                             return;
                         }
                     }
-                    MediaFileManager mediaFileManager = addNetworkActivity.fileUtils;
-                    UriFileCopier uriFileCopier = addNetworkActivity.mediaManager;
+                    MediaFileManager mediaFileManager = addNetworkActivity.mediaFileManager;
+                    UriFileCopier uriFileCopier = addNetworkActivity.uriFileCopier;
                     // The picked content is copied out first, and that copy is the source for the
                     // file placed in images.
                     String copiedPath = uriFileCopier.copyUriToDir(addNetworkActivity.selectedUri, "");
@@ -96,13 +100,13 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                                     try {
                                         throw error;
                                     } finally {
-                                        f.i.a.d_2.l(cursor, error);
+                                        CloseableKt.closeFinally(cursor, error);
                                     }
                                 }
                             } else {
                                 fileName = null;
                             }
-                            f.i.a.d_2.l(cursor, null);
+                            CloseableKt.closeFinally(cursor, null);
                         } else {
                             fileName = null;
                         }
@@ -112,7 +116,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                             if (fileName == null) {
                                 slashIndex = null;
                             } else {
-                                slashIndex = l.a0.c.h(fileName, '/', 0, false, 6);
+                                slashIndex = StringsKt.lastIndexOf(fileName, '/', StringsKt.getLastIndex(fileName), false);
                             }
                             // When a slash is found, only the text after it is kept. For example,
                             // "/logo.png" gives "logo.png".
@@ -161,7 +165,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                     // If the copy into images fails, the URI is copied again. If that also fails,
                     // the path becomes empty.
                     if (savedPath == null) {
-                        UriFileCopier uriFileCopier2 = addNetworkActivity.mediaManager;
+                        UriFileCopier uriFileCopier2 = addNetworkActivity.uriFileCopier;
                         savedPath = uriFileCopier2.copyUriToDir(addNetworkActivity.selectedUri, "");
                         if (savedPath == null) {
                             savedPath = "";
@@ -184,7 +188,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                 messageId = R.string.please_enter_full_fill;
             }
             // One message call serves both validation failures.
-            e.u.a.L(addNetworkActivity, messageId, 0, 2);
+            DurationFormatter.showErrorToast(addNetworkActivity, messageId, 0, 2);
         } catch (Throwable thrown) {
             // Any throwable, checked or unchecked, is rethrown without wrapping.
             throw sneakyThrow(thrown);

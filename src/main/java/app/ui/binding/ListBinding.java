@@ -14,37 +14,37 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ListBinding implements ViewBinding {
     public final FrameLayout containerFrame;
-    public final RelativeLayout emptyStateLayout;
-    public final LinearLayout firstList;
-    public final TextView footerView;
+    public final RelativeLayout rlDelete;
+    public final LinearLayout llEmpty;
+    public final TextView tvTitle;
     public final ImageView imageFirst;
-    public final ImageView imageSecond;
+    public final ImageView ivSelectAll;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
-    public final LinearLayout secondList;
-    public final TextView subtitleView;
+    public final LinearLayout llSelectAll;
+    public final TextView ivRename;
     public final Toolbar toolbar;
     public final TextView titleView;
 
     /**
      * Mapping is by position. The first ImageView is imageFirst and the first LinearLayout is
-     * firstList. The first and second TextViews become titleView and subtitleView, and the last
-     * TextView becomes footerView. Same-typed arguments in the wrong order still compile, so keep
+     * llEmpty. The first and second TextViews become titleView and ivRename, and the last
+     * TextView becomes tvTitle. Same-typed arguments in the wrong order still compile, so keep
      * caller order in step.
      */
-    public ListBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView imageSecond, LinearLayout linearLayout, LinearLayout secondList, RelativeLayout relativeLayout, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView subtitleView, TextView thirdTextView, TextView footerView) {
+    public ListBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView ivSelectAll, LinearLayout linearLayout, LinearLayout llSelectAll, RelativeLayout relativeLayout, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView ivRename, TextView thirdTextView, TextView tvTitle) {
         this.rootLayout = constraintLayout;
         this.containerFrame = frameLayout;
         this.imageFirst = imageView;
-        this.imageSecond = imageSecond;
-        this.firstList = linearLayout;
-        this.secondList = secondList;
-        this.emptyStateLayout = relativeLayout;
+        this.ivSelectAll = ivSelectAll;
+        this.llEmpty = linearLayout;
+        this.llSelectAll = llSelectAll;
+        this.rlDelete = relativeLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.titleView = textView;
-        this.subtitleView = subtitleView;
-        this.footerView = footerView;
+        this.ivRename = ivRename;
+        this.tvTitle = tvTitle;
     }
 
     /**

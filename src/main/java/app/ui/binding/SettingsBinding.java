@@ -13,45 +13,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class SettingsBinding implements ViewBinding {
-    public final FrameLayout containerFrame;
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final LinearLayout linearFive;
-    public final LinearLayout linearFour;
-    public final LinearLayout linearOne;
-    public final LinearLayout linearThree;
-    public final LinearLayout linearTwo;
-    public final View divider;
-    public final RecyclerView recyclerView;
-    public final RelativeLayout relativeLayout;
+    public final FrameLayout adsBanner;
+    public final ImageView imgPlus;
+    public final ImageView ivSelectAll;
+    public final LinearLayout llSelectAll;
+    public final LinearLayout llOption;
+    public final LinearLayout llCamera;
+    public final LinearLayout llGallery;
+    public final LinearLayout llEmpty;
+    public final View viewShadow;
+    public final RecyclerView rvAlbums;
+    public final RelativeLayout rlDelete;
     public final ConstraintLayout rootLayout;
-    public final TextView textOne;
-    public final TextView textThree;
-    public final TextView textTwo;
+    public final TextView tvDelete;
+    public final TextView tvTitle;
+    public final TextView tvTakeCamera;
     public final Toolbar toolbar;
 
     /**
-     * The LinearLayouts map in order to linearOne through linearFive. textOne is the first
-     * TextView, and textTwo and textThree are the third and fourth. The last argument is a plain
-     * View kept as divider. Reordering same-typed arguments compiles but binds the wrong views.
+     * The LinearLayouts map in order to llCamera through llSelectAll. tvDelete is the first
+     * TextView, and tvTakeCamera and tvTitle are the third and fourth. The last argument is a plain
+     * View kept as viewShadow. Reordering same-typed arguments compiles but binds the wrong views.
      */
-    public SettingsBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView imageTwo, LinearLayout linearLayout, LinearLayout linearTwo, LinearLayout linearThree, LinearLayout linearFour, LinearLayout linearFive, RelativeLayout relativeLayout, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView secondTextView, TextView textTwo, TextView textThree, View view) {
+    public SettingsBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView ivSelectAll, LinearLayout linearLayout, LinearLayout llEmpty, LinearLayout llGallery, LinearLayout llOption, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView textView, TextView secondTextView, TextView tvTakeCamera, TextView tvTitle, View view) {
         this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageTwo;
-        this.linearOne = linearLayout;
-        this.linearTwo = linearTwo;
-        this.linearThree = linearThree;
-        this.linearFour = linearFour;
-        this.linearFive = linearFive;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
+        this.adsBanner = frameLayout;
+        this.imgPlus = imageView;
+        this.ivSelectAll = ivSelectAll;
+        this.llCamera = linearLayout;
+        this.llEmpty = llEmpty;
+        this.llGallery = llGallery;
+        this.llOption = llOption;
+        this.llSelectAll = llSelectAll;
+        this.rlDelete = rlDelete;
+        this.rvAlbums = rvAlbums;
         this.toolbar = toolbar;
-        this.textOne = textView;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.divider = view;
+        this.tvDelete = textView;
+        this.tvTakeCamera = tvTakeCamera;
+        this.tvTitle = tvTitle;
+        this.viewShadow = view;
     }
 
     /**

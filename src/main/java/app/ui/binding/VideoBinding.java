@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 public final class VideoBinding implements ViewBinding {
     public final PlayerView playerView;
@@ -17,6 +21,15 @@ public final class VideoBinding implements ViewBinding {
     public VideoBinding(ConstraintLayout constraintLayout, PlayerView playerView) {
         this.rootLayout = constraintLayout;
         this.playerView = playerView;
+    }
+
+    public static VideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_video_detail, parent, attachToParent);
+        PlayerView playerView = view.findViewById(R.id.playerView);
+        if (playerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.playerView)));
+        }
+        return new VideoBinding((ConstraintLayout) view, playerView);
     }
 
     @Override

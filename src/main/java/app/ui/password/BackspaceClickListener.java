@@ -13,7 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Erases PIN input by injecting a delete key event into the PIN view's inputView instead of
+ * Erases PIN input by injecting a delete key event into the PIN view's editText instead of
  * editing its text directly.
  */
 public final class BackspaceClickListener implements View.OnClickListener {
@@ -32,6 +32,6 @@ public final class BackspaceClickListener implements View.OnClickListener {
         // Fails fast if the binding holds no PIN view.
         Objects.requireNonNull(pinCodeView);
         // key-down of KEYCODE_DEL
-        new BaseInputConnection(pinCodeView.inputView, true).sendKeyEvent(new KeyEvent(0, 67));
+        new BaseInputConnection(pinCodeView.editText, true).sendKeyEvent(new KeyEvent(0, 67));
     }
 }

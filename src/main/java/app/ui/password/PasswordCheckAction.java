@@ -3,6 +3,7 @@ package app.ui.password;
 import android.content.Intent;
 
 import app.ui.binding.PasswordBinding;
+import app.util.DurationFormatter;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -37,20 +38,20 @@ public final class PasswordCheckAction extends Lambda<Unit> implements Function2
         String text = str;
         Intrinsics.checkNotNullParameter(text, "text");
         if (completed) {
-            if (Intrinsics.areEqual(text, PrefManager.INSTANCE.getPin2())) {
+            if (Intrinsics.areEqual(text, PrefManager.instance.getPin())) {
                 // On a match, moveMainFlag 0 turns the password off and returns RESULT_OK, 1 opens
                 // PinActivity, and any other value opens MainActivity.
                 int moveMainFlag = this.activity.moveMainFlag;
                 if (moveMainFlag != 0) {
                     this.activity.startActivity(moveMainFlag != 1 ? new Intent(this.activity, MainActivity.class) : new Intent(this.activity, PinActivity.class));
                 } else {
-                    PrefManager.INSTANCE.setEnablePassword(false);
+                    PrefManager.instance.setEnablePassword(false);
                     this.activity.setResult(-1);
                 }
                 // Every matching PIN closes this screen.
                 this.activity.finish();
             } else {
-                e.u.a.Q(this.activity, 100L);
+                DurationFormatter.vibrate(this.activity, 100L);
                 // A wrong PIN is cleared so it can be retried, then the view shakes for 100 ms
                 // with repeat(4).
                 this.binding.pinCodeView.clear();

@@ -3,7 +3,7 @@ package app.ui.password;
 import android.content.Context;
 
 import app.repository.AppRepository;
-import app.util.scheduler.BaseSchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -15,11 +15,11 @@ public final class PasswordModuleFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AppRepository> repositoryProvider;
     /**
-     * storageProvider supplies the BaseSchedulerProvider that is assigned to schedulerProvider.
+     * storageProvider supplies the SchedulerProvider that is assigned to schedulerProvider.
      */
-    public final Provider<BaseSchedulerProvider> storageProvider;
+    public final Provider<SchedulerProvider> storageProvider;
 
-    public PasswordModuleFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<BaseSchedulerProvider> storageProvider) {
+    public PasswordModuleFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<SchedulerProvider> storageProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
@@ -29,7 +29,7 @@ public final class PasswordModuleFactory implements Provider {
     public Object get() {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<AppRepository> repositoryProvider = this.repositoryProvider;
-        Provider<BaseSchedulerProvider> storageProvider = this.storageProvider;
+        Provider<SchedulerProvider> storageProvider = this.storageProvider;
         PasswordModule passwordModule = new PasswordModule();
         // The providers are queried on each call, so whether these objects are shared between
         // modules depends on the providers.

@@ -23,6 +23,6 @@ public final class PinKeyListener10 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 3
-        passwordBinding.pinCodeView.sendKey(10);
+        passwordBinding.pinCodeView.sendKeyCode(10);
     }
 }

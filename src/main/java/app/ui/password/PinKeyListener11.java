@@ -23,6 +23,6 @@ public final class PinKeyListener11 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 4
-        passwordBinding.pinCodeView.sendKey(11);
+        passwordBinding.pinCodeView.sendKeyCode(11);
     }
 }

@@ -23,6 +23,6 @@ public final class PinKeyListener12 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 5
-        passwordBinding.pinCodeView.sendKey(12);
+        passwordBinding.pinCodeView.sendKeyCode(12);
     }
 }

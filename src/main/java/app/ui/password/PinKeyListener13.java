@@ -23,6 +23,6 @@ public final class PinKeyListener13 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 6
-        passwordBinding.pinCodeView.sendKey(13);
+        passwordBinding.pinCodeView.sendKeyCode(13);
     }
 }

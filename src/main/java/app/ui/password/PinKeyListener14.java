@@ -23,6 +23,6 @@ public final class PinKeyListener14 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 7
-        passwordBinding.pinCodeView.sendKey(14);
+        passwordBinding.pinCodeView.sendKeyCode(14);
     }
 }

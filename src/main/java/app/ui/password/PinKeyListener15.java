@@ -23,6 +23,6 @@ public final class PinKeyListener15 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 8
-        passwordBinding.pinCodeView.sendKey(15);
+        passwordBinding.pinCodeView.sendKeyCode(15);
     }
 }

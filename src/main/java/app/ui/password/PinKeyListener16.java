@@ -23,6 +23,6 @@ public final class PinKeyListener16 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 9
-        passwordBinding.pinCodeView.sendKey(16);
+        passwordBinding.pinCodeView.sendKeyCode(16);
     }
 }

@@ -23,6 +23,6 @@ public final class PinKeyListener7 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 0
-        passwordBinding.pinCodeView.sendKey(7);
+        passwordBinding.pinCodeView.sendKeyCode(7);
     }
 }

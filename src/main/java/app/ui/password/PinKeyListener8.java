@@ -23,6 +23,6 @@ public final class PinKeyListener8 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 1
-        passwordBinding.pinCodeView.sendKey(8);
+        passwordBinding.pinCodeView.sendKeyCode(8);
     }
 }

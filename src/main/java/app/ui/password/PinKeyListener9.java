@@ -23,6 +23,6 @@ public final class PinKeyListener9 implements View.OnClickListener {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
         // key code of the digit 2
-        passwordBinding.pinCodeView.sendKey(9);
+        passwordBinding.pinCodeView.sendKeyCode(9);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
+import app.util.DurationFormatter;
+
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class EditTextConfirmListener implements View.OnClickListener {
         // Whitespace-only text is not empty here.
         if (editText.getText().length() == 0) {
             String string = context.getString(R.string.please_enter_user_name);
-            e.u.a.M(context, string, 0, 2);
+            DurationFormatter.showToast(context, string, 0, 2);
         } else {
             second.invoke(first, editText.getText().toString());
         }

@@ -9,7 +9,7 @@ public final class PathUtils {
     public static final String getLastSegment(String path) {
         CharSequence next = (CharSequence) path;
         // Everything after index i is returned. An i of -1 returns the whole path.
-        int i = l.a0.c.i(next, "/", defaultIndex, false, 6);
+        int i = kotlin.text.StringsKt.lastIndexOf(next, "/", kotlin.text.StringsKt.getLastIndex(next), false);
         String substring = ((String) path).substring(i + 1);
         return substring;
     }

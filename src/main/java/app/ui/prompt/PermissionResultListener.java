@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * Receives the permission result. Granted runs permissionGranted; denied shows a dialog whose OK
  * button opens the app's settings page.
  */
-public final class PermissionResultListener implements i.a.o.b {
+public final class PermissionResultListener implements io.reactivex.functions.Consumer {
     public final Function0 $permissionGranted;
     public final FragmentActivity $this_requestPermission;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Function0 first = $permissionGranted;
         FragmentActivity second = $this_requestPermission;
         // obj must be a non-null Boolean; null fails on unboxing and another type fails the cast.
@@ -32,7 +32,7 @@ public final class PermissionResultListener implements i.a.o.b {
             String string4 = second.getString(R.string.dialog_OK);
             // Mask 16 sets Kotlin default bit 4, so the argument passed as null takes its declared
             // default.
-            AlertDialogHelper.showDialog$default(alertDialogHelper, second, string, string2, string3, null, string4, new AppSettingsClickListener(second), 16);
+            AlertDialogHelper.show$default(alertDialogHelper, second, string, string2, string3, null, string4, new AppSettingsClickListener(second), 16);
         }
     }
 

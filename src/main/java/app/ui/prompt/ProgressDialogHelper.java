@@ -14,22 +14,22 @@ public final class ProgressDialogHelper {
     /**
      * Holds at most one dialog. showProgress replaces it and dismissProgress sets it back to null.
      */
-    public static e.b.c.g_2 progressDialog;
+    public static androidx.appcompat.app.AlertDialog progressDialog;
 
     public static final void showProgress(final FragmentActivity activity) {
         // A finishing activity gets no dialog; this is checked again before the dialog is built.
         if (!activity.isFinishing()) {
             dismissProgress(activity);
             View inflate = activity.getLayoutInflater().inflate(R.layout.progress_bar, null, false);
-            e.b.c.g_2.a builder = new e.b.c.g_2.a(activity, R.style.AppCompat_Progress);
-            builder.a.l = false;
-            e.b.c.g_2.a builder2 = builder.setView(inflate);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.AppCompat_Progress);
+            builder.setCancelable(false);
+            androidx.appcompat.app.AlertDialog.Builder builder2 = builder.setView(inflate);
 
             if (!activity.isFinishing()) {
                 try {
                     dismissProgress(activity);
                     // The built dialog is stored so a later dismissProgress can cancel it.
-                    progressDialog = builder2.a();
+                    progressDialog = builder2.show();
                 } catch (Throwable th) {
                 }
             }
@@ -43,7 +43,7 @@ public final class ProgressDialogHelper {
                 isShowing = progressDialog.isShowing();
             }
             if (Intrinsics.areEqual(isShowing, Boolean.TRUE)) {
-                e.b.c.g_2 dialog = progressDialog;
+                androidx.appcompat.app.AlertDialog dialog = progressDialog;
                 if (dialog != null) {
                     dialog.cancel();
                 }

@@ -1,6 +1,8 @@
 package app.ui.prompt;
 
 import com.fx.dual.messenger.utils.PrefManager;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * Stores the ratingShown flag before running the callback, so the flag is kept even if the
  * callback throws.
  */
-public final class RatingCompleteListener implements f.g.b.e.a.g.a {
+public final class RatingCompleteListener implements OnCompleteListener {
 
     @Override
-    public final void a(f.g.b.e.a.g.r task) {
+    public final void onComplete(Task task) {
         Function0 callback = $callback;
         PrefManager prefManager = PrefManager.instance;
         // Remember that the review flow has completed
-        PrefManager.ratingShown$delegate.setValue(prefManager, PrefManager.$$delegatedProperties[3], Boolean.TRUE);
+        PrefManager.isShowRating$delegate.setValue(prefManager, PrefManager.delegatedProperties[3], Boolean.TRUE);
         callback.invoke();
     }
 

@@ -1,14 +1,16 @@
 package app.ui.prompt;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * On any failure of the review flow, runs the callback; the exception is ignored.
  */
-public final class RatingErrorListener implements f.g.b.e.a.g.b {
+public final class RatingErrorListener implements OnFailureListener {
 
     @Override
-    public final void a(Exception task) {
+    public final void onFailure(Exception task) {
         Function0 callback = this.$callback;
         callback.invoke();
     }

@@ -1,5 +1,7 @@
 package app.ui.prompt;
 
+import app.util.DurationFormatter;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public final class TouchHideKeyboardListener implements View.OnTouchListener {
         View first = $this_touchHideKeyboard;
         boolean second = $clearFocus;
 
-        e.u.a.t(first);
+        DurationFormatter.hideKeyboard(first);
         // Focus is cleared only when clearFocus was set at construction.
         if (second) {
             first.clearFocus();

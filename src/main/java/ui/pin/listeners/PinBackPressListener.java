@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinBackPressListener implements View.OnClickListener {
     public final PinActivity $activity;
@@ -17,7 +17,7 @@ public final class PinBackPressListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinActivity activity = this.$activity;
         int state = PinActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Goes through onBackPressed so the click behaves like the system back button, including
         // any override.
         activity.onBackPressed();

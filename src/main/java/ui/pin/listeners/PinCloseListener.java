@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the PIN screen directly with finish(), so onBackPressed and any back handling in
@@ -22,7 +22,7 @@ public final class PinCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.$activity;
         int state = PinActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

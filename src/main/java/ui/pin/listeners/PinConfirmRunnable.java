@@ -6,7 +6,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ui.binding.PinScreenBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinConfirmRunnable implements Runnable {
     public final PinActivity $this_apply;
@@ -24,13 +24,13 @@ public final class PinConfirmRunnable implements Runnable {
         PinScreenBinding binding = this.$this_run;
         PinActivity activity = this.$this_apply;
         String text = this.$text;
-        j_2.e(binding, "$this_run");
-        j_2.e(activity, "this$0");
-        j_2.e(text, "$text");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(text, "$text");
         // Clears the first entry before prompting again, so the confirmation starts from an empty
         // code.
         binding.codeView.clear();
-        binding.titleText.setText(activity.getString(R.string.confirm_your_new_pin));
+        binding.tvTitlePin.setText(activity.getString(R.string.confirm_your_new_pin));
         // Set last. Once isConfirming is true, the next completed entry is compared with this
         // stored text instead of starting over.
         activity.enteredPin = text;

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.ui.binding.PinScreenBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletion goes through an input connection on codeView.editText, not sendKeyCode. KeyEvent(0, 67)
@@ -28,7 +28,7 @@ public final class PinDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
-        j_2.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         PasswordCodeView codeView = binding.codeView;
         Objects.requireNonNull(codeView);
         // Sends a delete key press to the input field.

@@ -6,7 +6,7 @@ import com.fx.dual.messenger.ui.pin.PinActivity;
 
 import app.ui.binding.PinScreenBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Android maps the 0 key to code 7, so the 1 key reaches the code view as 8.
@@ -22,7 +22,7 @@ public final class PinDigitEightListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
-        j_2.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // Key code of the 1 key.
         binding.codeView.sendKeyCode(8);
     }

@@ -6,7 +6,7 @@ import com.fx.dual.messenger.ui.pin.PinActivity;
 
 import app.ui.binding.PinScreenBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each digit button sends its digit + 7 as the key code, so the 8 key sends 15.
@@ -22,7 +22,7 @@ public final class PinDigitFifteenListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
-        j_2.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // Key code of the 8 key.
         binding.codeView.sendKeyCode(15);
     }

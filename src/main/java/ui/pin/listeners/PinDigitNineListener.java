@@ -6,7 +6,7 @@ import com.fx.dual.messenger.ui.pin.PinActivity;
 
 import app.ui.binding.PinScreenBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Digit key codes start at 7 for the 0 key, so the 2 key is 2 + 7 = 9.
@@ -22,7 +22,7 @@ public final class PinDigitNineListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
-        j_2.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // Key code of the 2 key.
         binding.codeView.sendKeyCode(9);
     }

@@ -6,7 +6,7 @@ import com.fx.dual.messenger.ui.pin.PinActivity;
 
 import app.ui.binding.PinScreenBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key code 7 is the lowest Android digit code, and every other digit listener adds its digit to
@@ -23,7 +23,7 @@ public final class PinDigitSevenListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
-        j_2.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // Key code of the 0 key.
         binding.codeView.sendKeyCode(7);
     }

@@ -5,8 +5,9 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.fx.dual.messenger.ui.pin.PinActivity;
 
 import app.ui.binding.PinScreenBinding;
+import app.util.DurationFormatter;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * enteredPin and isConfirming are left as they are, so after a mismatch the next entry is compared
@@ -25,9 +26,9 @@ public final class PinShakeRunnable implements Runnable {
     public final void run() {
         PinActivity activity = this.$this_apply;
         PinScreenBinding binding = this.$this_run;
-        j_2.e(activity, "this$0");
-        j_2.e(binding, "$this_run");
-        e.u.a.Q(activity, 100L);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        DurationFormatter.vibrate(activity, 100L);
         // Clears the mismatched entry and shakes the code view.
         binding.codeView.clear();
         // Each shake lasts 100 ms and is repeated 4 times.

@@ -10,12 +10,12 @@ import java.util.Objects;
 
 import app.ui.binding.PinScreenBinding;
 
-import l.n_2;
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PinSubmitCallback extends k_2 implements p_2 {
+public final class PinSubmitCallback extends Lambda implements Function2 {
     public final PinActivity $this_apply;
     public final PinScreenBinding $this_run;
 
@@ -26,30 +26,30 @@ public final class PinSubmitCallback extends k_2 implements p_2 {
     }
 
     @Override
-    public Object m(Object completedValue, Object textValue) {
+    public Object invoke(Object completedValue, Object textValue) {
         // Partial entries fall through and do nothing. Only a completed code is acted on.
         boolean completed = (Boolean) completedValue;
         String text = (String) textValue;
-        j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // First entry asks for confirmation; a mismatch shakes, a match stores the PIN.
         if (completed) {
             // Both deferred steps run 100 ms later on the main thread, never inside this callback.
             if (!this.$this_apply.isConfirming) {
                 (new Handler(Looper.getMainLooper())).postDelayed(new PinConfirmRunnable(this.$this_run, this.$this_apply, text), 100L);
-            } else if (!j_2.a(text, this.$this_apply.enteredPin)) {
+            } else if (!Intrinsics.areEqual(text, this.$this_apply.enteredPin)) {
                 (new Handler(Looper.getMainLooper())).postDelayed(new PinShakeRunnable(this.$this_apply, this.$this_run), 100L);
             } else {
                 PrefManager prefManager = PrefManager.instance;
                 Objects.requireNonNull(prefManager);
-                j_2.e(text, "<set-?>");
+                Intrinsics.checkNotNullParameter(text, "<set-?>");
 
                 // Only a matching confirmation is saved in PrefManager, and the screen then
                 // closes. Nothing is saved after a mismatch.
-                PrefManager.pinDelegate.a(prefManager, PrefManager.propertyDelegates[2], text);
+                PrefManager.pin$delegate.setValue(prefManager, PrefManager.delegatedProperties[2], text);
                 this.$this_apply.finish();
             }
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

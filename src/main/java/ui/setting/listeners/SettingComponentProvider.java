@@ -6,12 +6,12 @@ import app.base.BaseViewModel;
 import app.event.state.EmptyState;
 import app.repository.AppRepository;
 
-public final class SettingComponentProvider implements j.a.a {
-    public final j.a.a<EmptyState> analyticsProvider;
-    public final j.a.a<Context> contextProvider;
-    public final j.a.a<AppRepository> repositoryProvider;
+public final class SettingComponentProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<EmptyState> analyticsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AppRepository> repositoryProvider;
 
-    public SettingComponentProvider(j.a.a<Context> contextProvider, j.a.a<AppRepository> repositoryProvider, j.a.a<EmptyState> analyticsProvider) {
+    public SettingComponentProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;

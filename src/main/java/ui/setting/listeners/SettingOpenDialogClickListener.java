@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingOpenDialogClickListener implements View.OnClickListener {
     public final SettingActivity $activity;
@@ -19,8 +19,8 @@ public final class SettingOpenDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ComponentActivity activity = this.$activity;
         int state = SettingActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
-        // The clicked view is ignored, and the whole click is handed to the activity's f_3 field.
-        activity.f_3.a();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The clicked view is ignored, and the whole click is handed to the back dispatcher.
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.fx.dual.messenger.ui.pin.PinActivity;
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 
-import l.n_2;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingPinLaunchAction extends k_2 implements l.u.b.a {
+public final class SettingPinLaunchAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingActivity $activity;
 
     public SettingPinLaunchAction(SettingActivity activity) {
@@ -17,10 +17,10 @@ public final class SettingPinLaunchAction extends k_2 implements l.u.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Uses pinResultLauncher rather than startActivity, so the PIN screen's result is
         // delivered back to the registered callback.
-        this.$activity.pinResultLauncher.a(new Intent(this.$activity, PinActivity.class), null);
-        return n_2.a;
+        this.$activity.pinResultLauncher.launch(new Intent(this.$activity, PinActivity.class));
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import com.fx.dual.messenger.ui.pin.PinActivity;
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 import com.fx.dual.messenger.utils.PrefManager;
 
-import l.n_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingPinOrPasswordLaunchAction extends k_2 implements l.u.b.a {
+public final class SettingPinOrPasswordLaunchAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingActivity $activity;
 
     public SettingPinOrPasswordLaunchAction(SettingActivity activity) {
@@ -20,21 +20,21 @@ public final class SettingPinOrPasswordLaunchAction extends k_2 implements l.u.b
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Started with startActivity, not a result launcher, so this screen gets no result back
         // from either activity.
         Intent intent;
         // Without a stored PIN the user creates one; otherwise the password screen is shown first.
-        if (PrefManager.instance.getPin2().length() == 0) {
+        if (PrefManager.instance.getPin().length() == 0) {
             intent = new Intent(this.$activity, PinActivity.class);
         } else {
             // The password screen receives the extra value 1 under the MOVE_MAIN_KEY name. The PIN
             // screen gets no extras.
             intent = (new Intent(this.$activity, PasswordActivity.class)).putExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", 1);
-            j_2.d(intent, "{\n                    Intent(this@SettingActivity, PasswordActivity::class.java)\n                        .putExtra(PasswordActivity.MODE_KEY, 1)\n                }");
+            Intrinsics.checkNotNullExpressionValue(intent, "{\n                    Intent(this@SettingActivity, PasswordActivity::class.java)\n                        .putExtra(PasswordActivity.MODE_KEY, 1)\n                }");
         }
 
         this.$activity.startActivity(intent);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingRateAppClickListener implements View.OnClickListener {
     public final SettingActivity $activity;
@@ -21,15 +21,15 @@ public final class SettingRateAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.$activity;
         int state = SettingActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Falls back to the web store page when no market app can open the link.
         try {
             // Both links carry this app's own package name as the id, so the store opens this
             // app's listing.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(j_2.i("market://details?id=", activity.getPackageName()))));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", activity.getPackageName()))));
         } catch (ActivityNotFoundException exception) {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(j_2.i("https://play.google.com/store/apps/details?id=", activity.getPackageName()))));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", activity.getPackageName()))));
         }
 
     }

@@ -2,18 +2,21 @@ package ui.setting.listeners;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 
 import app.base.BaseActivity;
 import app.ui.binding.SwitchBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only updates the switch from a returned result. Unlike SettingSwitchStateCallback, it saves
  * nothing to PrefManager.
  */
-public final class SettingResultSwitchCallback implements e.a.e.b {
+public final class SettingResultSwitchCallback implements ActivityResultCallback {
     public final SettingActivity $activity;
 
     public SettingResultSwitchCallback(SettingActivity activity) {
@@ -21,11 +24,11 @@ public final class SettingResultSwitchCallback implements e.a.e.b {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         BaseActivity activity = this.$activity;
-        e.a.e.a result = (e.a.e.a) value;
+        ActivityResult result = (ActivityResult) value;
         int state = SettingActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;
         SwitchCompat switchView;
         // No binding means no switch, and the result is dropped.
@@ -37,7 +40,7 @@ public final class SettingResultSwitchCallback implements e.a.e.b {
 
         // -1 is the RESULT_OK code.
         if (switchView != null) {
-            switchView.setChecked(result.a_4 != -1);
+            switchView.setChecked(result.getResultCode() != -1);
         }
 
     }

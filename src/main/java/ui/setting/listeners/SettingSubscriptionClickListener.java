@@ -7,7 +7,7 @@ import android.view.View;
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingSubscriptionClickListener implements View.OnClickListener {
     public final SettingActivity $activity;
@@ -20,7 +20,7 @@ public final class SettingSubscriptionClickListener implements View.OnClickListe
     public final void onClick(View view) {
         Activity activity = this.$activity;
         int state = SettingActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the subscription screen on top of settings. This activity is not finished, so back
         // returns here.
         activity.startActivity(new Intent(activity, SubscriptionActivity.class));

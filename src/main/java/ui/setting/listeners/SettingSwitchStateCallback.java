@@ -1,14 +1,17 @@
 package ui.setting.listeners;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 import com.fx.dual.messenger.utils.PrefManager;
 
 import app.base.BaseActivity;
 import app.ui.binding.SwitchBinding;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingSwitchStateCallback implements e.a.e.b {
+public final class SettingSwitchStateCallback implements ActivityResultCallback {
     public final SettingActivity $activity;
 
     public SettingSwitchStateCallback(SettingActivity activity) {
@@ -16,18 +19,18 @@ public final class SettingSwitchStateCallback implements e.a.e.b {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         BaseActivity activity = this.$activity;
-        e.a.e.a result = (e.a.e.a) value;
+        ActivityResult result = (ActivityResult) value;
         int state = SettingActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;
         // With no binding the result is ignored and nothing is saved.
         if (binding != null) {
             PrefManager prefManager = PrefManager.instance;
-            prefManager.getPin2().length();
+            prefManager.getPin().length();
             // The switch is on only when a PIN is stored.
-            binding.switchView.setChecked(prefManager.getPin2().length() > 0);
+            binding.switchView.setChecked(prefManager.getPin().length() > 0);
             // Saved from the switch just set, so the password flag is enabled only when a PIN
             // exists, whatever the result was.
             prefManager.setEnablePassword(binding.switchView.isChecked());

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingTermsClickListener implements View.OnClickListener {
     public final SettingActivity $activity;
@@ -20,7 +20,7 @@ public final class SettingTermsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.$activity;
         int state = SettingActivity.INITIAL_STATE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the terms page with ACTION_VIEW, so whichever app handles the link shows it while
         // settings stays underneath.
         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Terms_of_service")));

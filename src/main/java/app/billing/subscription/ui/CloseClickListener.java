@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to one SubscriptionActivity. It ignores which view was clicked and always
@@ -23,7 +23,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         int i = SubscriptionActivity.REQUEST_CODE;
-        j_2.e(componentActivity, "this$0");
-        componentActivity.f_3.a();
+        Intrinsics.checkNotNullParameter(componentActivity, "this$0");
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,6 +6,7 @@ import app.iap.adapter.ProductAdapter;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.fxc.foxcode_framework.billing.view.SubscriptionActivity$listenerViewModel$3", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class IapProductsCollector extends SuspendLambda implements Function2 {
+public final class IapProductsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionActivity activity;
     public Object products;
 
@@ -29,7 +30,7 @@ public final class IapProductsCollector extends SuspendLambda implements Functio
     public Object invoke(Object products, Object completion) {
         // Each call builds a new instance through create, so the captured products field belongs
         // to that one call only.
-        return ((IapProductsCollector) create(products, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IapProductsCollector) (Continuation) create(products, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @NotNull
@@ -42,10 +43,10 @@ public final class IapProductsCollector extends SuspendLambda implements Functio
 
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        f.i.a.d_2.a0(result);
+        ResultKt.throwOnFailure(result);
         List iapProducts = (List) products;
         ProductAdapter adapter = (ProductAdapter) activity.productAdapter.getValue();
-        adapter.products = iapProducts;
+        adapter.items = iapProducts;
         // The whole list may change, so every row is redrawn.
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -6,65 +6,68 @@ import java.util.List;
 
 import billing.product.IAPProduct;
 
-import l.n_2;
-import l.r.d_2;
-import l.u.b.p_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the first product with itemSelected in selectedProduct, or null if none is selected. A
  * null leaves the buy button inert.
  */
-@l.r.j.a.e_2(c = "com.fxc.foxcode_framework.billing.view.SubscriptionActivity$listenerViewModel$2", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class SelectedItemFinder extends l.r.j.a.h_2 implements p_2 {
+@DebugMetadata(c = "com.fxc.foxcode_framework.billing.view.SubscriptionActivity$listenerViewModel$2", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
+public final class SelectedItemFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final SubscriptionActivity activity;
 
-    public SelectedItemFinder(SubscriptionActivity subscriptionActivity, d_2<? super SelectedItemFinder> continuation) {
-        super(2, (d_2) continuation);
+    public SelectedItemFinder(SubscriptionActivity subscriptionActivity, Continuation<? super SelectedItemFinder> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = subscriptionActivity;
     }
 
     @Override
-    public final d_2<n_2> a(Object obj, d_2<?> continuation) {
-        SelectedItemFinder selectedItemFinder = new SelectedItemFinder(this.activity, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SelectedItemFinder selectedItemFinder = new SelectedItemFinder(this.activity, (Continuation) continuation);
         // q reads this list, so it must be set before q runs.
         selectedItemFinder.items = obj;
-        return (d_2<n_2>) (d_2) selectedItemFinder;
+        return (Continuation<Unit>) (Continuation) selectedItemFinder;
     }
 
-    @Override // l.u.b.p_2
-    public Object m(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
         Iterable<IAPProduct> iterable = (List) obj;
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         SubscriptionActivity subscriptionActivity = this.activity;
         if (continuation != null) {
             continuation.getContext();
         }
-        f.i.a.d_2.a0(n_2.a);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         for (IAPProduct product : iterable) {
             // Only the first selected product is used, and any later selected ones are ignored.
             if (product.itemSelected) {
                 subscriptionActivity.selectedProduct = product;
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // An empty list or one with no selection clears any earlier choice.
         subscriptionActivity.selectedProduct = null;
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object obj) {
-        f.i.a.d_2.a0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Iterable<IAPProduct> iterable = (List) this.items;
         SubscriptionActivity subscriptionActivity = this.activity;
         for (IAPProduct product : iterable) {
             if (product.itemSelected) {
                 subscriptionActivity.selectedProduct = product;
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         subscriptionActivity.selectedProduct = null;
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

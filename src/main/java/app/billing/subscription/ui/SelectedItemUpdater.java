@@ -4,26 +4,30 @@ import java.util.List;
 
 import billing.product.IAPProduct;
 
-import l.n_2;
-import l.r.d_2;
-import l.u.b.q_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Marks exactly one product as selected: the one whose list index equals the given int. Every
  * other product is cleared.
  */
-@l.r.j.a.e_2(c = "com.fxc.foxcode_framework.billing.view.SubscriptionActivity$listenerViewModel$1", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class SelectedItemUpdater extends l.r.j.a.h_2 implements q_2 {
-    public SelectedItemUpdater(d_2<? super SelectedItemUpdater> continuation) {
+@DebugMetadata(c = "com.fxc.foxcode_framework.billing.view.SubscriptionActivity$listenerViewModel$1", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
+public final class SelectedItemUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public SelectedItemUpdater(Continuation<? super SelectedItemUpdater> continuation) {
         super(3, null);
     }
 
-    @Override // l.u.b.q_2
-    public Object i(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         Iterable iterable = (List) obj2;
-        ((d_2) obj3).getContext();
-        f.i.a.d_2.a0(n_2.a);
+        ((Continuation) obj3).getContext();
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         int i = 0;
         for (Object v : iterable) {
             int i2 = i + 1;
@@ -33,7 +37,7 @@ public final class SelectedItemUpdater extends l.r.j.a.h_2 implements q_2 {
                 ((IAPProduct) v).itemSelected = intValue == new Integer(i).intValue();
                 i = i2;
             } else {
-                l.p.c.f();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -42,8 +46,8 @@ public final class SelectedItemUpdater extends l.r.j.a.h_2 implements q_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        f.i.a.d_2.a0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         throw null;
     }
 }

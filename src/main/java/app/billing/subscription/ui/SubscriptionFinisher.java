@@ -2,6 +2,7 @@ package app.billing.subscription.ui;
 
 import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.fxc.foxcode_framework.billing.view.SubscriptionActivity$listenerViewModel$4", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class SubscriptionFinisher extends SuspendLambda implements Function2 {
+public final class SubscriptionFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionActivity activity;
 
     public SubscriptionFinisher(SubscriptionActivity activity, Continuation<? super SubscriptionFinisher> completion) {
@@ -22,7 +23,7 @@ public final class SubscriptionFinisher extends SuspendLambda implements Functio
 
     @Nullable
     public Object invoke(Object unit, Object completion) {
-        return ((SubscriptionFinisher) create(unit, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscriptionFinisher) (Continuation) create(unit, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @NotNull
@@ -33,7 +34,7 @@ public final class SubscriptionFinisher extends SuspendLambda implements Functio
 
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        f.i.a.d_2.a0(result);
+        ResultKt.throwOnFailure(result);
         // -1 is Activity.RESULT_OK. The result is set before finish so that the caller receives
         // it.
         activity.setResult(-1);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a fixed external page through an implicit VIEW intent. startActivity throws
@@ -24,7 +24,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int i = SubscriptionActivity.REQUEST_CODE;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://en.wikipedia.org/wiki/Terms_of_service"));
         activity.startActivity(intent);

@@ -9,7 +9,7 @@ internal class DetailToggleClickListener constructor(private val fragment: Photo
         val activity = fragment.activity as MediaDetailActivity
         // Clicks are ignored until the pager binding exists, so the flag never flips without
         // updateBars.
-        if (activity.pagerBinding != null) {
+        if (activity.binding != null) {
             activity.run {
                 showOptions = !showOptions
                 updateBars()

@@ -1,16 +1,16 @@
 package app.media.detail.video
 
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity
-import f.g.b.b.g3.m_2
+import com.google.android.exoplayer2.ui.PlayerControlView
 
 internal class VideoControllerVisibilityListener(private val fragment: VideoDetailFragment) :
-    m_2.e_2 {
+    PlayerControlView.VisibilityListener {
     /**
      * Both overlay layouts follow the controller's visibility; a null pager binding skips the
      * update.
      */
-    override fun k(visibility: Int) {
-        (fragment.activity as MediaDetailActivity).pagerBinding?.let {
+    override fun onVisibilityChange(visibility: Int) {
+        (fragment.activity as MediaDetailActivity).binding?.let {
             it.relativeOne.visibility = visibility
             it.relativeTwo.visibility = visibility
         }

@@ -8,13 +8,11 @@ import app.media.ui.listeners.MediaViewModel
 import app.ui.binding.VideoBinding
 import app.ui.prompt.ProgressDialogHelper
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
-import e.u.a
-import f.g.b.b.d1
-import f.g.b.b.n2
-import f.g.b.b.p1
-import f.g.b.b.z2.k_2
+import app.util.DurationFormatter
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 
-class VideoDetailFragment : BaseFragment<VideoBinding, MediaViewModel>() {
+class VideoDetailFragment : BaseFragment<MediaViewModel, VideoBinding>() {
 
     companion object {
         /**
@@ -54,9 +52,9 @@ class VideoDetailFragment : BaseFragment<VideoBinding, MediaViewModel>() {
                         val navigationBarHeight = ProgressDialogHelper
                             .getNavigationBarHeight(requireContext())
 
-                        // The bottom margin adds the navigation bar height to the value of
-                        // a.l(56), keeping the controller above the bar.
-                        val margin = navigationBarHeight + a.l(56)
+                        // The bottom margin adds the navigation bar height to 56 dp, keeping the
+                        // controller above the bar.
+                        val margin = navigationBarHeight + DurationFormatter.dpToPx(56)
 
                         //check if layout params are of MarginLayout
                         if (layoutParams is ViewGroup.MarginLayoutParams) {
@@ -82,29 +80,21 @@ class VideoDetailFragment : BaseFragment<VideoBinding, MediaViewModel>() {
                     )
 
                     //instance of the ExoPlayer
-                    player = d1(context).run {
-
-                        //the builder may only be used once
-                        k_2.n(!r)
-                        // r is set only after the k_2.n(!r) check passes, marking this builder as
-                        // used.
-                        r = true
-                        n2(this)
-                    }.apply {
+                    player = SimpleExoPlayer.Builder(context).build().apply {
                         //sets the play state
-                        w(true)
+                        playWhenReady = true
 
                         //create a media item using the uri
-                        p1.b(uri).let { videoItem ->
+                        MediaItem.fromUri(uri).let { videoItem ->
                             //set the media item to be played
-                            r(listOf(videoItem), true)
+                            setMediaItems(listOf(videoItem), true)
 
                             //prepare it
-                            e()
+                            prepare()
                         }
 
                         //start playing it
-                        w(true)
+                        playWhenReady = true
                     }
                 }
             }
@@ -112,14 +102,14 @@ class VideoDetailFragment : BaseFragment<VideoBinding, MediaViewModel>() {
     }
 
     /**
-     * Mirrors onResume except for the argument to w; a null binding or player skips both calls.
+     * Mirrors onResume except for the play state; a null binding or player skips both calls.
      */
     override fun onPause() {
         super.onPause()
         binding?.run {
             playerView.player?.run {
-                w(false)
-                A()
+                playWhenReady = false
+                playbackState
             }
         }
     }
@@ -128,8 +118,8 @@ class VideoDetailFragment : BaseFragment<VideoBinding, MediaViewModel>() {
         super.onResume()
         binding?.run {
             playerView.player?.run {
-                w(true)
-                A()
+                playWhenReady = true
+                playbackState
             }
         }
     }

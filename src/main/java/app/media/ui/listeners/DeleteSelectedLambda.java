@@ -29,7 +29,7 @@ public final class DeleteSelectedLambda extends Lambda implements Function0 {
         MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
         if (viewModel != null) {
             Album album = activity.album;
-            List<MediaModel> value = viewModel.mediasBuffer.d();
+            List<MediaModel> value = viewModel.mediasBuffer.getValue();
 
             // No buffered list means there is no selection, so return before touching files or the
             // database.
@@ -46,7 +46,7 @@ public final class DeleteSelectedLambda extends Lambda implements Function0 {
 
             AppRepository repository = viewModel.getRepository();
             LocalDataSource localDataSource = repository.localDataSource;
-            localDataSource.database.mediaDao().deleteMedias(value);
+            localDataSource.appDatabase.mediaDao().deleteAll(value);
 
             // Reloads album images when an album is set, otherwise videos.
             if (album != null) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.ui.storage.media.MediaActivity;
 
-import app.common.FragmentActionRunner;
+import app.ads.AdsManager;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
             } else {
                 MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
                 if (viewModel != null) {
-                    List<MediaModel> selected = viewModel.mediasBuffer.d();
+                    List<MediaModel> selected = viewModel.mediasBuffer.getValue();
                     if (selected != null) {
                         selected.remove(p12);
                         // Reposting the same list tells observers the selection shrank.
-                        viewModel.mediasBuffer.i(selected);
+                        viewModel.mediasBuffer.setValue(selected);
                     }
                 }
             }
@@ -57,12 +57,12 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
         } else {
             // Outside select mode, a tap opens the detail screen through a lazily created shared
             // runner.
-            if (FragmentActionRunner.instance == null) {
-                FragmentActionRunner.instance = new FragmentActionRunner();
+            if (AdsManager.instance == null) {
+                AdsManager.instance = new AdsManager();
             }
-            FragmentActionRunner runner = FragmentActionRunner.instance;
+            AdsManager runner = AdsManager.instance;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            runner.run(fragmentManager, new OpenDetailLambda(activity, p22));
+            runner.show(fragmentManager, new OpenDetailLambda(activity, p22));
         }
         return Unit.INSTANCE;
     }

@@ -36,6 +36,6 @@ public final class MediaListObserver implements Observer {
         adapter.media.clear();
         adapter.media.addAll(list);
         adapter.notifyDataSetChanged();
-        binding.recyclerView.scrollToPosition(0);
+        binding.rvAlbums.scrollToPosition(0);
     }
 }

@@ -10,17 +10,17 @@ import app.repository.AppRepository;
  * Each get() builds a new MediaViewModel with dependencies taken from the providers at that
  * moment. No instance is shared.
  */
-public final class MediaViewModelFactory implements j.a.a {
-  public final j.a.a<MediaFileManager> fileUtilsProvider;
-  public final j.a.a<Context> contextProvider;
-  public final j.a.a<AppRepository> repositoryProvider;
-  public final j.a.a<EmptyState> schedulerProvider;
+public final class MediaViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<MediaFileManager> fileUtilsProvider;
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<AppRepository> repositoryProvider;
+  public final javax.inject.Provider<EmptyState> schedulerProvider;
 
   public MediaViewModelFactory(
-      j.a.a<Context> contextProvider,
-      j.a.a<AppRepository> repositoryProvider,
-      j.a.a<EmptyState> schedulerProvider,
-      j.a.a<MediaFileManager> fileUtilsProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AppRepository> repositoryProvider,
+      javax.inject.Provider<EmptyState> schedulerProvider,
+      javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -29,10 +29,10 @@ public final class MediaViewModelFactory implements j.a.a {
 
   @Override
   public Object get() {
-    final j.a.a<Context> contextProvider = this.contextProvider;
-    final j.a.a<AppRepository> repositoryProvider = this.repositoryProvider;
-    final j.a.a<EmptyState> schedulerProvider = this.schedulerProvider;
-    final j.a.a<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
+    final javax.inject.Provider<Context> contextProvider = this.contextProvider;
+    final javax.inject.Provider<AppRepository> repositoryProvider = this.repositoryProvider;
+    final javax.inject.Provider<EmptyState> schedulerProvider = this.schedulerProvider;
+    final javax.inject.Provider<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
     // Fields are set after construction, so the view model must not read them in its constructor.
     // fileUtils stays null if its provider returns null.
     MediaViewModel instance = new MediaViewModel();

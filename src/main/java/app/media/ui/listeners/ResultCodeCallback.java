@@ -24,7 +24,7 @@ public final class ResultCodeCallback implements ActivityResultCallback {
         MediaActivity activity = this.activity;
         ActivityResult result = (ActivityResult) o;
         if (result.getResultCode() == Activity.RESULT_OK) {
-            activity.refreshMedia();
+            activity.loadMedia();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.media.ui.listeners;
 
-import app.base.BaseViewModel;
 import app.util.DurationFormatter;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
@@ -17,8 +16,8 @@ public final class SaveErrorCallback implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        BaseViewModel viewModel = this.viewModel;
-        viewModel.loading.i(Boolean.FALSE);
+        MediaViewModel viewModel = this.viewModel;
+        viewModel.loading.setValue(Boolean.FALSE);
         DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, 0, 2);
     }
 }

@@ -29,15 +29,15 @@ public final class SelectAllClickListener implements View.OnClickListener {
         boolean allSelected = activity.allSelected ^= true;
         binding.ivSelectAll.setSelected(allSelected);
         if (!activity.allSelected) {
-            activity.getAdapter().unselectAll();
+            activity.getAdapter().clearSelection();
             // The buffer is emptied in place and the same list object is reposted, so observers
             // see an empty selection.
             MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
             if (viewModel != null) {
-                List<MediaModel> selected = viewModel.mediasBuffer.d();
+                List<MediaModel> selected = viewModel.mediasBuffer.getValue();
                 if (selected != null) {
                     selected.clear();
-                    viewModel.mediasBuffer.i(selected);
+                    viewModel.mediasBuffer.setValue(selected);
                 }
             }
         } else {
@@ -51,13 +51,13 @@ public final class SelectAllClickListener implements View.OnClickListener {
             adapter.notifyDataSetChanged();
             MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
             if (viewModel != null) {
-                List<MediaModel> selected = viewModel.mediasBuffer.d();
+                List<MediaModel> selected = viewModel.mediasBuffer.getValue();
                 if (selected != null) {
                     selected.clear();
                     // The buffer is refilled from viewModel.medias, not from the adapter list. If
                     // the buffer holds no list, nothing is reposted.
                     selected.addAll(viewModel.medias);
-                    viewModel.mediasBuffer.i(selected);
+                    viewModel.mediasBuffer.setValue(selected);
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class SelectionObserver implements Observer {
         if (activity.selectMode != hasSelection) {
             activity.selectMode = hasSelection;
             MediaAdapter adapter = activity.getAdapter();
-            adapter.selectMode = activity.selectMode;
+            adapter.selectionMode = activity.selectMode;
             adapter.notifyDataSetChanged();
             View llSelectAll = binding.llSelectAll;
             llSelectAll.setVisibility(activity.selectMode ? View.VISIBLE : View.GONE);

@@ -28,6 +28,6 @@ public final class ShowResultTask implements Runnable {
                 viewModel.saveMedias(result, activity.album);
             }
         }
-        ProgressDialogHelper.hide(activity);
+        ProgressDialogHelper.dismissProgress(activity);
     }
 }

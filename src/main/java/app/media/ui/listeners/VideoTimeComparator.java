@@ -4,7 +4,7 @@ import com.fx.dual.messenger.data.model.MediaModel;
 
 import java.util.Comparator;
 
-import f.i.a.d_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders media by getTimeStamp. Both arguments must be MediaModel, or the cast throws.
@@ -13,7 +13,7 @@ public final class VideoTimeComparator<T> implements Comparator {
   @Override
   public final int compare(Object T1, Object T2) {
     return
-        d_2.o((
+        ComparisonsKt.compareValues((
             (MediaModel) T1
         ).getTimeStamp(),
             (

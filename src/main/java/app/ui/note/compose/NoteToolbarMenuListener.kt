@@ -3,11 +3,12 @@ package app.ui.note.compose
 import android.app.Activity
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import app.note.list.NoteListViewModel
 import app.ui.binding.FormBinding
 import com.fx.dual.messenger.data.model.Note
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
-import e.u.a
+import app.util.DurationFormatter as a
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,14 +26,14 @@ class NoteToolbarMenuListener(
         val resultId = item.itemId
 
         if (resultId == R.id.itemDelete) {
-            a.H(
+            a.showConfirmDialog(
                 activity,
                 R.string.delete,
                 R.string.do_you_want_delete_this_note,
                 R.string.ok,
                 R.string.cancel,
                 SaveNoteAction(activity),
-                EmptyAction
+                EmptyAction.INSTANCE
             )
         } else if (resultId == R.id.itemSave) {
             var titleText = binding.editTwo.text.toString().trim()
@@ -53,7 +54,7 @@ class NoteToolbarMenuListener(
             if (contentText.isNotEmpty() && titleText.isNotEmpty()) {
                 // A noteId of 0 means a new note. Any other value edits that existing note.
                 if (activity.noteId != 0) {
-                    val vm = activity.viewModel
+                    val vm = activity.viewModel as NoteListViewModel?
 
                     if (vm != null) {
                         val currentNote = vm.repository.localDataSource.appDatabase.noteDao().getNoteById(activity.noteId)
@@ -62,7 +63,7 @@ class NoteToolbarMenuListener(
                             // A matching title is allowed only when it belongs to the note being
                             // edited.
                             if (vm.findNoteByTitle(titleText) != null && vm.findNoteByTitle(titleText) != currentNote) {
-                                a.M(activity, activity.getString(R.string.duplicate_note), 0, 2)
+                                a.showToast(activity, activity.getString(R.string.duplicate_note), 0, 2)
                             } else {
                                 val updateDate = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(Date())
                                 val noteToUpdate = Note(titleText, contentText, false, updateDate)
@@ -79,12 +80,12 @@ class NoteToolbarMenuListener(
                     }
 
                 } else {
-                    val vm = activity.viewModel
+                    val vm = activity.viewModel as NoteListViewModel?
 
                     if (vm != null) {
 
                         if (vm.findNoteByTitle(activity.newNote.noteTitle) != null) {
-                            a.M(activity, activity.getString(R.string.duplicate_note), 0, 2)
+                            a.showToast(activity, activity.getString(R.string.duplicate_note), 0, 2)
                         } else {
 
                             val noteToSave = activity.newNote
@@ -99,7 +100,7 @@ class NoteToolbarMenuListener(
                     }
                 }
             } else {
-                a.O(activity, activity.getString(R.string.warning_empty_field), 0, 2)
+                a.showErrorToast(activity, activity.getString(R.string.warning_empty_field), 0, 2)
             }
 
         } else {

@@ -28,8 +28,8 @@ public final class SaveNoteAction extends Lambda<Unit> implements Function0<Unit
         // (-1).
         if (noteListViewModel != null) {
             NoteComposeActivity noteComposeActivity = this.activity;
-            noteListViewModel.getRepository().dataSource.database.noteDao().deleteById(noteComposeActivity.noteId);
-            noteListViewModel.loadNotes();
+            noteListViewModel.getRepository().localDataSource.appDatabase.noteDao().deleteById(noteComposeActivity.noteId);
+            noteListViewModel.refreshNotes();
         }
         this.activity.setResult(-1);
         this.activity.finish();

@@ -26,10 +26,12 @@ import billing.purchase.ProductProvider;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
-import f.c.a.g_2;
-import f.g.b.b.z2.k_2;
+import com.chibatching.kotpref.Kotpref;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.a.n.d_2;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.List;
 
@@ -40,12 +42,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BaseApplication extends DaggerApplication implements ProductProvider, AdHolder {
     /**
-     * Logs only the message, at warning level under the tag "APP". Throwables of type d_2, and any
+     * Logs only the message, at warning level under the tag "APP". UndeliverableExceptions, and any
      * throwable whose message is null, are dropped without a log line.
      */
     public static final void logError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        if (!(throwable instanceof d_2) && throwable.getMessage() != null) {
+        if (!(throwable instanceof UndeliverableException) && throwable.getMessage() != null) {
             String message = throwable.getMessage();
             Intrinsics.checkNotNull(message);
             Log.w("APP", message);
@@ -75,12 +77,11 @@ public final class BaseApplication extends DaggerApplication implements ProductP
      */
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        // The component is bound to this application and injects its members before it is returned
-        // as the injector.
+        // The component is bound to this application; DaggerApplication injects it once through
+        // the returned injector.
         DaggerAppComponent.AppComponentBuilder builder = (DaggerAppComponent.AppComponentBuilder) DaggerAppComponent.builder();
         builder.application(this);
         AppComponent component = builder.build();
-        ((DaggerAppComponent) component).injectApplication(this);
         return component;
     }
 
@@ -92,11 +93,11 @@ public final class BaseApplication extends DaggerApplication implements ProductP
         Context context = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
         Intrinsics.checkNotNullParameter(context, "context");
-        g_2.a = context.getApplicationContext();
+        Kotpref.INSTANCE.init(context.getApplicationContext());
         // Forces the light theme whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        f.g.d.g_2.e(this);
-        f.g.d.m.i_2.a().b(true);
+        FirebaseApp.initializeApp(this);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         BillingManager companion = BillingManager.Companion;
         BillingManager instance = BillingManager.getInstance();
@@ -112,7 +113,7 @@ public final class BaseApplication extends DaggerApplication implements ProductP
         // Registers for lifecycle callbacks of this application after init has run.
         u.registerLifecycle(this);
         AudienceNetworkAds.initialize(this);
-        k_2.v(BaseApplication::logError);
+        RxJavaPlugins.setErrorHandler(BaseApplication::logError);
     }
 
     @Override

@@ -1,41 +1,40 @@
 package com.fx.dual.messenger.utils;
 
-import e.r.b;
-import e.r.c;
-import e.r.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Lifecycle observer on c; every callback except b forwards to a static helper on b, passing
- * itself and the owner.
+ * Lifecycle observer; every callback except onCreate forwards to the default of
+ * DefaultLifecycleObserver with the owner.
  */
-public final class FragmentViewBindingDelegate$1 implements c {
+public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObserver {
     @Override
-    public void a(m_2 owner) {
-        b.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void b(m_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         throw null;
     }
 
     @Override
-    public void d(m_2 owner) {
-        b.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void onDestroy(m_2 owner) {
-        b.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void onStart(m_2 owner) {
-        b.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(m_2 owner) {
-        b.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -1,43 +1,44 @@
 package com.fx.dual.messenger.utils;
 
-import f.c.a.d_2;
-import f.c.a.h.a;
+import com.chibatching.kotpref.KotprefModel;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import l.u.c.m_2;
-import l.u.c.q_2;
-import l.y.g_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Singleton preference store. Each property reads and writes through a delegate that was bound to
  * its entry in delegatedProperties.
  */
-public final class PrefManager extends d_2 {
+public final class PrefManager extends KotprefModel {
     // Property references that key the delegated preferences
     @SuppressWarnings("unchecked")
-    public static final g_2<Object>[] delegatedProperties = new g_2[]{
-            new m_2(q_2.a(PrefManager.class), "cookie", "getCookie()Ljava/lang/String;"),
-            new m_2(q_2.a(PrefManager.class), "enablePassword", "getEnablePassword()Z"),
-            new m_2(q_2.a(PrefManager.class), "pin", "getPin()Ljava/lang/String;"),
-            new m_2(q_2.a(PrefManager.class), "isShowRating", "isShowRating()Z")
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrefManager.class), "cookie", "getCookie()Ljava/lang/String;"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrefManager.class), "enablePassword", "getEnablePassword()Z"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrefManager.class), "pin", "getPin()Ljava/lang/String;"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrefManager.class), "isShowRating", "isShowRating()Z")
     };
     public static final PrefManager instance = new PrefManager();
-    public static final l.v.a enablePassword$delegate;
-    public static final l.v.a pin$delegate;
-    public static final l.v.a isShowRating$delegate;
+    public static final ReadWriteProperty<KotprefModel, Boolean> enablePassword$delegate;
+    public static final ReadWriteProperty<KotprefModel, String> pin$delegate;
+    public static final ReadWriteProperty<KotprefModel, Boolean> isShowRating$delegate;
 
     static {
         // Indices into delegatedProperties must match the accessors below: 1 is enablePassword, 2
         // is pin and 3 is isShowRating.
-        d_2.c(instance, null, null, false, 7, null).f(instance, delegatedProperties[0]);
+        instance.stringPref("", null, false).provideDelegate(instance, delegatedProperties[0]);
         // enablePassword and isShowRating default to false, and pin defaults to an empty string.
-        a enablePasswordPref = d_2.a(instance, false, null, false, 6, null);
-        enablePasswordPref.f(instance, delegatedProperties[1]);
+        AbstractPref<Boolean> enablePasswordPref = instance.booleanPref(false, null, false);
+        enablePasswordPref.provideDelegate(instance, delegatedProperties[1]);
         enablePassword$delegate = enablePasswordPref;
-        a pinPref = d_2.c(instance, "", null, false, 6, null);
-        pinPref.f(instance, delegatedProperties[2]);
+        AbstractPref<String> pinPref = instance.stringPref("", null, false);
+        pinPref.provideDelegate(instance, delegatedProperties[2]);
         pin$delegate = pinPref;
-        a isShowRatingPref = d_2.a(instance, false, null, false, 6, null);
-        isShowRatingPref.f(instance, delegatedProperties[3]);
+        AbstractPref<Boolean> isShowRatingPref = instance.booleanPref(false, null, false);
+        isShowRatingPref.provideDelegate(instance, delegatedProperties[3]);
         isShowRating$delegate = isShowRatingPref;
     }
 
@@ -45,7 +46,7 @@ public final class PrefManager extends d_2 {
      * Private, so instance is the only PrefManager.
      */
     private PrefManager() {
-        super(null, null, 3);
+        super();
     }
 
     /**
@@ -53,14 +54,14 @@ public final class PrefManager extends d_2 {
      * stored Boolean.
      */
     public final boolean getEnablePassword() {
-        return ((Boolean) enablePassword$delegate.b(this, delegatedProperties[1])).booleanValue();
+        return ((Boolean) enablePassword$delegate.getValue(this, delegatedProperties[1])).booleanValue();
     }
 
     public final String getPin() {
-        return (String) pin$delegate.b(this, delegatedProperties[2]);
+        return (String) pin$delegate.getValue(this, delegatedProperties[2]);
     }
 
     public final void setEnablePassword(boolean z) {
-        enablePassword$delegate.a(this, delegatedProperties[1], Boolean.valueOf(z));
+        enablePassword$delegate.setValue(this, delegatedProperties[1], Boolean.valueOf(z));
     }
 }

@@ -6,24 +6,28 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewGroupKt;
+
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import e.i.j.a0;
-
 import app.event.listener.NoOpStringListener;
+import app.util.DurationFormatter;
 
 import java.util.Iterator;
 
-import l.a0.c;
-import l.n_2;
-import l.p.l_2;
-import l.u.b.p_2;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * PIN entry drawn as a row of maxInput dots laid over an invisible EditText that holds the typed
@@ -33,12 +37,12 @@ public final class PasswordCodeView extends FrameLayout {
     public EditText editText;
     public LinearLayout pinContainer;
     public int maxInput = 4;
-    public p_2<? super Boolean, ? super String, n_2> onListener = NoOpStringListener.INSTANCE;
+    public Function2<? super Boolean, ? super String, Unit> onListener = NoOpStringListener.instance;
 
     public PasswordCodeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // The overridden postInvalidate builds the children. Every call adds another input field
-        // and dot row as new children.
+        // The overridden postInvalidate builds the children. Every call replaces the input field
+        // and dot row.
         postInvalidate();
     }
 
@@ -65,7 +69,8 @@ public final class PasswordCodeView extends FrameLayout {
         layout.setOrientation(0);
         this.pinContainer = layout;
         if (layout != null) {
-            layout.removeAllViews();
+            // Drops the row and input field of an earlier call, so they do not pile up.
+            removeAllViews();
         }
         // One dot per digit
         int pinCount = this.maxInput;
@@ -73,12 +78,12 @@ public final class PasswordCodeView extends FrameLayout {
             LinearLayout container = this.pinContainer;
             if (container != null) {
                 TextView view = new TextView(getContext());
-                view.setBackground(e.i.c.a.c(view.getContext(), R.drawable.ic_circle_pin_default));
+                view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_circle_pin_default));
                 // 17 is centered gravity.
                 view.setGravity(17);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(e.u.a.l(24), e.u.a.l(24));
-                params.setMarginEnd(e.u.a.l(8));
-                params.setMarginStart(e.u.a.l(8));
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DurationFormatter.dpToPx(24), DurationFormatter.dpToPx(24));
+                params.setMarginEnd(DurationFormatter.dpToPx(8));
+                params.setMarginStart(DurationFormatter.dpToPx(8));
                 view.setLayoutParams(params);
                 container.addView(view);
             }
@@ -88,28 +93,28 @@ public final class PasswordCodeView extends FrameLayout {
             input.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    p_2<Boolean, String, n_2> listener = PasswordCodeView.this.getOnListener();
+                    Function2<Boolean, String, Unit> listener = PasswordCodeView.this.getOnListener();
                     int length = s.length();
                     int maxInput = PasswordCodeView.this.getMaxInput();
                     int index = 0;
                     // Runs on every change, deletions included. Reports whether the entry has
                     // reached maxInput digits, along with the current text.
-                    listener.m(length == maxInput, s.toString());
+                    listener.invoke(length == maxInput, s.toString());
                     LinearLayout container = PasswordCodeView.this.pinContainer;
-                    a0 children = new a0(container);
+                    Iterator<View> children = ViewGroupKt.iterator(container);
                     // Dots up to the typed length are shown as selected
                     while (children.hasNext()) {
                         TextView view = (TextView) children.next();
                         Context context;
                         int drawable;
-                        if (index > c.a(s)) {
+                        if (index > StringsKt.getLastIndex(s)) {
                             context = PasswordCodeView.this.getContext();
                             drawable = R.drawable.ic_circle_pin_default;
                         } else {
                             context = PasswordCodeView.this.getContext();
                             drawable = R.drawable.ic_circle_pin_selected;
                         }
-                        view.setBackground(e.i.c.a.c(context, drawable));
+                        view.setBackground(ContextCompat.getDrawable(context, drawable));
                         index++;
                     }
                 }
@@ -131,9 +136,9 @@ public final class PasswordCodeView extends FrameLayout {
         // Sends one delete key-down (code 67) for each possible digit. Each delete goes through
         // the text watcher, so the dots and the listener update.
         BaseInputConnection baseInputConnection = new BaseInputConnection(this.editText, true);
-        Iterator it = new l.x.c(0, this.maxInput).iterator();
+        Iterator it = new IntRange(0, this.maxInput).iterator();
         while (it.hasNext()) {
-            ((l_2) it).a();
+            ((IntIterator) it).nextInt();
             baseInputConnection.sendKeyEvent(new KeyEvent(0, 67));
         }
     }
@@ -147,8 +152,8 @@ public final class PasswordCodeView extends FrameLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public final p_2<Boolean, String, n_2> getOnListener() {
-        return (p_2<Boolean, String, n_2>) this.onListener;
+    public final Function2<Boolean, String, Unit> getOnListener() {
+        return (Function2<Boolean, String, Unit>) this.onListener;
     }
 
     public final String getText() {
@@ -167,7 +172,7 @@ public final class PasswordCodeView extends FrameLayout {
         this.editText = editText2;
     }
 
-    public final void setListener(p_2<? super Boolean, ? super String, n_2> listener) {
+    public final void setListener(Function2<? super Boolean, ? super String, Unit> listener) {
         // Also rebuilds the children. setOnListener only swaps the callback.
         this.onListener = listener;
         postInvalidate();
@@ -177,7 +182,7 @@ public final class PasswordCodeView extends FrameLayout {
         this.maxInput = maxInput;
     }
 
-    public final void setOnListener(p_2<? super Boolean, ? super String, n_2> listener) {
+    public final void setOnListener(Function2<? super Boolean, ? super String, Unit> listener) {
         this.onListener = listener;
     }
 

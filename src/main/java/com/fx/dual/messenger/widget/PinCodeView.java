@@ -6,26 +6,29 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewGroupKt;
+
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import e.i.c.a;
-import e.i.c.b.j_2;
-import e.i.j.a0;
-
 import app.event.listener.NoOpBoolStringListener;
+import app.util.DurationFormatter;
 
 import java.util.Iterator;
 
-import l.a0.c;
-import l.n_2;
-import l.p.l_2;
-import l.u.b.p_2;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * PIN entry drawn as maxInput boxes, each showing its typed digit, laid over an invisible EditText
@@ -35,12 +38,12 @@ public final class PinCodeView extends FrameLayout {
     public EditText editText;
     public LinearLayout pinContainer;
     public int maxInput = 4;
-    public p_2<? super Boolean, ? super String, n_2> onListener = NoOpBoolStringListener.INSTANCE;
+    public Function2<? super Boolean, ? super String, Unit> onListener = NoOpBoolStringListener.instance;
 
     public PinCodeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // The overridden postInvalidate builds the children. Every call adds another input field
-        // and box row as new children.
+        // The overridden postInvalidate builds the children. Every call replaces the input field
+        // and box row.
         postInvalidate();
     }
 
@@ -67,7 +70,8 @@ public final class PinCodeView extends FrameLayout {
         layout.setOrientation(0);
         this.pinContainer = layout;
         if (layout != null) {
-            layout.removeAllViews();
+            // Drops the row and input field of an earlier call, so they do not pile up.
+            removeAllViews();
         }
         // One box per digit
         int pinCount = this.maxInput;
@@ -76,15 +80,15 @@ public final class PinCodeView extends FrameLayout {
             if (container != null) {
                 TextView view = new TextView(getContext());
                 view.setTextSize(30.0F);
-                view.setTypeface(j_2.b(view.getContext(), R.font.dm_sans_regular));
+                view.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.dm_sans_regular));
                 view.setGravity(17);
-                view.setTextColor(a.b(view.getContext(), R.color.colorAccent));
-                view.setBackground(a.c(view.getContext(), R.drawable.bg_pin_code));
+                view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorAccent));
+                view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.bg_pin_code));
                 view.setGravity(17);
                 // Boxes are 56 units square, compared with 24 for the dots in PasswordCodeView.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(e.u.a.l(56), e.u.a.l(56));
-                params.setMarginEnd(e.u.a.l(8));
-                params.setMarginStart(e.u.a.l(8));
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DurationFormatter.dpToPx(56), DurationFormatter.dpToPx(56));
+                params.setMarginEnd(DurationFormatter.dpToPx(8));
+                params.setMarginStart(DurationFormatter.dpToPx(8));
                 view.setLayoutParams(params);
                 container.addView(view);
             }
@@ -94,22 +98,22 @@ public final class PinCodeView extends FrameLayout {
             input.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    p_2<Boolean, String, n_2> listener = PinCodeView.this.getOnListener();
+                    Function2<Boolean, String, Unit> listener = PinCodeView.this.getOnListener();
                     int length = s.length();
                     int maxInput = PinCodeView.this.getMaxInput();
                     int index = 0;
                     // Runs on every change, deletions included. Reports whether the entry has
                     // reached maxInput digits, along with the current text.
-                    listener.m(length == maxInput, s.toString());
+                    listener.invoke(length == maxInput, s.toString());
                     LinearLayout container = PinCodeView.this.pinContainer;
-                    a0 children = new a0(container);
+                    Iterator<View> children = ViewGroupKt.iterator(container);
                     // Each box shows the digit typed at its position
                     while (children.hasNext()) {
                         TextView view = (TextView) children.next();
                         // Every box's background and text are reset on each change, so boxes past
                         // the typed length go back to empty.
-                        view.setBackground(a.c(PinCodeView.this.getContext(), R.drawable.bg_pin_code));
-                        view.setText(index > c.a(s) ? "" : String.valueOf(s.charAt(index)));
+                        view.setBackground(ContextCompat.getDrawable(PinCodeView.this.getContext(), R.drawable.bg_pin_code));
+                        view.setText(index > StringsKt.getLastIndex(s) ? "" : String.valueOf(s.charAt(index)));
                         index++;
                     }
                 }
@@ -131,9 +135,9 @@ public final class PinCodeView extends FrameLayout {
         // Sends one delete key-down (code 67) for each possible digit. Each delete goes through
         // the text watcher, so the boxes and the listener update.
         BaseInputConnection baseInputConnection = new BaseInputConnection(this.editText, true);
-        Iterator it = new l.x.c(0, this.maxInput).iterator();
+        Iterator it = new IntRange(0, this.maxInput).iterator();
         while (it.hasNext()) {
-            ((l_2) it).a();
+            ((IntIterator) it).nextInt();
             baseInputConnection.sendKeyEvent(new KeyEvent(0, 67));
         }
     }
@@ -147,8 +151,8 @@ public final class PinCodeView extends FrameLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public final p_2<Boolean, String, n_2> getOnListener() {
-        return (p_2<Boolean, String, n_2>) this.onListener;
+    public final Function2<Boolean, String, Unit> getOnListener() {
+        return (Function2<Boolean, String, Unit>) this.onListener;
     }
 
     public final String getText() {
@@ -167,7 +171,7 @@ public final class PinCodeView extends FrameLayout {
         this.editText = editText2;
     }
 
-    public final void setListener(p_2<? super Boolean, ? super String, n_2> listener) {
+    public final void setListener(Function2<? super Boolean, ? super String, Unit> listener) {
         // Also rebuilds the children. setOnListener only swaps the callback.
         this.onListener = listener;
         postInvalidate();
@@ -177,7 +181,7 @@ public final class PinCodeView extends FrameLayout {
         this.maxInput = maxInput;
     }
 
-    public final void setOnListener(p_2<? super Boolean, ? super String, n_2> listener) {
+    public final void setOnListener(Function2<? super Boolean, ? super String, Unit> listener) {
         this.onListener = listener;
     }
 

@@ -16,6 +16,25 @@ data class AppAccount(
 ) : Parcelable {
 
     /**
+     * Java's call with default arguments: each set bit of mask gives that parameter its default
+     * (bit 1 the id ... bit 256 isSelected); marker is always null.
+     */
+    constructor(
+        id: Int, username: String?, appName: String?, drawableName: String?, url: String?, cookie: String?,
+        domain: String?, isBordered: Boolean, isSelected: Boolean, mask: Int, marker: Any?
+    ) : this(
+        if (mask and 1 != 0) 0 else id,
+        if (mask and 2 != 0) "" else username!!,
+        if (mask and 4 != 0) "" else appName!!,
+        if (mask and 8 != 0) "" else drawableName!!,
+        if (mask and 16 != 0) "" else url!!,
+        if (mask and 32 != 0) "" else cookie!!,
+        if (mask and 64 != 0) "" else domain!!,
+        if (mask and 128 != 0) false else isBordered,
+        if (mask and 256 != 0) false else isSelected
+    )
+
+    /**
      * Write order must match createFromParcel: id, the six strings in declaration order, then
      * isBordered and isSelected.
      */

@@ -16,34 +16,35 @@ import androidx.viewbinding.ViewBinding;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import core.ads.sdk.banner.BannerAdManager;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
-import core.messenger.dual.app.data.LiveEvent;
-import core.messenger.dual.app.databinding.ActivityAppsBinding;
-import core.messenger.dual.app.screens.apps.AddNetworkClickCallback;
-import core.messenger.dual.app.screens.apps.AppAdapter;
-import core.messenger.dual.app.screens.apps.AppItemCallback;
-import core.messenger.dual.app.screens.apps.AppViewModel;
-import core.messenger.dual.app.screens.apps.AppsObserver;
+import app.media.util.SingleLiveEvent;
+import app.ui.binding.InputBinding;
+import app.chooser.AddNetworkAction;
+import app.chooser.AppChooserAdapter;
+import app.chooser.NetworkSelectAction;
+import app.chooser.NetworkListViewModel;
+import app.chooser.NetworkListObserver;
 import app.chooser.BackClickListener;
-import core.messenger.dual.app.screens.apps.SaveClickListener;
-import core.messenger.dual.app.screens.apps.SearchTextWatcher;
+import app.chooser.AddAppClickListener;
+import app.chooser.NetworkSearchWatcher;
+import app.util.DurationFormatter;
 
 import java.util.ArrayList;
 
 /**
- * Screen listing networks from AppViewModel in a RecyclerView, with search, save, add-network and
+ * Screen listing networks from NetworkListViewModel in a RecyclerView, with search, save, add-network and
  * a banner ad.
  */
 public final class AppActivity extends BaseActivity {
     /**
      * Assigned 0 in the static block, not at the declaration.
      */
-    public static final int DEFAULT_REQUEST_CODE;
-    public AppAdapter appAdapter;
+    public static final int REQUEST_CODE_ADD_NETWORK;
+    public AppChooserAdapter appAdapter;
 
     static {
-        DEFAULT_REQUEST_CODE = 0;
+        REQUEST_CODE_ADD_NETWORK = 0;
     }
 
     /**
@@ -52,37 +53,37 @@ public final class AppActivity extends BaseActivity {
      */
     @Override
     public void setupObservers() {
-        AppViewModel appViewModel = (AppViewModel) viewModel;
+        NetworkListViewModel appViewModel = (NetworkListViewModel) viewModel;
         if (appViewModel != null) {
             appViewModel.getNetworks();
         }
-        ActivityAppsBinding appsBinding = (ActivityAppsBinding) binding;
+        InputBinding appsBinding = (InputBinding) binding;
         if (appsBinding != null) {
-            ConstraintLayout root = appsBinding.rootView;
-            e.u.a.P(root, true);
-            RecyclerView rvApps = appsBinding.rvApps;
+            ConstraintLayout root = appsBinding.rootLayout;
+            DurationFormatter.hideKeyboardOnTouch(root, true);
+            RecyclerView rvApps = appsBinding.recyclerView;
             rvApps.setLayoutManager(new LinearLayoutManager(this));
             // The adapter starts with an empty list and is kept in appAdapter so onActivityResult
             // can read its item count after a reload.
-            rvApps.setAdapter(appAdapter = new AppAdapter(new ArrayList<>(), new AppItemCallback(this)));
+            rvApps.setAdapter(appAdapter = new AppChooserAdapter(new ArrayList<>(), new NetworkSelectAction(this)));
         }
-        ActivityAppsBinding listenersBinding = (ActivityAppsBinding) binding;
+        InputBinding listenersBinding = (InputBinding) binding;
         if (listenersBinding != null) {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
-            listenersBinding.tvSave.setOnClickListener(new SaveClickListener(this));
-            listenersBinding.edtSearch.addTextChangedListener(new SearchTextWatcher(this));
-            TextView tvAddNetwork = listenersBinding.tvAddNetwork;
+            listenersBinding.subtitleView.setOnClickListener(new AddAppClickListener(this));
+            listenersBinding.editText.addTextChangedListener(new NetworkSearchWatcher(this));
+            TextView tvAddNetwork = listenersBinding.titleView;
             FragmentManager fragmentManager = getSupportFragmentManager();
             // The add-network trigger is given the support FragmentManager together with the
             // callback, not a plain click listener.
-            e.u.a.G(tvAddNetwork, fragmentManager, new AddNetworkClickCallback(this));
+            DurationFormatter.bindCardAction(tvAddNetwork, fragmentManager, new AddNetworkAction(this));
         }
-        AppViewModel observedViewModel = (AppViewModel) viewModel;
+        NetworkListViewModel observedViewModel = (NetworkListViewModel) viewModel;
         if (observedViewModel != null) {
-            LiveEvent networksErrorMutable = observedViewModel.networksErrorMutable;
+            SingleLiveEvent networksErrorMutable = observedViewModel.networks;
             if (networksErrorMutable != null) {
                 // Errors from loading networks are observed with this activity as the owner.
-                networksErrorMutable.observe(this, new AppsObserver<>(this));
+                networksErrorMutable.observe(this, new NetworkListObserver<>(this));
             }
         }
     }
@@ -93,13 +94,13 @@ public final class AppActivity extends BaseActivity {
         // Only a successful result for request code 5 reloads the list; any other code or a
         // cancelled result is ignored.
         if (resultCode == RESULT_OK && requestCode == 5) {
-            AppViewModel appViewModel = (AppViewModel) viewModel;
+            NetworkListViewModel appViewModel = (NetworkListViewModel) viewModel;
             if (appViewModel != null) {
                 appViewModel.getNetworks();
             }
-            ActivityAppsBinding appsBinding = (ActivityAppsBinding) binding;
+            InputBinding appsBinding = (InputBinding) binding;
             if (appsBinding != null) {
-                RecyclerView rvApps = appsBinding.rvApps;
+                RecyclerView rvApps = appsBinding.recyclerView;
                 if (rvApps != null) {
                     // Uses the adapter's count at this moment, which can be read before the reload
                     // above has changed the list.
@@ -114,13 +115,13 @@ public final class AppActivity extends BaseActivity {
         super.onStart();
         // The banner manager is created on first use and then shared as one static instance by
         // every screen that shows a banner.
-        if (BannerAdManager.instance == null) {
-            BannerAdManager.instance = new BannerAdManager();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
         }
-        BannerAdManager bannerAdManager = BannerAdManager.instance;
-        ActivityAppsBinding appsBinding = (ActivityAppsBinding) binding;
+        AdsManager bannerAdManager = AdsManager.instance;
+        InputBinding appsBinding = (InputBinding) binding;
         // With no binding the container is passed as null, and showBanner still runs.
-        bannerAdManager.showBanner(this, appsBinding == null ? null : appsBinding.adsBanner);
+        bannerAdManager.showBanner(this, appsBinding == null ? null : appsBinding.containerFrame);
     }
 
     @Override
@@ -144,10 +145,8 @@ public final class AppActivity extends BaseActivity {
                         missingId = R.id.rvApps;
                         RecyclerView rvApps = (RecyclerView) view.findViewById(R.id.rvApps);
                         if (rvApps != null) {
-                            // The toolbar id comes from a library R class, so the toolbar in
-                            // activity_apps must be found under that id or binding fails here.
-                            missingId = com.ironsource.adapters.facebook.R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                            missingId = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                             if (toolbar != null) {
                                 missingId = R.id.tvAddNetwork;
                                 TextView tvAddNetwork = (TextView) view.findViewById(R.id.tvAddNetwork);
@@ -160,7 +159,7 @@ public final class AppActivity extends BaseActivity {
                                         if (tvTitle != null) {
                                             // The layout root must be a ConstraintLayout or this
                                             // cast throws ClassCastException.
-                                            return new ActivityAppsBinding((ConstraintLayout) view, adsBanner,
+                                            return new InputBinding((ConstraintLayout) view, adsBanner,
                                                     cslContainer, cslSearch, edtSearch, rvApps, toolbar,
                                                     tvAddNetwork, tvSave, tvTitle);
                                         }
@@ -179,7 +178,7 @@ public final class AppActivity extends BaseActivity {
     }
 
     @Override
-    public Class<AppViewModel> getViewModelClass() {
-        return AppViewModel.class;
+    public Class<NetworkListViewModel> getViewModelClass() {
+        return NetworkListViewModel.class;
     }
 }

@@ -9,13 +9,16 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.base.BaseActivity;
-import core.messenger.dual.app.databinding.ActivityPrivateBrowserBinding;
+import app.ui.binding.WebBinding;
+import app.util.DurationFormatter;
 import app.browser.BrowserBackListener;
 import app.browser.BrowserExitListener;
 import app.browser.BrowserForwardListener;
@@ -28,53 +31,53 @@ import app.browser.BrowserWebViewSetup;
  * In-app browser: a WebView with a search field, history arrows, refresh and an exit button.
  */
 public final class PrivateBrowserActivity extends BaseActivity {
-    public static final int DEFAULT_REQUEST_CODE;
+    public static final int DEFAULT_VALUE;
 
     static {
-        DEFAULT_REQUEST_CODE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
     public void setupObservers() {
-        ActivityPrivateBrowserBinding browserBinding = (ActivityPrivateBrowserBinding) binding;
+        WebBinding browserBinding = (WebBinding) binding;
         if (browserBinding != null) {
             // setPaintFlags replaces all existing paint flags on the field instead of adding this
             // one.
-            browserBinding.edtSearch.setPaintFlags(524288);
+            browserBinding.editText.setPaintFlags(524288);
             // The progress indicator shows no percentage, only activity.
-            browserBinding.lpiWebsite.setIndeterminate(true);
-            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
+            browserBinding.progressIndicator.setIndeterminate(true);
+            browserBinding.buttonTwo.setActivated(browserBinding.webView.canGoForward());
             // Arrow states reflect the WebView history at the moment of setup.
-            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoBack());
             WebView webView = browserBinding.webView;
             // JavaScript is enabled before the WebView is configured below and before any page
             // loads.
             webView.getSettings().setJavaScriptEnabled(true);
-            if (e.u.a.y("FORCE_DARK")) {
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 // Applied only when the check on "FORCE_DARK" passes; otherwise the WebView keeps
                 // its default settings.
-                e.u.a.F(webView.getSettings(), 2);
+                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
             }
-            e.u.a.f(webView, this, new BrowserWebViewSetup(webView, this));
+            DurationFormatter.syncCookies(webView, this, new BrowserWebViewSetup(webView, this));
         }
-        ActivityPrivateBrowserBinding listenersBinding = (ActivityPrivateBrowserBinding) binding;
+        WebBinding listenersBinding = (WebBinding) binding;
         if (listenersBinding != null) {
-            listenersBinding.edtSearch.setOnKeyListener(new BrowserSearchKeyListener(this, listenersBinding));
+            listenersBinding.editText.setOnKeyListener(new BrowserSearchKeyListener(this, listenersBinding));
             // imgBtnBack gets the exit listener; history back is handled by imgBtnPrevious.
-            listenersBinding.imgBtnBack.setOnClickListener(new BrowserExitListener(this));
-            listenersBinding.imgBtnNext.setOnClickListener(new BrowserForwardListener(listenersBinding));
-            listenersBinding.imgBtnPrevious.setOnClickListener(new BrowserBackListener(listenersBinding));
-            listenersBinding.imgBtnRefresh.setOnClickListener(new BrowserReloadListener(listenersBinding));
+            listenersBinding.buttonOne.setOnClickListener(new BrowserExitListener(this));
+            listenersBinding.buttonTwo.setOnClickListener(new BrowserForwardListener(listenersBinding));
+            listenersBinding.buttonThree.setOnClickListener(new BrowserBackListener(listenersBinding));
+            listenersBinding.buttonFour.setOnClickListener(new BrowserReloadListener(listenersBinding));
         }
     }
 
     /**
      * Loads url only when the check on this activity passes. Otherwise the url is dropped, the
-     * progress indicator is handed to e.u.a.s and error_connection is shown.
+     * progress indicator is hidden and error_connection is shown.
      */
-    public final void loadUrlIfConnected(String url) {
-        if (e.u.a.A(this)) {
-            ActivityPrivateBrowserBinding browserBinding = (ActivityPrivateBrowserBinding) binding;
+    public final void loadUrl(String url) {
+        if (DurationFormatter.isOnline(this)) {
+            WebBinding browserBinding = (WebBinding) binding;
             if (browserBinding != null) {
                 WebView webView = browserBinding.webView;
                 if (webView != null) {
@@ -82,16 +85,16 @@ public final class PrivateBrowserActivity extends BaseActivity {
                 }
             }
         } else {
-            ActivityPrivateBrowserBinding browserBinding = (ActivityPrivateBrowserBinding) binding;
+            WebBinding browserBinding = (WebBinding) binding;
             if (browserBinding != null) {
-                LinearProgressIndicator lpiWebsite = browserBinding.lpiWebsite;
+                LinearProgressIndicator lpiWebsite = browserBinding.progressIndicator;
                 if (lpiWebsite != null) {
-                    e.u.a.s(lpiWebsite);
+                    DurationFormatter.hide(lpiWebsite);
                 }
             }
             String message = getString(R.string.error_connection);
             // The message is passed with the extra arguments 0 and 2.
-            e.u.a.M(this, message, 0, 2);
+            DurationFormatter.showToast(this, message, 0, 2);
         }
     }
 
@@ -129,7 +132,7 @@ public final class PrivateBrowserActivity extends BaseActivity {
                                         if (webView != null) {
                                             // The layout root must be a RelativeLayout or this
                                             // cast throws ClassCastException.
-                                            return new ActivityPrivateBrowserBinding((RelativeLayout) view, cslSearch,
+                                            return new WebBinding((RelativeLayout) view, cslSearch,
                                                     edtSearch, imgBtnBack, imgBtnNext, imgBtnPrevious, imgBtnRefresh,
                                                     lpiWebsite, rlBottom, webView);
                                         }

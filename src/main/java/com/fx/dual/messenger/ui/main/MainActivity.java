@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import common.ui.DurationFormatter;
-import app.ads.sdk.manager.AdsManager;
+import app.util.DurationFormatter;
+import app.ads.AdsManager;
 
 import app.base.BaseActivity;
 import app.account.list.AccountAdapter;
@@ -226,7 +226,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public DetailBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.layout.activity_main, null, false);
         int missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.adsBanner;
@@ -265,12 +265,8 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
                                                     missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rvAccounts;
                                                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rvAccounts);
                                                     if (recyclerView != null) {
-                                                        // The toolbar id is taken from a library R class. In
-                                                        // the app's merged resources, ids that share a name
-                                                        // share one value, so it matches the toolbar in this
-                                                        // layout.
-                                                        missingId = com.ironsource.adapters.facebook.R.id.toolbar;
-                                                        Toolbar toolbar = (Toolbar) inflate.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                                                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.toolbar;
+                                                        Toolbar toolbar = (Toolbar) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.toolbar);
                                                         if (toolbar != null) {
                                                             missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDefaultApps;
                                                             TextView textView = (TextView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDefaultApps);

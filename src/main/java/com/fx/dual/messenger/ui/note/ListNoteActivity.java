@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ads.AdsManager;
+import app.ads.AdsManager;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityListNotesBinding;
 import app.note.list.AddNoteAction;
 import app.note.list.NoteDeleteClickHandler;
 import app.note.list.NoteEditClickHandler;
@@ -28,7 +27,9 @@ import app.note.list.NoteItemClickHandler;
 import app.note.list.NoteListObserver;
 import app.note.list.NoteListViewModel;
 import app.note.list.NoteResultCallback;
+import app.ui.binding.HeaderBinding;
 import app.ui.note.adapter.NoteAdapter;
+import app.util.DurationFormatter;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -76,21 +77,21 @@ public final class ListNoteActivity extends BaseActivity {
     public void setupObservers() {
         // When the binding is null, this block and the next are both skipped. Nothing is wired and
         // no notes are requested.
-        ActivityListNotesBinding activityListNotesBinding = (ActivityListNotesBinding) this.binding;
+        HeaderBinding activityListNotesBinding = (HeaderBinding) this.binding;
         if (activityListNotesBinding != null) {
-            RecyclerView recyclerView = activityListNotesBinding.rvNotes;
+            RecyclerView recyclerView = activityListNotesBinding.recyclerView;
             // A RecyclerView without a layout manager lays out no items.
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(this.adapter.getValue());
         }
-        ActivityListNotesBinding activityListNotesBinding2 = (ActivityListNotesBinding) this.binding;
+        HeaderBinding activityListNotesBinding2 = (HeaderBinding) this.binding;
         if (activityListNotesBinding2 != null) {
             activityListNotesBinding2.toolbar.setNavigationOnClickListener(new NoteFabClickListener(this));
-            ImageView imageView = activityListNotesBinding2.imgPlus;
+            ImageView imageView = activityListNotesBinding2.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlus");
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            e.u.a.G(imageView, fragmentManager, new AddNoteAction(this));
+            DurationFormatter.bindCardAction(imageView, fragmentManager, new AddNoteAction(this));
             NoteListViewModel noteListViewModel = (NoteListViewModel) this.viewModel;
             if (noteListViewModel != null) {
                 // Notes are refreshed before the observer is attached. Observing is tied to this
@@ -110,9 +111,9 @@ public final class ListNoteActivity extends BaseActivity {
         }
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
-        ActivityListNotesBinding activityListNotesBinding = (ActivityListNotesBinding) this.binding;
+        HeaderBinding activityListNotesBinding = (HeaderBinding) this.binding;
         // With no binding, a null container is passed to showBanner.
-        instance.showBanner(this, activityListNotesBinding == null ? null : activityListNotesBinding.adsBanner);
+        instance.showBanner(this, activityListNotesBinding == null ? null : activityListNotesBinding.containerFrame);
     }
 
     @Override
@@ -134,13 +135,11 @@ public final class ListNoteActivity extends BaseActivity {
                     id = R.id.rvNotes;
                     RecyclerView rvNotes = (RecyclerView) rootView.findViewById(R.id.rvNotes);
                     if (rvNotes != null) {
-                        // This toolbar id is read from a different R class. It must equal the id
-                        // that activity_list_notes gives its toolbar, or the lookup fails.
-                        id = com.ironsource.adapters.facebook.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) rootView.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws.
-                            ActivityListNotesBinding inflate = new ActivityListNotesBinding((ConstraintLayout) rootView, adsBanner,
+                            HeaderBinding inflate = new HeaderBinding((ConstraintLayout) rootView, adsBanner,
                                     imgPlus, llEmpty, rvNotes, toolbar);
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
                             return inflate;

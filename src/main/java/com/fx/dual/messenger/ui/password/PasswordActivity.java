@@ -11,10 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ads.AdsManager;
+import app.ads.AdsManager;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityVerifyBinding;
+import app.ui.binding.PasswordBinding;
 import app.ui.password.BackspaceClickListener;
 import app.ui.password.CloseClickListener;
 import app.ui.password.PasswordBackClickListener;
@@ -54,11 +54,11 @@ public final class PasswordActivity extends BaseActivity {
         // Read before the binding check, so the flag is set even when the binding is null. A
         // missing extra gives DEFAULT_FLAG3 (0). The key must match the sender exactly.
         this.moveMainFlag = getIntent().getIntExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", DEFAULT_FLAG3);
-        ActivityVerifyBinding activityVerifyBinding = (ActivityVerifyBinding) this.binding;
+        PasswordBinding activityVerifyBinding = (PasswordBinding) this.binding;
         if (activityVerifyBinding != null) {
             // PasswordCheckAction receives both the activity and the binding, so it can act on the
             // screen once a PIN is entered.
-            activityVerifyBinding.edtPin.setListener(new PasswordCheckAction(this, activityVerifyBinding));
+            activityVerifyBinding.pinCodeView.setListener(new PasswordCheckAction(this, activityVerifyBinding));
             activityVerifyBinding.toolbar.setNavigationOnClickListener(new PasswordBackClickListener(this));
             // Each digit key has its own listener class. The class suffix is the key digit plus 7:
             // tv0 uses PinKeyListener7 and tv9 uses PinKeyListener16. Keep this pairing when
@@ -90,7 +90,7 @@ public final class PasswordActivity extends BaseActivity {
         }
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
-        ActivityVerifyBinding activityVerifyBinding = (ActivityVerifyBinding) this.binding;
+        PasswordBinding activityVerifyBinding = (PasswordBinding) this.binding;
         instance.showBanner(this, activityVerifyBinding == null ? null : activityVerifyBinding.adsBanner);
     }
 
@@ -115,10 +115,8 @@ public final class PasswordActivity extends BaseActivity {
                     id = R.id.llKeyboard;
                     LinearLayout llKeyboard = (LinearLayout) rootView.findViewById(R.id.llKeyboard);
                     if (llKeyboard != null) {
-                        // This toolbar id is read from a different R class. It must equal the id
-                        // that activity_verify gives its toolbar, or the lookup fails.
-                        id = com.ironsource.adapters.facebook.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) rootView.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             // tv0 through tv9 and tvCancel are cast to TextView, and tvDelete to
                             // ImageView. A view of another type in the layout throws
@@ -163,7 +161,7 @@ public final class PasswordActivity extends BaseActivity {
                                                                             // the root must be a ConstraintLayout. Swapping two
                                                                             // views of the same type would compile but attach
                                                                             // listeners to the wrong keys.
-                                                                            ActivityVerifyBinding inflate = new ActivityVerifyBinding(
+                                                                            PasswordBinding inflate = new PasswordBinding(
                                                                                     (ConstraintLayout) rootView,
                                                                                     adsBanner, cslContainer, edtPin, llKeyboard,
                                                                                     toolbar, tv0, tv1, tv2, tv3,

@@ -15,7 +15,7 @@ import com.fx.dual.messenger.widget.PasswordCodeView;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ads.common.manager.AdsManager;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.ui.binding.PinScreenBinding;
 import ui.pin.listeners.PinBackPressListener;
@@ -67,7 +67,7 @@ public final class PinActivity extends BaseActivity {
         PinScreenBinding screen = (PinScreenBinding) screenBinding;
         // The submit callback gets both the activity and the binding, so it can change activity
         // state as well as the views.
-        screen.edtPin.setListener(new PinSubmitCallback(this, screen));
+        screen.codeView.setListener(new PinSubmitCallback(this, screen));
         screen.toolbar.setNavigationOnClickListener(new PinBackPressListener(this));
         // Keys are paired with listeners by position, tv0 through tv9, each with its own instance
         // bound to the same screen. Keep the pairing when reordering views.
@@ -144,10 +144,8 @@ public final class PinActivity extends BaseActivity {
                     id = R.id.llKeyboard;
                     LinearLayout llKeyboard = (LinearLayout) view.findViewById(R.id.llKeyboard);
                     if (llKeyboard != null) {
-                        // The toolbar ID comes from another package's R class. The lookup only
-                        // works while that constant equals the ID used in activity_pin.
-                        id = com.ironsource.adapters.facebook.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.tv0;
                             TextView tv0 = (TextView) view.findViewById(R.id.tv0);

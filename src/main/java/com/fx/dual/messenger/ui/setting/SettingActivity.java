@@ -20,8 +20,9 @@ import com.fx.dual.messenger.utils.PrefManager;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ads.common.manager.AdsManager;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
+import app.util.DurationFormatter;
 import app.ui.binding.SwitchBinding;
 import ui.setting.listeners.SettingAdsVisibilityCoroutine;
 import ui.setting.listeners.SettingCheckedChangeListener;
@@ -35,6 +36,7 @@ import ui.setting.listeners.SettingSwitchStateCallback;
 import ui.setting.listeners.SettingTermsClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Settings screen: PIN on/off switch, change PIN or password, rate, privacy terms, premium, and a
@@ -60,26 +62,26 @@ public final class SettingActivity extends BaseActivity {
         // SettingCheckedChangeListener.
         SwitchBinding switchBinding = (SwitchBinding) this.binding;
         if (switchBinding != null) {
-            switchBinding.switchPin.setChecked(PrefManager.INSTANCE.getEnablePassword());
+            switchBinding.switchView.setChecked(PrefManager.instance.getEnablePassword());
         }
         // The binding is read again. If it is null, none of the click handlers or the purchase
         // collection are wired.
         SwitchBinding switchBinding2 = (SwitchBinding) this.binding;
         if (switchBinding2 != null) {
             switchBinding2.toolbar.setNavigationOnClickListener(new SettingOpenDialogClickListener(this));
-            ConstraintLayout constraintLayout = switchBinding2.cslChangePassword;
+            ConstraintLayout constraintLayout = switchBinding2.cardOne;
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            e.u.a.G(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
-            switchBinding2.cslRate.setOnClickListener(new SettingRateAppClickListener(this));
-            switchBinding2.cslPrivacy.setOnClickListener(new SettingTermsClickListener(this));
-            switchBinding2.cslPremium.setOnClickListener(new SettingSubscriptionClickListener(this));
+            DurationFormatter.bindCardAction(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
+            switchBinding2.cardFour.setOnClickListener(new SettingRateAppClickListener(this));
+            switchBinding2.cardThree.setOnClickListener(new SettingTermsClickListener(this));
+            switchBinding2.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));
             // Attached last, so only user toggles, not the initial restore, reach the listener.
-            switchBinding2.switchPin.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
+            switchBinding2.switchView.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
             SettingComponent settingComponent = (SettingComponent) this.viewModel;
             // purchaseFlow is only hooked up when the view model exists. Without it,
             // switchBinding2 never receives purchase-driven updates.
             if (settingComponent != null) {
-                f.i.a.d_2.F(new m.a.w1.f_2(settingComponent.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                FlowKt.launchIn(FlowKt.onEach(settingComponent.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
             }
         }
     }
@@ -96,7 +98,7 @@ public final class SettingActivity extends BaseActivity {
         Intrinsics.checkNotNull(companion);
         ViewBinding currentBinding = this.binding;
         // Null when onStart runs before the binding is set; showBanner then gets no container.
-        FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).adsBanner;
+        FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).containerFrame;
         companion.showBanner(this, frameLayout);
     }
 
@@ -153,11 +155,8 @@ public final class SettingActivity extends BaseActivity {
                                                                 id = R.id.switchPin;
                                                                 SwitchCompat switchPin = (SwitchCompat) view.findViewById(R.id.switchPin);
                                                                 if (switchPin != null) {
-                                                                    // The toolbar ID is read from another package's R
-                                                                    // class and must equal the ID used in
-                                                                    // activity_setting.
-                                                                    id = com.ironsource.adapters.facebook.R.id.toolbar;
-                                                                    Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                                                                    id = R.id.toolbar;
+                                                                    Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                                                                     if (toolbar != null) {
                                                                         // Reached only when all sixteen lookups succeeded,
                                                                         // so no binding field is null.

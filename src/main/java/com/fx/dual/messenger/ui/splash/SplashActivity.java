@@ -20,14 +20,15 @@ import com.ironsource.mediationsdk.integration.IntegrationHelper;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ads.mediation.manager.AdsInterstitialListener;
-import app.ads.mediation.manager.AdsManager;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.ui.binding.LoadingBinding;
 import app.splash.AppInstance;
+import app.splash.LoadAppsSupplier;
 import app.splash.FinishOnClickListener;
 import app.splash.SplashStartTask;
-import app.dual.messenger.core.ui.splash.StartupJob;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SplashActivity extends BaseActivity<AppInstance, LoadingBinding> {
     public static final int REQUEST_CODE = 0;
+    /** The splash timers' disposables: BaseActivity's, so they end with the screen. */
+    public final CompositeDisposable composite = disposables;
 
     public SplashActivity() {
     }
@@ -49,7 +52,7 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The progress bar is the only required child. If the layout lacks it, the exception names
         // its resource instead of failing later on a null view.
         View view = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
@@ -60,7 +63,7 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LoadingBinding loadingBinding = new LoadingBinding((RelativeLayout) view, progress);
-        Intrinsics.d(loadingBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(loadingBinding, "inflate(layoutInflater)");
         return loadingBinding;
     }
 
@@ -86,9 +89,9 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
             // The startup job is created only when a view model exists, and its Disposable is
             // handed to that view model's disposables.
             if (viewModel != null) {
-                StartupJob job = new StartupJob(viewModel);
-                Intrinsics.e(job, "job");
-                viewModel.disposables.b((Disposable) job.invoke());
+                LoadAppsSupplier job = new LoadAppsSupplier(viewModel);
+                Intrinsics.checkNotNullParameter(job, "job");
+                viewModel.disposables.add((Disposable) job.invoke());
             }
 
             // The shared manager is created lazily. The storage and album screens reuse this same
@@ -97,10 +100,10 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
                 AdsManager.instance = new AdsManager();
             }
             AdsManager adsManager = AdsManager.instance;
-            Intrinsics.c(adsManager);
+            Intrinsics.checkNotNull(adsManager);
             String ironId = getString(R.string.ironsource_app_key);
-            Intrinsics.d(ironId, "getString(R.string.ironsource_app_key)");
-            Intrinsics.e(ironId, "ironSourceId");
+            Intrinsics.checkNotNullExpressionValue(ironId, "getString(R.string.ironsource_app_key)");
+            Intrinsics.checkNotNullParameter(ironId, "ironSourceId");
             // IronSource is initialised before the listener is set and before an interstitial is
             // requested.
             IronSource.init(this, ironId);
@@ -121,7 +124,7 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
      * finish, so the splash does not stay on the back stack.
      */
     public final void navigateNext() {
-        if (PrefManager.Companion.getEnablePassword2()) {
+        if (PrefManager.instance.getEnablePassword()) {
             startActivity(new Intent(this, PasswordActivity.class).putExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", 2).addFlags(335577088));
             this.finish();
         } else {

@@ -18,8 +18,9 @@ import com.fx.dual.messenger.data.model.MediaType;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ads.mediation.manager.AdsManager;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
+import app.util.DurationFormatter;
 import app.ui.binding.CardBinding;
 import app.storage.ActionClickListener;
 import app.storage.AlbumCountObserver;
@@ -46,10 +47,10 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
         // registerForActivityResult only before the activity reaches STARTED. Registering later
         // throws IllegalStateException.
         ActivityResultLauncher<Intent> imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumRefreshListener(this));
-        Intrinsics.d(imageLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllAlbums()\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllAlbums()\n            }\n        }");
         this.imagePickerLauncher = imageLauncher;
         ActivityResultLauncher<Intent> videoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoListObserver(this));
-        Intrinsics.d(videoLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllVideo()\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(videoLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllVideo()\n            }\n        }");
         this.videoPickerLauncher = videoLauncher;
     }
 
@@ -67,7 +68,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
             AdsManager.instance = new AdsManager();
         }
         AdsManager instance = AdsManager.instance;
-        Intrinsics.c(instance);
+        Intrinsics.checkNotNull(instance);
         CardBinding binding = this.binding;
         FrameLayout adsBanner;
         if (binding != null) {
@@ -80,8 +81,8 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
-        Intrinsics.e(inflater, "inflater");
+    public CardBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is cast to ConstraintLayout when the binding is built, so activity_storage must
         // have one as its root.
         View view = inflater.inflate(R.layout.activity_storage, null, false);
@@ -108,10 +109,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
                                 index = R.id.imgVideo;
                                 ImageView imgVideo = (ImageView)view.findViewById(index);
                                 if (imgVideo != null) {
-                                    // The toolbar ID comes from the IronSource Facebook adapter's
-                                    // R class rather than the app's R. A view with that ID must
-                                    // exist in activity_storage.
-                                    index = com.ironsource.adapters.facebook.R.id.toolbar;
+                                    index = R.id.toolbar;
                                     Toolbar toolbar = (Toolbar)view.findViewById(index);
                                     if (toolbar != null) {
                                         index = R.id.tvCountImages;
@@ -127,8 +125,8 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
                                                     TextView tvTitleImages = (TextView)view.findViewById(index);
                                                     if (tvTitleImages != null) {
                                                         CardBinding binding = new CardBinding((ConstraintLayout)view, adsBanner, clImages, clVideos, imgImage, imgRight, imgRightVideo, imgVideo, toolbar, tvCountImages, tvCountVideos, tvTitle, tvTitleImages);
-                                                        Intrinsics.d(binding, "inflate(inflater)");
-                                                        return (ViewBinding)binding;
+                                                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                                                        return binding;
                                                     }
                                                 }
                                             }
@@ -156,27 +154,27 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
             toolbar.setNavigationOnClickListener(listener);
             // The images section is binding.cardOne and the videos section is binding.cardTwo.
             ConstraintLayout clImages = binding.cardOne;
-            Intrinsics.d(clImages, "clImages");
+            Intrinsics.checkNotNullExpressionValue(clImages, "clImages");
             FragmentManager imageManager = getSupportFragmentManager();
-            Intrinsics.d(imageManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(imageManager, "supportFragmentManager");
             OpenAlbumAction imageAction = new OpenAlbumAction(this);
-            e.u.a.G(clImages, imageManager, imageAction);
+            DurationFormatter.bindCardAction(clImages, imageManager, imageAction);
             ConstraintLayout clVideos = binding.cardTwo;
-            Intrinsics.d(clVideos, "clVideos");
+            Intrinsics.checkNotNullExpressionValue(clVideos, "clVideos");
             FragmentManager otherManager = getSupportFragmentManager();
-            Intrinsics.d(otherManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(otherManager, "supportFragmentManager");
             OpenMediaAction videoAction = new OpenMediaAction(this);
-            e.u.a.G(clVideos, otherManager, videoAction);
+            DurationFormatter.bindCardAction(clVideos, otherManager, videoAction);
             StorageViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Albums are requested, and the repository's video list is pushed into mediaItems,
                 // before either count observer is attached.
                 viewModel.loadAlbums();
-                viewModel.mediaItems.i(viewModel.getRepository().getMediaByType(MediaType.VIDEO.getValue()));
+                viewModel.mediaItems.setValue(viewModel.getRepository().getMediaByType(MediaType.VIDEO.getValue()));
                 AlbumCountObserver albumObserver = new AlbumCountObserver(binding, this);
-                viewModel.albums.e(this, albumObserver);
+                viewModel.albums.observe(this, albumObserver);
                 VideoCountObserver videoObserver =  new VideoCountObserver(binding, this);
-                viewModel.mediaItems.e(this, videoObserver);
+                viewModel.mediaItems.observe(this, videoObserver);
             }
         }
     }

@@ -16,6 +16,7 @@ import app.event.EventBus;
 import app.event.EventUpdateCookie;
 import app.source.SourceType;
 import app.ui.binding.BrowserBinding;
+import app.util.DurationFormatter;
 import app.website.AccountListAdapter;
 import app.website.CloseClickListener;
 import app.website.ConfirmLogoutClickListener;
@@ -23,6 +24,9 @@ import app.website.GoBackClickListener;
 import app.website.GoForwardClickListener;
 import app.website.ReloadClickListener;
 import app.website.SyncCookiesAndLoadAction;
+
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import com.fx.dual.messenger.data.model.App;
 import com.fx.dual.messenger.data.model.AppAccount;
@@ -36,7 +40,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
  */
 public final class WebsiteActivity extends BaseActivity {
 
-    public AppAccount account;
+    public AppAccount currentAppAccount;
 
     public int loadCount;
 
@@ -45,7 +49,7 @@ public final class WebsiteActivity extends BaseActivity {
     /**
      * The cookie must be non-null, and account must already be set by setupObservers.
      */
-    public static final void handlePageFinished(WebsiteActivity activity, String cookie) {
+    public static final void onPageLoaded(WebsiteActivity activity, String cookie) {
         activity.setLoadingIndicator(false);
         BrowserBinding browserBinding = (BrowserBinding) activity.binding;
         if (browserBinding != null) {
@@ -54,17 +58,17 @@ public final class WebsiteActivity extends BaseActivity {
         }
         // The first page load is skipped; later loads store and broadcast the session cookie.
         if (cookie.length() > 0 && activity.loadCount > 0) {
-            activity.account.setCookie(cookie);
+            activity.currentAppAccount.setCookie(cookie);
             AccountListAdapter viewModel = (AccountListAdapter) activity.viewModel;
             if (viewModel != null) {
-                viewModel.updateAccount(activity.account);
+                viewModel.indexOfAccount(activity.currentAppAccount);
             }
-            int id = activity.account.getId();
-            String accountCookie = activity.account.getCookie();
+            int id = activity.currentAppAccount.getId();
+            String accountCookie = activity.currentAppAccount.getCookie();
             // The event carries the cookie read back from the account after setCookie, so
             // subscribers get the new value.
             EventUpdateCookie event = new EventUpdateCookie(id, accountCookie);
-            EventBus.publisher.g(event);
+            EventBus.events.onNext(event);
         }
         activity.loadCount++;
     }
@@ -80,10 +84,10 @@ public final class WebsiteActivity extends BaseActivity {
             if (progressIndicator != null) {
                 if (showLoadingIndicator) {
                     progressIndicator.setIndeterminate(true);
-                    e.u.a.R(progressIndicator);
+                    DurationFormatter.show(progressIndicator);
                 } else {
-                    progressIndicator.b(100, true);
-                    e.u.a.s(progressIndicator);
+                    progressIndicator.setProgressCompat(100, true);
+                    DurationFormatter.hide(progressIndicator);
                 }
             }
         }
@@ -115,7 +119,7 @@ public final class WebsiteActivity extends BaseActivity {
         // the intent has to carry an account.
         AppAccount intentAccount = (AppAccount) getIntent().getParcelableExtra(SourceType.ACCOUNT.name());
         if (intentAccount != null) {
-            account = intentAccount;
+            currentAppAccount = intentAccount;
         }
 
         // All cookies are removed before loading, so nothing left from a previously shown account
@@ -137,22 +141,22 @@ public final class WebsiteActivity extends BaseActivity {
         }
         BrowserBinding browserBinding = (BrowserBinding) binding;
         if (browserBinding != null) {
-            if (account != null) {
+            if (currentAppAccount != null) {
                 TextView textView = browserBinding.textView;
                 StringBuilder stringBuilder = new StringBuilder();
-                StringBuilder titleBuilder = stringBuilder.append(account.getAppName()).append(" - ");
-                String text = titleBuilder.append(account.getUsername()).toString();
+                StringBuilder titleBuilder = stringBuilder.append(currentAppAccount.getAppName()).append(" - ");
+                String text = titleBuilder.append(currentAppAccount.getUsername()).toString();
                 textView.setText(text);
             }
 
             // Back and forward buttons start out marked by the current history state.
-            // handlePageFinished refreshes them after each load.
+            // onPageLoaded refreshes them after each load.
             browserBinding.buttonFour.setActivated(browserBinding.webView.canGoBack());
             browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
             setLoadingIndicator(true);
             WebView webView = browserBinding.webView;
-            if (e.u.a.y("FORCE_DARK")) {
-                e.u.a.F(webView.getSettings(), 2);
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
             }
 
             WebSettings webSettings = webView.getSettings();
@@ -170,7 +174,7 @@ public final class WebsiteActivity extends BaseActivity {
             storageSettings.setDomStorageEnabled(true);
             storageSettings.setBlockNetworkImage(false);
             // The URL picks the user agent below and is compared by exact equality.
-            String url = account.getUrl();
+            String url = currentAppAccount.getUrl();
 
             // WeChat, Messenger and Zalo are loaded with the desktop user agent.
             WebSettings agentSettings;
@@ -202,7 +206,7 @@ public final class WebsiteActivity extends BaseActivity {
                 agentSettings.setUserAgentString(getString(R.string.userAgent));
             }
 
-            e.u.a.f(webView, this, new SyncCookiesAndLoadAction(this, browserBinding, webView));
+            DurationFormatter.syncCookies(webView, this, new SyncCookiesAndLoadAction(this, browserBinding, webView));
         }
 
         BrowserBinding detailBinding = (BrowserBinding) binding;
@@ -222,7 +226,7 @@ public final class WebsiteActivity extends BaseActivity {
     }
 
     @Override
-    public e.c0.a inflateBinding(LayoutInflater inflater) {
+    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_website, null, false);
         int id = R.id.imgBtnBack;
         ImageButton imgBtnBack = (ImageButton) view.findViewById(R.id.imgBtnBack);

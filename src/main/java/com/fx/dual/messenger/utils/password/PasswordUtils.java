@@ -13,20 +13,20 @@ import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 
 import app.pin.PinDialogFragment;
 
-import e.o.b.a;
-import e.o.b.c0;
-import e.o.b.m_2;
-import e.o.b.p_2;
-import e.r.g_2;
-import e.r.l_2;
-import e.r.v;
-import e.r.w;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Shows a PIN dialog whenever the app comes to the foreground. The activity lifecycle callbacks
  * keep currentActivity pointing at the last started or resumed activity.
  */
-public final class PasswordUtils implements l_2, Application.ActivityLifecycleCallbacks {
+public final class PasswordUtils implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final PasswordUtils Companion = null;
     @SuppressLint({"StaticFieldLeak"})
     public static final PasswordUtils instance = new PasswordUtils();
@@ -34,7 +34,7 @@ public final class PasswordUtils implements l_2, Application.ActivityLifecycleCa
     public Activity currentActivity;
 
     // Shows the PIN dialog when the app comes to the foreground and the password is enabled
-    @v(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         boolean shouldLock;
         Activity activity = this.currentActivity;
@@ -50,33 +50,29 @@ public final class PasswordUtils implements l_2, Application.ActivityLifecycleCa
             // A fragment is never added to an activity that is already finishing.
             if (!activity2.isFinishing()) {
                 Activity activity3 = this.currentActivity;
-                p_2 fragmentActivity = null;
-                if (activity3 instanceof p_2) {
-                    fragmentActivity = (p_2) activity3;
+                FragmentActivity fragmentActivity = null;
+                if (activity3 instanceof FragmentActivity) {
+                    fragmentActivity = (FragmentActivity) activity3;
                 }
                 if (fragmentActivity != null) {
-                    c0 fragmentManager = fragmentActivity.q();
+                    FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         // A fragment already present under "Tag" is looked up first, so the new
                         // dialog can take the same tag without stacking on an old one.
-                        m_2 fragment = fragmentManager.I("Tag");
-                        e.o.b.l_2 existingDialog = fragment instanceof e.o.b.l_2 ? (e.o.b.l_2) fragment : null;
+                        Fragment fragment = fragmentManager.findFragmentByTag("Tag");
+                        DialogFragment existingDialog = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
                         if (existingDialog != null) {
-                            existingDialog.B0(false, false);
+                            existingDialog.dismiss();
                         }
-                        e.o.b.l_2 pinDialogFragment = new PinDialogFragment();
-                        pinDialogFragment.p0 = false;
-                        Dialog dialog = pinDialogFragment.u0;
+                        DialogFragment pinDialogFragment = new PinDialogFragment();
+                        pinDialogFragment.setCancelable(false);
+                        Dialog dialog = pinDialogFragment.getDialog();
                         if (dialog != null) {
                             // The dialog is made non-cancelable, so back presses and outside taps
                             // cannot skip the PIN.
                             dialog.setCancelable(false);
                         }
-                        pinDialogFragment.w0 = false;
-                        pinDialogFragment.x0 = true;
-                        a transaction = new a(fragmentManager);
-                        transaction.f(0, pinDialogFragment, "Tag", 1);
-                        transaction.e(false);
+                        pinDialogFragment.show(fragmentManager, "Tag");
                     }
                 }
             }
@@ -127,6 +123,6 @@ public final class PasswordUtils implements l_2, Application.ActivityLifecycleCa
     public final void register(Application myApplication) {
         this.application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        w.w.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 }

@@ -1,15 +1,15 @@
 package com.fx.dual.messenger.utils.password;
 
-import e.r.f_2;
-import e.r.g_2;
-import e.r.m_2;
-import e.r.s;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to PasswordUtils. Only ON_START is handled, and calls with onAny set are
  * ignored.
  */
-public class PasswordUtils_LifecycleAdapter implements f_2 {
+public class PasswordUtils_LifecycleAdapter implements GeneratedAdapter {
     public final PasswordUtils owner;
 
     public PasswordUtils_LifecycleAdapter(PasswordUtils passwordUtils) {
@@ -17,14 +17,14 @@ public class PasswordUtils_LifecycleAdapter implements f_2 {
     }
 
     @Override
-    public void a(m_2 source, g_2.a event, boolean onAny, s logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean shouldCall = false;
         boolean hasLogger = logger != null;
         if (!onAny) {
-            if (event == g_2.a.ON_START) {
-                // With no logger, onStart always runs. With a logger, it runs only when logger.a
+            if (event == Lifecycle.Event.ON_START) {
+                // With no logger, onStart always runs. With a logger, it runs only when logger.approveCall
                 // accepts the call.
-                if (!hasLogger || logger.a("onStart", 1)) {
+                if (!hasLogger || logger.approveCall("onStart", 1)) {
                     shouldCall = true;
                 }
                 if (shouldCall) {

@@ -18,27 +18,31 @@ import androidx.viewbinding.ViewBinding;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import core.ads.sdk.banner.BannerAdManager;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
-import core.messenger.dual.app.databinding.ActivityAddNetworkBinding;
+import app.ui.binding.SearchBinding;
 import app.selection.network.AddNetworkServices;
 import app.selection.network.BackPressClickListener;
 import app.selection.network.SubmitNetworkClickListener;
-import core.messenger.dual.app.screens.apps.network.UploadImageClickListener;
+import app.selection.network.UploadImageClickListener;
+import app.util.DurationFormatter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
- * Form for adding a network: name, URL and an optional picked image, with a banner ad.
+ * Form for adding a network: name, URL and a picked image, with a banner ad.
  */
 public final class AddNetworkActivity extends BaseActivity {
-    public static final int DEFAULT_REQUEST_CODE;
+    public static final int REQUEST_CODE;
     public MediaFileManager mediaFileManager;
     public UriFileCopier uriFileCopier;
-    public Uri selectedImageUri;
+    public Uri selectedUri;
 
     static {
-        DEFAULT_REQUEST_CODE = 0;
+        REQUEST_CODE = 0;
     }
 
     @Override
@@ -51,21 +55,21 @@ public final class AddNetworkActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         }
-        ActivityAddNetworkBinding networkBinding = (ActivityAddNetworkBinding) binding;
+        SearchBinding networkBinding = (SearchBinding) binding;
         if (networkBinding != null) {
             // Passes the top of the hierarchy the binding root sits in, not the binding root
             // itself.
-            View rootView = networkBinding.rootView.getRootView();
-            e.u.a.P(rootView, true);
+            View rootView = networkBinding.rootLayout.getRootView();
+            DurationFormatter.hideKeyboardOnTouch(rootView, true);
         }
-        ActivityAddNetworkBinding listenersBinding = (ActivityAddNetworkBinding) binding;
+        SearchBinding listenersBinding = (SearchBinding) binding;
         if (listenersBinding != null) {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
             // One shared listener instance serves every upload click, with no reference to this
             // activity.
-            listenersBinding.rlUploadImage.setOnClickListener(UploadImageClickListener.INSTANCE);
+            listenersBinding.footerLayout.setOnClickListener(UploadImageClickListener.INSTANCE);
             // The submit listener gets the whole binding to read the entered name, URL and image.
-            listenersBinding.rlSave.setOnClickListener(new SubmitNetworkClickListener(listenersBinding, this));
+            listenersBinding.headerLayout.setOnClickListener(new SubmitNetworkClickListener(listenersBinding, this));
         }
     }
 
@@ -74,18 +78,18 @@ public final class AddNetworkActivity extends BaseActivity {
      * when there is no binding.
      */
     public final void updateAdsBanner() {
-        if (BannerAdManager.instance == null) {
-            BannerAdManager.instance = new BannerAdManager();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
         }
-        BannerAdManager bannerAdManager = BannerAdManager.instance;
-        ActivityAddNetworkBinding networkBinding = (ActivityAddNetworkBinding) binding;
-        bannerAdManager.showBanner(this, networkBinding == null ? null : networkBinding.adsBanner);
+        AdsManager bannerAdManager = AdsManager.instance;
+        SearchBinding networkBinding = (SearchBinding) binding;
+        bannerAdManager.showBanner(this, networkBinding == null ? null : networkBinding.containerFrame);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any OK result clears or replaces selectedImageUri, whatever the request code.
+        // Any OK result clears or replaces selectedUri, whatever the request code.
         if (resultCode == RESULT_OK) {
             Uri uri = null;
             // Request code 1000, or a result with no Intent, leaves uri null, so an image picked
@@ -93,13 +97,13 @@ public final class AddNetworkActivity extends BaseActivity {
             if (requestCode != 1000 && data != null) {
                 uri = data.getData();
             }
-            selectedImageUri = uri;
+            selectedUri = uri;
             // imgNetwork is only updated for a non-null uri; it is not cleared when
-            // selectedImageUri becomes null.
+            // selectedUri becomes null.
             if (uri != null) {
-                ActivityAddNetworkBinding networkBinding = (ActivityAddNetworkBinding) binding;
+                SearchBinding networkBinding = (SearchBinding) binding;
                 if (networkBinding != null) {
-                    ((f.b.a.h_2) f.b.a.b.b(this).f_3.c(this).i().B(uri).b()).A(networkBinding.imgNetwork);
+                    ((RequestBuilder) Glide.with(this).asDrawable().load(uri).centerCrop()).into(networkBinding.searchIcon);
                 }
             }
         }
@@ -130,8 +134,8 @@ public final class AddNetworkActivity extends BaseActivity {
                                 missingId = R.id.rlUploadImage;
                                 RelativeLayout rlUploadImage = (RelativeLayout) view.findViewById(R.id.rlUploadImage);
                                 if (rlUploadImage != null) {
-                                    missingId = com.ironsource.adapters.facebook.R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                                    missingId = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                                     if (toolbar != null) {
                                         missingId = R.id.toolbarTitle;
                                         TextView toolbarTitle = (TextView) view.findViewById(R.id.toolbarTitle);
@@ -141,7 +145,7 @@ public final class AddNetworkActivity extends BaseActivity {
                                             if (tvUpload != null) {
                                                 // The layout root must be a ConstraintLayout; eleven
                                                 // views are required before the binding is built.
-                                                return new ActivityAddNetworkBinding((ConstraintLayout) view,
+                                                return new SearchBinding((ConstraintLayout) view,
                                                         adsBanner, edtNetworkName, edtNetworkUrl, imgNetwork, llInput,
                                                         rlSave, rlUploadImage, toolbar, toolbarTitle, tvUpload);
                                             }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ads.AdsManager;
+import app.ads.AdsManager;
 
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
-import app.databinding.ActivityNoteComposeBinding;
 import app.note.list.NoteListViewModel;
+import app.ui.binding.FormBinding;
 import app.ui.note.compose.BackClickListener;
 import app.ui.note.compose.NoteToolbarMenuListener;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoteComposeActivity extends BaseActivity {
     public static final int DEFAULT_ID = 0;
     public int noteId;
-    public Note note;
+    public Note newNote;
 
     @Override
     public Class<NoteListViewModel> getViewModelClass() {
@@ -40,7 +40,7 @@ public final class NoteComposeActivity extends BaseActivity {
 
     @Override
     public void setupObservers() {
-        ActivityNoteComposeBinding formBinding = (ActivityNoteComposeBinding) this.binding;
+        FormBinding formBinding = (FormBinding) this.binding;
         if (formBinding != null) {
             // The extra key, including its space, must match the sender exactly. A missing extra
             // gives 0, which is handled as a new note.
@@ -48,16 +48,16 @@ public final class NoteComposeActivity extends BaseActivity {
             BaseViewModel baseViewModel = (NoteListViewModel) this.viewModel;
             // The lookup runs inside this call. With no view model the note stays null, and both
             // fields are cleared below.
-            Note noteById = baseViewModel == null ? null : baseViewModel.getRepository().dataSource.database.noteDao().getNoteById(id);
+            Note noteById = baseViewModel == null ? null : baseViewModel.getRepository().localDataSource.appDatabase.noteDao().getNoteById(id);
             // A new note has nothing to delete yet.
             if (this.noteId == DEFAULT_ID) {
                 formBinding.toolbar.getMenu().findItem(R.id.itemDelete).setVisible(false);
             }
             // A null text shows an empty field. EDITABLE keeps the text editable in place.
-            formBinding.edtNoteTitle.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
-            formBinding.edtNoteDetail.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
+            formBinding.editTwo.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
+            formBinding.editOne.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
         }
-        ActivityNoteComposeBinding formBinding2 = (ActivityNoteComposeBinding) this.binding;
+        FormBinding formBinding2 = (FormBinding) this.binding;
         if (formBinding2 != null) {
             // The menu listener receives this binding so it can read the title and detail fields.
             formBinding2.toolbar.setOnMenuItemClickListener(new NoteToolbarMenuListener(this, formBinding2));
@@ -74,8 +74,8 @@ public final class NoteComposeActivity extends BaseActivity {
         }
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
-        ActivityNoteComposeBinding formBinding = (ActivityNoteComposeBinding) this.binding;
-        instance.showBanner(this, formBinding == null ? null : formBinding.adsBanner);
+        FormBinding formBinding = (FormBinding) this.binding;
+        instance.showBanner(this, formBinding == null ? null : formBinding.containerFrame);
     }
 
     @Override
@@ -93,15 +93,15 @@ public final class NoteComposeActivity extends BaseActivity {
                 id = R.id.edtNoteTitle;
                 EditText edtNoteTitle = (EditText) rootView.findViewById(R.id.edtNoteTitle);
                 if (edtNoteTitle != null) {
-                    id = com.ironsource.adapters.facebook.R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) rootView.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                    id = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                     if (toolbar != null) {
                         // A plain View with id "view" is required too. Without it, inflation
                         // throws like any other missing view.
                         id = R.id.view;
                         View view = rootView.findViewById(R.id.view);
                         if (view != null) {
-                            ActivityNoteComposeBinding inflate = new ActivityNoteComposeBinding((ConstraintLayout) rootView,
+                            FormBinding inflate = new FormBinding((ConstraintLayout) rootView,
                                     adsBanner, edtNoteDetail, edtNoteTitle, toolbar, view);
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                             return inflate;

@@ -21,8 +21,7 @@ import com.fx.dual.messenger.data.model.Album;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ads.mediation.manager.AdsManager;
-import app.common.util.LazyUtils;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.ui.binding.ListBinding;
 import app.gallery.adapter.AlbumAdapter;
@@ -41,6 +40,7 @@ import app.album.listeners.SelectionStateObserver;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,19 +54,19 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
     /**
      * While true, a back press clears the selection instead of leaving the screen.
      */
-    public boolean isSelectionMode;
-    public boolean isAllSelected;
-    public final ActivityResultLauncher<Intent> albumPickerLauncher;
+    public boolean isSelectMode;
+    public boolean isSelectAll;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     public AlbumActivity() {
         // Registered during construction because AndroidX rejects registration once the activity
         // has started.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumRefreshCallback(this));
-        Intrinsics.d(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.getAlbumData()\n        }");
-        this.albumPickerLauncher = launcher;
-        // The adapter is built on the first getAlbumAdapter call, not at construction. Both click
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.getAlbumData()\n        }");
+        this.activityLauncher = launcher;
+        // The adapter is built on the first getAdapter call, not at construction. Both click
         // handlers hold a reference to this activity.
-        this.albumAdapterLazy = LazyUtils.lazy((Function0) (new Function0() {
+        this.albumAdapterLazy = LazyKt.lazy((Function0) (new Function0() {
             @Override
             public Object invoke() {
                 return new AlbumAdapter(new AlbumItemClickHandler(AlbumActivity.this), new AlbumItemLongClickHandler(AlbumActivity.this));
@@ -80,7 +80,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
         return AlbumViewModel.class;
     }
 
-    public final AlbumAdapter getAlbumAdapter() {
+    public final AlbumAdapter getAdapter() {
         return (AlbumAdapter) this.albumAdapterLazy.getValue();
     }
 
@@ -93,7 +93,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
             AdsManager.instance = new AdsManager();
         }
         AdsManager instance = AdsManager.instance;
-        Intrinsics.c(instance);
+        Intrinsics.checkNotNull(instance);
         ListBinding binding = this.binding;
         FrameLayout adsBanner;
         if (binding != null) {
@@ -106,8 +106,8 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
-        Intrinsics.e(inflater, "inflater");
+    public ListBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.activity_album, null, false);
         // index tracks the ID looked up last, so the exception below names the first missing view
         // in this order.
@@ -132,10 +132,8 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
                                 index = R.id.rvAlbums;
                                 RecyclerView rvAlbums = (RecyclerView) view.findViewById(R.id.rvAlbums);
                                 if (rvAlbums != null) {
-                                    // The toolbar ID comes from the IronSource Facebook adapter's
-                                    // R class, not the app's R.
-                                    index = com.ironsource.adapters.facebook.R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                                    index = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                                     if (toolbar != null) {
                                         index = R.id.tvDelete;
                                         TextView tvDelete = (TextView) view.findViewById(R.id.tvDelete);
@@ -156,7 +154,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
                                                                 adsBanner, imgPlus, imgSelect, llEmpty, llSelectAll,
                                                                 rlDelete, rvAlbums, toolbar, tvDelete, tvEdit, tvSelectAll,
                                                                 tvTitle);
-                                                        Intrinsics.d(binding, "inflate(inflater)");
+                                                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                                         return binding;
                                                     }
                                                 }
@@ -182,7 +180,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
             RecyclerView rvAlbums = binding.recyclerView;
             // Two albums per row.
             rvAlbums.setLayoutManager(new GridLayoutManager(this, 2));
-            AlbumAdapter adapter = getAlbumAdapter();
+            AlbumAdapter adapter = getAdapter();
             rvAlbums.setAdapter(adapter);
             // binding is read again. All later wiring is skipped if it is null by this point.
             binding = this.binding;
@@ -193,15 +191,15 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
                 ImageView toolbarOption = binding.imageFirst;
                 CreateAlbumClick createFunction = new CreateAlbumClick(this);
                 toolbarOption.setOnClickListener(createFunction);
-                // secondList takes select-all, titleView takes delete and subtitleView takes
+                // llSelectAll takes select-all, titleView takes delete and ivRename takes
                 // rename.
-                LinearLayout topBarOption = binding.secondList;
+                LinearLayout topBarOption = binding.llSelectAll;
                 SelectAllClick function = new SelectAllClick(this, binding);
                 topBarOption.setOnClickListener(function);
                 TextView bottomBarOption = binding.titleView;
                 DeleteAlbumClick deleteFunction = new DeleteAlbumClick(this);
                 bottomBarOption.setOnClickListener(deleteFunction);
-                TextView editButton = binding.subtitleView;
+                TextView editButton = binding.ivRename;
                 RenameAlbumClick editAlbumFunction = new RenameAlbumClick(this);
                 editButton.setOnClickListener(editAlbumFunction);
                 AlbumViewModel viewModel = this.viewModel;
@@ -209,11 +207,11 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
                     // Albums are reloaded before the list and selection observers are attached.
                     viewModel.reloadAlbums();
                     AlbumListObserver dataObserver = new AlbumListObserver(binding, this);
-                    viewModel.albumDataItems.e(this, dataObserver);
+                    viewModel.albumDataItems.observe(this, dataObserver);
                     // SelectionStateObserver watches albumsLive, the same list that a back press
                     // empties.
                     SelectionStateObserver stateObserver = new SelectionStateObserver(this, binding);
-                    viewModel.albumsLive.e(this, stateObserver);
+                    viewModel.albumsLive.observe(this, stateObserver);
                 }
             }
         }
@@ -222,23 +220,23 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
     @Override
     public void onBackPressed() {
         // Outside selection mode, back behaves as usual.
-        if (!this.isSelectionMode) {
+        if (!this.isSelectMode) {
             super.onBackPressed();
         } else {
-            this.isAllSelected = false;
+            this.isSelectAll = false;
             AlbumViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // The selected list is cleared in place, and the same instance is handed back to
                 // albumsLive. A null view model or list skips this step.
-                List<Album> selectedList = viewModel.albumsLive.d();
+                List<Album> selectedList = viewModel.albumsLive.getValue();
                 if (selectedList != null) {
                     selectedList.clear();
-                    viewModel.albumsLive.i(selectedList);
+                    viewModel.albumsLive.setValue(selectedList);
                 }
             }
 
             // The adapter's selection is cleared even when the view model or the list is null.
-            this.getAlbumAdapter().clearSelection();
+            this.getAdapter().clearSelection();
         }
     }
 }

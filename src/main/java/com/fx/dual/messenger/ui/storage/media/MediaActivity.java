@@ -20,16 +20,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.common.banner.AdsManager;
-import com.common.util.AppUtils;
+import app.ads.AdsManager;
 import app.base.BaseActivity;
 import com.fx.dual.messenger.data.model.Album;
 import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.data.model.MediaType;
-import com.fx.dual.messenger.databinding.ActivityPhotosBinding;
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
 import app.gallery.adapter.MediaAdapter;
+import app.media.ui.listeners.BackClickListener;
+import app.media.ui.listeners.CameraPermissionLambda;
+import app.media.ui.listeners.CancelSelectClickListener;
+import app.media.ui.listeners.DeleteClickListener;
+import app.media.ui.listeners.ItemClickFunction;
+import app.media.ui.listeners.ItemLongClickFunction;
+import app.media.ui.listeners.MediaListObserver;
+import app.media.ui.listeners.MediaViewModel;
+import app.media.ui.listeners.ResultCodeCallback;
+import app.media.ui.listeners.SelectAllClickListener;
+import app.media.ui.listeners.SelectionObserver;
+import app.media.ui.listeners.ShowResultRunnable;
+import app.media.ui.listeners.ShowResultTask;
+import app.media.ui.listeners.StoragePermissionLambda;
+import app.media.ui.listeners.ToggleSelectModeClickListener;
+import app.ui.binding.SettingsBinding;
+import app.util.DurationFormatter;
 import app.ui.prompt.PathUtils;
 import app.ui.prompt.ProgressDialogHelper;
 
@@ -42,29 +57,33 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, MediaViewModel> {
+public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBinding> {
     public Album album;
-    public boolean selectionMode;
-    public boolean selectAll;
-    public boolean optionsOpen;
+    public boolean selectMode;
+    public boolean allSelected;
+    public boolean optionsVisible;
 
-    public MediaFileManager fileUtils;
+    public MediaFileManager mediaFileManager;
 
-    public UriFileCopier mediaManager;
+    public UriFileCopier uriFileCopier;
 
     public String imagePath;
     public String videoPath;
 
-    public final Lazy adapter = AppUtils.lazy(() ->
+    public final Lazy adapter = LazyKt.lazy(() ->
             new MediaAdapter(new ItemClickFunction(this), new ItemLongClickFunction(this)));
 
-    public final Lazy fromBottomAnim = AppUtils.lazy(() -> AnimationUtils.loadAnimation(this, R.anim.from_bottom));
-    public final Lazy toBottomAnim = AppUtils.lazy(() -> AnimationUtils.loadAnimation(this, R.anim.to_bottom));
+    public final Lazy fromBottomAnim = LazyKt.lazy(() -> AnimationUtils.loadAnimation(this, R.anim.from_bottom));
+    public final Lazy toBottomAnim = LazyKt.lazy(() -> AnimationUtils.loadAnimation(this, R.anim.to_bottom));
 
     public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -77,7 +96,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
         // video mode, and a non-null album shows that album's images.
         album = getIntent().getParcelableExtra("com.fx.dual.messenger.ui.storage.photo.ALBUM_KEY");
         loadMedia();
-        ActivityPhotosBinding binding = (ActivityPhotosBinding) this.binding;
+        SettingsBinding binding = (SettingsBinding) this.binding;
         if (binding != null) {
             // Video mode when no album was passed. The camera label and title switch to videos,
             // and the title is never taken from an album.
@@ -94,7 +113,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
             binding.rvAlbums.setLayoutManager(new GridLayoutManager(this, 3));
         }
 
-        ActivityPhotosBinding binding1 = (ActivityPhotosBinding) this.binding;
+        SettingsBinding binding1 = (SettingsBinding) this.binding;
         if (binding1 != null) {
 
             binding1.toolbar.setNavigationOnClickListener(new BackClickListener(this));
@@ -105,11 +124,11 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
             Intrinsics.checkNotNullExpressionValue(llCamera, "llCamera");
             // The handler runs only through this wrapper, which is also given the fragment
             // manager. The option rows have no plain click listener.
-            e.u.a.G(llCamera, getSupportFragmentManager(), new CameraPermissionLambda(this));
+            DurationFormatter.bindCardAction(llCamera, getSupportFragmentManager(), new CameraPermissionLambda(this));
 
             LinearLayout llGallery = binding1.llGallery;
             Intrinsics.checkNotNullExpressionValue(llGallery, "llGallery");
-            e.u.a.G(llGallery, getSupportFragmentManager(), new StoragePermissionLambda(this));
+            DurationFormatter.bindCardAction(llGallery, getSupportFragmentManager(), new StoragePermissionLambda(this));
 
             binding1.llSelectAll.setOnClickListener(new SelectAllClickListener(this, binding1));
 
@@ -121,8 +140,8 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
             if (viewModelNow != null) {
                 // The first observer fills the grid. The second follows the selection buffer, so
                 // both must be registered on the same binding that the listeners above use.
-                viewModelNow.getMediasLiveData().observe(this, new MediaListObserver(binding1, this));
-                viewModelNow.getMediasBuffer().observe(this, new SelectionObserver(this, binding1));
+                viewModelNow.mediasLiveData.observe(this, new MediaListObserver(binding1, this));
+                viewModelNow.mediasBuffer.observe(this, new SelectionObserver(this, binding1));
             }
         }
     }
@@ -147,25 +166,25 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
     }
 
     /**
-     * Reads optionsOpen and does not change it. Callers set the flag first, then call this to make
+     * Reads optionsVisible and does not change it. Callers set the flag first, then call this to make
      * the views match. Returns null without effect when the binding is absent.
      */
     public final Unit toggleOptions() {
-        ActivityPhotosBinding binding = (ActivityPhotosBinding) this.binding;
+        SettingsBinding binding = (SettingsBinding) this.binding;
         if (binding == null) {
             return null;
         }
 
         View llOption = binding.llOption;
         Intrinsics.checkNotNullExpressionValue(llOption, "llOption");
-        llOption.setVisibility(optionsOpen ? View.VISIBLE : View.GONE);
+        llOption.setVisibility(optionsVisible ? View.VISIBLE : View.GONE);
         View viewShadow = binding.viewShadow;
         Intrinsics.checkNotNullExpressionValue(viewShadow, "viewShadow");
-        viewShadow.setVisibility(optionsOpen ? View.VISIBLE : View.GONE);
+        viewShadow.setVisibility(optionsVisible ? View.VISIBLE : View.GONE);
         // The plus icon turns -45 degrees while the options are open and returns to 0 when they
         // close.
-        binding.imgPlus.animate().rotation(optionsOpen ? -45.0f : 0.0f).start();
-        if (optionsOpen) {
+        binding.imgPlus.animate().rotation(optionsVisible ? -45.0f : 0.0f).start();
+        if (optionsVisible) {
             LinearLayout llCamera = binding.llCamera;
             // The same Animation instance drives both rows, so they start and run together.
             Animation value = (Animation) fromBottomAnim.getValue();
@@ -205,7 +224,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                         model = new MediaModel(null, String.valueOf(imagePath), PathUtils.getLastSegment(String.valueOf(imagePath)), MediaType.IMAGE.getValue(), album == null ? 0 : album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null);
                         viewModelNow = (MediaViewModel) viewModel;
                         if (viewModelNow != null) {
-                            viewModelNow.deleteMedia(model, album);
+                            viewModelNow.saveMedias(CollectionsKt.listOf(model), album);
                             break;
                         } else {
                             return;
@@ -217,10 +236,10 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                 case 999:
                     if (videoPath != null) {
                         // Camera videos always get album id 0, whatever album is open.
-                        model = new MediaModel(null, String.valueOf(videoPath), PathUtils.getLastSegment(String.valueOf(videoPath)), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), e.u.a.n(this, String.valueOf(videoPath)), false, 145, null);
+                        model = new MediaModel(null, String.valueOf(videoPath), PathUtils.getLastSegment(String.valueOf(videoPath)), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(this, String.valueOf(videoPath)), false, 145, null);
                         viewModelNow = (MediaViewModel) viewModel;
                         if (viewModelNow != null) {
-                            viewModelNow.deleteMedia(model, album);
+                            viewModelNow.saveMedias(CollectionsKt.listOf(model), album);
                             break;
                         } else {
                             return;
@@ -233,7 +252,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                     ProgressDialogHelper.showProgress(this);
                     // The copies touch the file system, so they run off the main thread. The
                     // progress dialog shown above stays up until the result runnable runs.
-                    AppUtils.runInBackground(false, false, null, null, 0, new Function0<Unit>() {
+                    ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             String path;
@@ -250,7 +269,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                                     Intrinsics.checkNotNull(clipData);
                                     // The end bound is exclusive, so indices run from 0 to
                                     // count-1. An empty ClipData adds nothing.
-                                    Iterator it = AppUtils.until(0, clipData.getItemCount()).iterator();
+                                    Iterator it = RangesKt.until(0, clipData.getItemCount()).iterator();
                                     while (it.hasNext()) {
                                         ClipData.Item itemAt = clipData.getItemAt(((IntIterator) it).nextInt());
                                         android.net.Uri uri = itemAt.getUri();
@@ -299,12 +318,12 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                             }
                             return Unit.INSTANCE;
                         }
-                    }, 31);
+                    });
                     break;
                 // videos picked from the gallery
                 case 1002:
                     ProgressDialogHelper.showProgress(this);
-                    AppUtils.runInBackground(false, false, null, null, 0, new Function0<Unit>() {
+                    ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             ArrayList<MediaModel> mediaModels = new ArrayList<>();
@@ -315,7 +334,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                                 if (intent2.getClipData() != null) {
                                     ClipData clipData = intent3.getClipData();
                                     Intrinsics.checkNotNull(clipData);
-                                    Iterator it = AppUtils.until(0, clipData.getItemCount()).iterator();
+                                    Iterator it = RangesKt.until(0, clipData.getItemCount()).iterator();
                                     while (it.hasNext()) {
                                         ClipData.Item itemAt = clipData.getItemAt(((IntIterator) it).nextInt());
                                         android.net.Uri uri = itemAt.getUri();
@@ -329,7 +348,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                                         String copyToInternalDir = fileUtils.copyToInternalDir(parent, "");
                                         String path5 = copyToInternalDir == null ? "" : copyToInternalDir;
                                         // Video models also always get album id 0.
-                                        mediaModels.add(new MediaModel(null, path5, PathUtils.getLastSegment(path5), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), e.u.a.n(activity, path5), false, 145, null));
+                                        mediaModels.add(new MediaModel(null, path5, PathUtils.getLastSegment(path5), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, path5), false, 145, null));
                                     }
                                 } else {
                                     Uri data = intent3.getData();
@@ -342,7 +361,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
 
                                         String copyToInternalDir2 = fileUtils2.copyToInternalDir(file, "");
                                         String path8 = copyToInternalDir2 == null ? "" : copyToInternalDir2;
-                                        mediaModels.add(new MediaModel(null, path8, PathUtils.getLastSegment(path8), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), e.u.a.n(activity, path8), false, 145, null));
+                                        mediaModels.add(new MediaModel(null, path8, PathUtils.getLastSegment(path8), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, path8), false, 145, null));
                                     }
                                 }
 
@@ -352,7 +371,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                             }
                             return Unit.INSTANCE;
                         }
-                    }, 31);
+                    });
                     break;
             }
         }
@@ -361,24 +380,24 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
     @Override
     public void onBackPressed() {
         // Back closes layers in order: the options panel first, then selection mode, and only then
-        // the exit prompt.
-        if (!optionsOpen) {
-            if (!selectionMode) {
-                ExitHelper.confirmExit();
+        // the screen itself.
+        if (!optionsVisible) {
+            if (!selectMode) {
+                super.onBackPressed();
                 return;
             } else {
                 // Select-all is reset together with the buffer, so the next select-all starts from
                 // nothing.
-                selectAll = false;
+                allSelected = false;
                 MediaViewModel viewModelNow = (MediaViewModel) viewModel;
                 if (viewModelNow != null) {
-                    List<MediaModel> buffer = viewModelNow.getMediasBuffer().getValue();
+                    List<MediaModel> buffer = viewModelNow.mediasBuffer.getValue();
                     if (buffer != null) {
                         buffer.clear();
                         // The list is cleared in place and then set again. setValue notifies
                         // observers even when given the same instance, so the selection observer
                         // sees the empty buffer.
-                        viewModelNow.getMediasBuffer().setValue(buffer);
+                        viewModelNow.mediasBuffer.setValue(buffer);
                     }
                 }
 
@@ -387,7 +406,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
                 getAdapter().clearSelection();
             }
         } else {
-            optionsOpen = false;
+            optionsVisible = false;
             toggleOptions();
         }
     }
@@ -402,13 +421,13 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
         }
         AdsManager ads = AdsManager.instance;
         Intrinsics.checkNotNull(ads);
-        ActivityPhotosBinding binding = (ActivityPhotosBinding) this.binding;
+        SettingsBinding binding = (SettingsBinding) this.binding;
         // The banner host is null if the binding is not yet inflated. The call is still made.
         ads.showBanner(this, binding == null ? null : binding.adsBanner);
     }
 
     @Override
-    public ActivityPhotosBinding inflateBinding(LayoutInflater inflater) {
+    public SettingsBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root gets no parent layout params here.
         View root = inflater.inflate(R.layout.activity_photos, null, false);
         // id of the first required view that is missing from the layout
@@ -467,7 +486,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
             if (rvAlbums == null) {
                 break missingView;
             }
-            missingId = com.ironsource.adapters.facebook.R.id.toolbar;
+            missingId = R.id.toolbar;
             Toolbar toolbar = root.findViewById(missingId);
             if (toolbar == null) {
                 break missingView;
@@ -499,7 +518,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
             }
             // The root is cast to ConstraintLayout. The layout's top-level view must be one, or
             // this throws ClassCastException.
-            return new ActivityPhotosBinding((ConstraintLayout) root, adsBanner, imgPlus, imgSelect, llCamera, llEmpty,
+            return new SettingsBinding((ConstraintLayout) root, adsBanner, imgPlus, imgSelect, llCamera, llEmpty,
                     llGallery, llOption, llSelectAll, rlDelete, rvAlbums, toolbar, tvDelete, tvSelectAll, tvTakeCamera,
                     tvTitle, viewShadow);
         }
@@ -519,7 +538,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
      * gallery result is processed, because the background copy calls this.
      */
     public final MediaFileManager getFileUtils() {
-        MediaFileManager mediaFileManager = fileUtils;
+        MediaFileManager mediaFileManager = this.mediaFileManager;
         if (mediaFileManager != null) {
             return mediaFileManager;
         }
@@ -532,7 +551,7 @@ public final class MediaActivity extends BaseActivity<ActivityPhotosBinding, Med
      * background copy.
      */
     public final UriFileCopier getMediaManager() {
-        UriFileCopier uriFileCopier = mediaManager;
+        UriFileCopier uriFileCopier = this.uriFileCopier;
         if (uriFileCopier != null) {
             return uriFileCopier;
         }

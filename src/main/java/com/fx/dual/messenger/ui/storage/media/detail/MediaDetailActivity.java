@@ -16,10 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
-import app.dual.space.core.common.AppManager;
 import app.ui.binding.PagerBinding;
 import app.gallery.adapter.AlbumPagerAdapter;
-import app.dual.space.core.ui.storage.media.MediaViewModel;
 import app.media.detail.BackClickListener;
 import app.media.detail.DeleteClickListener;
 import app.media.detail.InfoClickListener;
@@ -29,6 +27,8 @@ import app.media.detail.ShareClickListener;
 import app.media.detail.StoragePermissionClickListener;
 import app.media.detail.photo.PhotoDetailFragment;
 import app.media.detail.video.VideoDetailFragment;
+import app.media.ui.listeners.MediaViewModel;
+import app.media.util.MediaFileManager;
 import app.ui.prompt.ProgressDialogHelper;
 
 import com.fx.dual.messenger.data.model.MediaModel;
@@ -36,11 +36,14 @@ import com.fx.dual.messenger.data.model.MediaType;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import e.o.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import l.d_2;
-import l.n_2;
-import l.u.c.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,9 +54,9 @@ import java.util.Objects;
  * Shows a list of media items passed in through the intent as pages of a ViewPager2, with one
  * photo or video fragment per item.
  */
-public final class MediaDetailActivity extends BaseActivity {
+public final class MediaDetailActivity extends BaseActivity<MediaViewModel, PagerBinding> {
 
-    public AppManager appManager;
+    public MediaFileManager mediaFileManager;
     public boolean resultChanged;
     public int initialIndex;
     public int currentIndex;
@@ -66,7 +69,7 @@ public final class MediaDetailActivity extends BaseActivity {
      * The adapter is built from this activity and read only through pagerAdapter(), so every
      * caller gets the same instance.
      */
-    public final d_2 pagerAdapterLazy = f.i.a.d_2.G(l.e_2.NONE,
+    public final Lazy pagerAdapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new PagerAdapterInitializer());
     public final AlbumPagerAdapter pagerAdapter() {
         return (AlbumPagerAdapter) pagerAdapterLazy.getValue();
@@ -74,14 +77,14 @@ public final class MediaDetailActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    private final class PagerAdapterInitializer extends k_2 implements l.u.b.a {
+    private final class PagerAdapterInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
 
         private PagerAdapterInitializer() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             return new AlbumPagerAdapter(MediaDetailActivity.this);
         }
     }
@@ -104,7 +107,7 @@ public final class MediaDetailActivity extends BaseActivity {
                     .getParcelableArrayListExtra("com.fx.neon.led.keyboard.ui.main.wallpaper.detail.LIST_KEY");
             Object currentAppList;
             if (list != null) {
-                currentAppList = l.p.c.k(list);
+                currentAppList = CollectionsKt.toMutableList(list);
             }
             else {
                 currentAppList = null;
@@ -142,14 +145,14 @@ public final class MediaDetailActivity extends BaseActivity {
             viewPager.registerOnPageChangeCallback(new MediaPageChangeListener(this));
             new Handler(Looper.getMainLooper())
                     .postDelayed(new SetupViewPagerRunnable(viewPager, this, pagerBinding), 500L);
-            ArrayList fragments = new ArrayList(f.i.a.d_2
-                    .n(mediaList, 10));
+            ArrayList fragments = new ArrayList(CollectionsKt
+                    .collectionSizeOrDefault(mediaList, 10));
             Iterator mediaIterator = mediaList.iterator();
 
             while (mediaIterator.hasNext()) {
                 MediaModel model = (MediaModel) mediaIterator
                         .next();
-                m_2 fragment;
+                Fragment fragment;
                 // Only items whose type equals the IMAGE value get a photo page. Every other type,
                 // including a null one, gets a video page.
                 if (Objects.equals(model.getType(), MediaType.IMAGE
@@ -158,13 +161,13 @@ public final class MediaDetailActivity extends BaseActivity {
                     fragment = new PhotoDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("com.fx.neon.led.keyboard.ui.main.store.detail.WALLPAPER_KEY", pathUri);
-                    fragment.u0(bundle);
+                    fragment.setArguments(bundle);
                 } else {
                     String pathUri = model.getPathUri();
                     fragment = new VideoDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("com.fx.dual.messenger.ui.storage.media.detail.video.detail.VIDEO_KEY", pathUri);
-                    fragment.u0(bundle);
+                    fragment.setArguments(bundle);
                 }
 
                 fragments.add(fragment);
@@ -178,8 +181,8 @@ public final class MediaDetailActivity extends BaseActivity {
             // The adapter identifies its pages by the fragments' hash codes.
             List itemIds = adapter.itemIds;
             Iterable adapterFragments = adapter.fragments;
-            ArrayList fragmentIds = new ArrayList(f.i.a.d_2.n(adapterFragments, 10));
-            for (m_2 adapterFragment : (Iterable<m_2>) adapterFragments) {
+            ArrayList fragmentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(adapterFragments, 10));
+            for (Fragment adapterFragment : (Iterable<Fragment>) adapterFragments) {
                 // The int hash code is widened to a Long, one ID per fragment in page order.
                 fragmentIds.add(Long.valueOf(adapterFragment.hashCode()));
             }
@@ -203,7 +206,7 @@ public final class MediaDetailActivity extends BaseActivity {
      * Shows or hides the option bar and the toolbar together, based on showOptions. Returns null
      * when no binding is set yet.
      */
-    public final n_2 updateBars() {
+    public final Unit updateBars() {
         PagerBinding pagerBinding = (PagerBinding) binding;
         if (pagerBinding != null) {
             View rlOption = pagerBinding.relativeOne;
@@ -223,7 +226,7 @@ public final class MediaDetailActivity extends BaseActivity {
             }
 
             rlToolbar.setVisibility(visibility);
-            return n_2.a;
+            return Unit.INSTANCE;
         } else {
             return null;
         }
@@ -243,7 +246,7 @@ public final class MediaDetailActivity extends BaseActivity {
     }
 
     @Override
-    public e.c0.a inflateBinding(LayoutInflater inflater) {
+    public PagerBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_photo_detail, null, false);
         int id = R.id.pager;
         ViewPager2 pager = (ViewPager2) view.findViewById(R.id.pager);
@@ -257,8 +260,8 @@ public final class MediaDetailActivity extends BaseActivity {
                     id = R.id.rlToolbar;
                     RelativeLayout rlToolbar = (RelativeLayout) view.findViewById(R.id.rlToolbar);
                     if (rlToolbar != null) {
-                        id = com.ironsource.adapters.facebook.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.tvDelete;
                             TextView tvDelete = (TextView) view.findViewById(R.id.tvDelete);

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.fx.dual.messenger.widget.PasswordCodeView;
+
+/**
+ * Binding of activity_pin: the dots of the new PIN, its title, the keypad and the banner.
+ */
+public final class PinScreenBinding implements ViewBinding {
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout adsBanner;
+    public final PasswordCodeView codeView;
+    public final Toolbar toolbar;
+    public final TextView tv0;
+    public final TextView tv1;
+    public final TextView tv2;
+    public final TextView tv3;
+    public final TextView tv4;
+    public final TextView tv5;
+    public final TextView tv6;
+    public final TextView tv7;
+    public final TextView tv8;
+    public final TextView tv9;
+    public final TextView tvCancel;
+    public final ImageView tvDelete;
+    public final TextView tvTitlePin;
+
+    public PinScreenBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout cslContainer, PasswordCodeView edtPin, LinearLayout llKeyboard, Toolbar toolbar, TextView tv0, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8, TextView tv9, TextView tvCancel, ImageView tvDelete, TextView tvTitlePin) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.codeView = edtPin;
+        this.toolbar = toolbar;
+        this.tv0 = tv0;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
+        this.tvCancel = tvCancel;
+        this.tvDelete = tvDelete;
+        this.tvTitlePin = tvTitlePin;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootLayout;
+    }
+}
