@@ -25,6 +25,8 @@ import com.fx.dual.messenger.ui.setting.SettingActivity;
 import com.fx.dual.messenger.utils.PrefManager;
 import com.fxc.foxcode_framework.billing.utils.BillingPref;
 
+import billing.purchase.BillingManager;
+
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.time.Duration;
@@ -58,6 +60,9 @@ public class AdsFlowTest {
     @Before
     public void setUp() {
         PrefManager.instance.clear();
+        // the billing manager is a process-wide singleton: forget the last test's purchase
+        BillingManager.getInstance().purchases.clear();
+        BillingPref.INSTANCE.setPremium(false);
         AppDatabase.instance = null;
         AdsManager.apps.clear();
     }
@@ -139,7 +144,9 @@ public class AdsFlowTest {
 
     @Test
     public void premiumSkipsAdsAndHidesBanner() throws Exception {
-        BillingPref.INSTANCE.setPremium(true);
+        // the store's own answer decides premium: a purchase made through the store stand-in
+        BillingManager.getInstance().billingClient.completePurchase("dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.yearly");
+        idle();
         startApp();
         assertEquals(View.GONE, main.findViewById(R.id.adsBanner).getVisibility());
         openSettings();

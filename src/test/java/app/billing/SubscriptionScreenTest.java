@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.ads.AdHolder;
@@ -66,6 +68,7 @@ public class SubscriptionScreenTest {
     }
 
     private static SubscriptionActivity openPremiumScreen(Intent intent) {
+        idle(); // the store answers the app start's queries before the user gets here
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
         idle();
         return activity;
@@ -80,6 +83,8 @@ public class SubscriptionScreenTest {
         assertEquals("$3.99", text(row(activity, 1), R.id.tvPrice));
         assertEquals("$29.99", text(row(activity, 2), R.id.tvPrice));
         assertEquals(SKU + "yearly", activity.selectedProduct.skuId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertEquals("banner pages turn by themselves", 2, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
 
         row(activity, 1).performClick();
         idle();
@@ -166,6 +171,7 @@ public class SubscriptionScreenTest {
         openPremiumScreen(null);
         // the store does not know this token: it refuses once, and the refusal is not retried at once
         BillingManager.getInstance().acknowledgePurchase(new Purchase("{\"purchaseToken\":\"unknown\",\"acknowledged\":false}"));
+        idle();
         assertFalse(BillingPref.INSTANCE.isPremium());
     }
 

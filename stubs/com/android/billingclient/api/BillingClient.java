@@ -33,6 +33,8 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener listener;
     private final List<JSONObject> owned = new ArrayList<>();
+    // answers come later on the main thread, as from the store's service
+    private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
 
     private BillingClient(PurchasesUpdatedListener listener) {
@@ -45,12 +47,12 @@ public class BillingClient {
 
     public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
-        stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
+        main.post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         if (!ready) {
-            responseListener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"), null);
+            main.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"), null));
             return;
         }
         List<SkuDetails> found = new ArrayList<>();
@@ -63,12 +65,12 @@ public class BillingClient {
                 }
             }
         }
-        responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), found);
+        main.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), found));
     }
 
     public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
         if (!ready) {
-            responseListener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"), Collections.emptyList());
+            main.post(() -> responseListener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"), Collections.emptyList()));
             return;
         }
         List<Purchase> found = new ArrayList<>();
@@ -77,7 +79,7 @@ public class BillingClient {
                 found.add(purchase(record));
             }
         }
-        responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), found);
+        main.post(() -> responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), found));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
@@ -88,11 +90,11 @@ public class BillingClient {
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
-                responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, ""));
+                main.post(() -> responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, "")));
                 return;
             }
         }
-        responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED, "no such purchase"));
+        main.post(() -> responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED, "no such purchase")));
     }
 
     /** Opens the store's flow; nobody can pay in this stand-in, so the flow ends unpaid, as a user who backs out. */
@@ -100,7 +102,7 @@ public class BillingClient {
         if (!ready) {
             return result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected");
         }
-        new Handler(Looper.getMainLooper()).post(() ->
+        main.post(() ->
                 listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "no payment in the store stand-in"), null));
         return result(BillingResponseCode.OK, "");
     }
@@ -128,7 +130,7 @@ public class BillingClient {
         }
         owned.add(record);
         Purchase purchase = purchase(record);
-        listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
+        main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(purchase)));
         return purchase;
     }
 
