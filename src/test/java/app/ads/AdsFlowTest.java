@@ -18,6 +18,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
 import com.fx.dual.messenger.data.source.local.AppDatabase;
 import com.fx.dual.messenger.ui.app.AppActivity;
 import com.fx.dual.messenger.ui.main.MainActivity;
@@ -38,6 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import app.ads.dialog.AdDialogFragment;
 import backend.AdsBackend;
@@ -154,19 +161,29 @@ public class AdsFlowTest {
         assertEquals(SettingActivity.class, next());
     }
 
+    /** Play's review service is a device service: here the play-review library's own FakeReviewManager answers. */
+    @Implements(ReviewManagerFactory.class)
+    public static class ShadowReviewManagerFactory {
+        @Implementation
+        public static ReviewManager create(Context context) {
+            return new FakeReviewManager(context);
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowReviewManagerFactory.class, instrumentedPackages = "com.google.android.play.core.review")
     public void firstPlusTapAsksForReviewThenAddsAccount() throws Exception {
         startApp();
         assertEquals(View.VISIBLE, main.findViewById(R.id.adsBanner).getVisibility());
-        main.findViewById(R.id.imgPlus).performClick();
-        // no dialog of ours: the review request goes to Play (absent under Robolectric), then on
-        assertNull(ad());
-        assertEquals(AppActivity.class, next());
-        // only a completed review flow records it, and Play can't complete one here
         assertFalse(PrefManager.isShowRating$delegate.getValue(PrefManager.instance, PrefManager.delegatedProperties[3]));
+        main.findViewById(R.id.imgPlus).performClick();
+        idle();
+        // no dialog of ours: the review flow runs, is recorded, then the add-account screen opens
+        assertNull(ad());
+        assertTrue(PrefManager.isShowRating$delegate.getValue(PrefManager.instance, PrefManager.delegatedProperties[3]));
+        assertEquals(AppActivity.class, next());
 
         // once the review was shown, the plus button is an ad-gated action
-        PrefManager.isShowRating$delegate.setValue(PrefManager.instance, PrefManager.delegatedProperties[3], true);
         main.findViewById(R.id.imgPlus).performClick();
         idle();
         assertNotNull(ad());
