@@ -99,10 +99,6 @@ public final class DurationFormatter {
         showToast(context, context.getString(message), duration, mask);
     }
 
-    public static void showToast(Context context, int message, int duration, int mask) {
-        showToast(context, context.getString(message), duration, mask);
-    }
-
     public static void showToast(Context context, String message, int duration, int mask) {
         Toast.makeText(context, message, duration).show();
     }
