@@ -238,6 +238,7 @@ public class StorageFlowTest {
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("photo.png", ((TextView) info.findViewById(R.id.tvName)).getText().toString());
         assertEquals("Width: 4 px", ((TextView) info.findViewById(R.id.tvWidth)).getText().toString());
+        assertEquals("Size: 0.0 MB", ((TextView) info.findViewById(R.id.tvSize)).getText().toString());
         assertEquals(View.GONE, info.findViewById(R.id.tvDuration).getVisibility());
         info.findViewById(R.id.tvDismiss).performClick();
 
