@@ -106,12 +106,12 @@ class AppChooserAdapter(
             val results = FilterResults()
             // An empty query restores every network. Otherwise matching is a case-insensitive
             // substring test, so "face" matches "Facebook".
-            filteredNetworks = if (query.isEmpty()) {
+            // Only publishResults swaps the list, on the main thread, together with the notice.
+            results.values = if (query.isEmpty()) {
                 allNetworks
             } else {
                 allNetworks.filter { it.title.lowercase().contains(query.lowercase()) }
             }
-            results.values = filteredNetworks
             return results
         }
 

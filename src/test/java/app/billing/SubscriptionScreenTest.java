@@ -83,8 +83,8 @@ public class SubscriptionScreenTest {
         assertEquals("$3.99", text(row(activity, 1), R.id.tvPrice));
         assertEquals("$29.99", text(row(activity, 2), R.id.tvPrice));
         assertEquals(SKU + "yearly", activity.selectedProduct.skuId);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        assertEquals("banner pages turn by themselves", 2, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("the first tick turns to the next banner page", 1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
 
         row(activity, 1).performClick();
         idle();

@@ -2,6 +2,7 @@ package app.chooser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,9 +198,23 @@ public class AddAccountTest {
         assertTrue(image.getPath().endsWith("images/logo.png"));
         assertEquals(3, image.length());
 
+        // a second site whose picked image has the same name leaves the first site's icon alone
+        AddNetworkActivity other = Robolectric.buildActivity(AddNetworkActivity.class, open.intent).setup().get();
+        ((EditText) other.findViewById(R.id.edtNetworkName)).setText("Pixelfed");
+        ((EditText) other.findViewById(R.id.edtNetworkUrl)).setText("https://pixelfed.social/");
+        other.findViewById(R.id.rlUploadImage).performClick();
+        Intent pickAgain = shadowOf(other).getNextStartedActivityForResult().intent;
+        shadowOf(other).receiveResult(pickAgain, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.gallery/images/7")));
+        other.findViewById(R.id.rlSave).performClick();
+        idle();
+        assertEquals(2, db.networkDao().getAll().size());
+        for (Network network : db.networkDao().getAll()) {
+            if (network.getTitle().equals("Pixelfed")) assertNotEquals(image.getPath(), network.getDrawableName());
+        }
+
         shadowOf(apps).receiveResult(open.intent, Activity.RESULT_OK, null);
         idle();
-        assertEquals(28, count(apps, R.id.rvApps));
+        assertEquals(29, count(apps, R.id.rvApps));
         pickAndSave(apps, "Mastodon", "bob");
         AppAccount account = db.accountDao().getAll().get(0);
         assertEquals("Mastodon", account.getAppName());

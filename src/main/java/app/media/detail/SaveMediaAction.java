@@ -109,8 +109,9 @@ public final class SaveMediaAction extends Lambda implements Function0 {
                         output.write(FilesKt.readBytes(new File(path)));
                     }
                 }
-                // Reached only when neither branch threw. Any Exception above leaves saved false.
-                saved = true;
+                // Reached only when neither branch threw. Any Exception above, or no stream to
+                // MediaStore, leaves saved false.
+                saved = Build.VERSION.SDK_INT < 29 || stream != null;
             } catch (Exception exception) {
             }
             // One toast reports the outcome: the failure string when saved is false, the success

@@ -60,6 +60,7 @@ public final class MediaFileManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             outputStream.close();
             inputStream.close();
@@ -75,7 +76,13 @@ public final class MediaFileManager {
             return null;
         }
         FileChannel sourceChannel = new FileInputStream(sourceFile).getChannel();
-        FileChannel targetChannel = new FileOutputStream(targetFile).getChannel();
+        FileChannel targetChannel;
+        try {
+            targetChannel = new FileOutputStream(targetFile).getChannel();
+        } catch (IOException e) {
+            sourceChannel.close();
+            throw e;
+        }
         try {
             if (!(targetChannel == null || sourceChannel == null)) {
                 // Copies sourceChannel.size() bytes into the target starting at position 0.
@@ -125,11 +132,12 @@ public final class MediaFileManager {
     }
 
     /**
-     * Returns false only when an exception is thrown. The gallery file is named with the current
-     * time in milliseconds, a dot, and a part taken from the source file name.
+     * Returns false when an exception is thrown or there is no stream to write to. The gallery
+     * file is named with the current time in milliseconds, a dot, and a part taken from the
+     * source file name.
      */
     public final boolean saveVideoToGallery(Context context, String path) {
-        OutputStream outputStream;
+        OutputStream outputStream = null;
         FileInputStream fileInputStream;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(path, "path");
@@ -143,7 +151,7 @@ public final class MediaFileManager {
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentResolver contentResolver = context.getContentResolver();
                 if (contentResolver == null) {
-                    return true;
+                    return false;
                 }
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", displayName);
@@ -160,7 +168,7 @@ public final class MediaFileManager {
                 }
                 File file = new File(path);
                 if (outputStream == null) {
-                    return true;
+                    return false;
                 }
                 fileInputStream = new FileInputStream(file);
             } else {
@@ -173,6 +181,13 @@ public final class MediaFileManager {
             copyStream(outputStream, fileInputStream);
             return true;
         } catch (Exception unused) {
+            // copyStream closes the stream itself; this covers a source that could not be opened.
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
     }

@@ -26,8 +26,8 @@ public final class UriFileCopier {
     }
 
     /**
-     * Returns null when uri is null or the query gives no cursor. Otherwise the target path is
-     * returned.
+     * Returns null when uri is null, the query gives no cursor or the copy fails. Otherwise the
+     * target path is returned.
      */
     public final String copyUriToDir(Uri uri, String parent) {
         Cursor cursor;
@@ -63,9 +63,11 @@ public final class UriFileCopier {
                 directory.mkdir();
             }
             File targetFile = new File(directory, fileName);
+            InputStream openInputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
-                InputStream openInputStream = this.application.getContentResolver().openInputStream(uri);
-                FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
+                openInputStream = this.application.getContentResolver().openInputStream(uri);
+                fileOutputStream = new FileOutputStream(targetFile);
                 Integer available;
                 if (openInputStream == null) {
                     available = null;
@@ -115,6 +117,18 @@ public final class UriFileCopier {
                     localizedMessage = "";
                 }
                 Log.e("Exception", localizedMessage);
+                cursor.close();
+                try {
+                    if (openInputStream != null) {
+                        openInputStream.close();
+                    }
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                // A failed copy gives no path.
+                return null;
             }
             result = targetFile.getPath();
         }

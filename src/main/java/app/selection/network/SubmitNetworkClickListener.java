@@ -147,9 +147,12 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                     }
                     new File(mediaFileManager.videosDirPath);
                     new File(mediaFileManager.videosDirPath, fileName);
-                    // A file already present under this name is reused as the target rather than
-                    // renamed.
+                    // A name already taken by another network's image gets a millisecond prefix, so
+                    // that image is kept.
                     File targetFile = new File(mediaFileManager.imagesDirPath, fileName);
+                    if (targetFile.exists()) {
+                        targetFile = new File(mediaFileManager.imagesDirPath, System.currentTimeMillis() + "-" + fileName);
+                    }
                     File imagesDir = new File(mediaFileManager.imagesDirPath);
                     // mkdir creates only the last directory level, so the parent of imagesDirPath
                     // must already exist.

@@ -22,8 +22,8 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
         intent.addCategory("android.intent.category.DEFAULT");
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
         intent.setFlags(268435456);
-        // Request code 9999 marks the return from settings in onActivityResult.
-        first.startActivityForResult(intent, 9999);
+        // Started in a new task, so no result is asked for: it would come back cancelled at once.
+        first.startActivity(intent);
     }
 
     public AppSettingsClickListener(FragmentActivity first) {

@@ -40,7 +40,7 @@ public final class SettingResultSwitchCallback implements ActivityResultCallback
 
         // -1 is the RESULT_OK code.
         if (switchView != null) {
-            switchView.setChecked(result.getResultCode() != -1);
+            switchView.setChecked(result.getResultCode() == -1);
         }
 
     }

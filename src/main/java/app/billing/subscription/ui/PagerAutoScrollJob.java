@@ -44,12 +44,11 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         int i = subscriptionActivity.currentPage;
-        // For currentPage 0 to 2, it shows page i and stores i+1. At 3 or above, it wraps to page
-        // 0, so with 0 stored the runs show 0, 1, 2, then 0.
-        if (i <= 2) {
+        // currentPage is the page shown. From pages 0 and 1 it moves to the next page; from the
+        // last page, 2, it wraps to page 0, so the runs show 1, 2, 0, 1.
+        if (i < 2) {
             ViewPager2 pager = onboardingBinding.pager;
-            pager.setCurrentItem(i, true);
-            // Stored after the move: the page change listener records page i during setCurrentItem.
+            pager.setCurrentItem(i + 1, true);
             subscriptionActivity.currentPage = i + 1;
         } else {
             subscriptionActivity.currentPage = 0;
@@ -63,10 +62,10 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         SubscriptionActivity subscriptionActivity = this.activity;
         int i = subscriptionActivity.currentPage;
-        // Same stepping rule as m: values up to 2 advance and anything higher wraps to 0.
-        if (i <= 2) {
+        // Same stepping rule as invoke: pages below 2 advance and the last page wraps to 0.
+        if (i < 2) {
             ViewPager2 pager = this.binding.pager;
-            pager.setCurrentItem(i, true);
+            pager.setCurrentItem(i + 1, true);
             subscriptionActivity.currentPage = i + 1;
         } else {
             subscriptionActivity.currentPage = 0;

@@ -114,6 +114,14 @@ class VideoDetailFragment : BaseFragment<MediaViewModel, VideoBinding>() {
         }
     }
 
+    /**
+     * The player goes with its view; onViewCreated builds a new one for the next view.
+     */
+    override fun onDestroyView() {
+        binding?.playerView?.player?.release()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         binding?.run {

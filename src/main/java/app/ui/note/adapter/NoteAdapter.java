@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -71,11 +72,13 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
         }
     }
 
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     @SuppressWarnings("unchecked")
     public NoteAdapter(Function1<? super Note, Unit> listener, Function1<? super Note, Unit> editListener, Function1<? super Note, Unit> deleteListener) {
-        // list diffing runs on its own single-thread executor
+        // list diffing runs on one single-thread executor that every note adapter shares
         super(new AsyncDifferConfig.Builder<>(NoteDiffCallback.INSTANCE)
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build());
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(editListener, "editListener");

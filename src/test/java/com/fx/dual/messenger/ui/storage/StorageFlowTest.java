@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -226,7 +227,8 @@ public class StorageFlowTest {
         Intent intent = new Intent(app, MediaDetailActivity.class)
                 .putExtra("com.fx.neon.led.keyboard.ui.main.wallpaper.detail.INDEX_KEY", 0)
                 .putParcelableArrayListExtra("com.fx.neon.led.keyboard.ui.main.wallpaper.detail.LIST_KEY", items);
-        MediaDetailActivity activity = Robolectric.buildActivity(MediaDetailActivity.class, intent).setup().get();
+        ActivityController<MediaDetailActivity> screen = Robolectric.buildActivity(MediaDetailActivity.class, intent).setup();
+        MediaDetailActivity activity = screen.get();
         idle();
         Player player = ((PlayerView) activity.findViewById(R.id.playerView)).getPlayer();
         assertTrue(player.getPlayWhenReady());
@@ -252,6 +254,10 @@ public class StorageFlowTest {
 
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(playbackThreadAlive());
+        screen.pause().stop().destroy();
+        for (int i = 0; i < 100 && playbackThreadAlive(); i++) Thread.sleep(20);
+        assertFalse("the player is released with its view", playbackThreadAlive());
     }
 
     private MediaActivity openAlbum(String permission) {
@@ -259,6 +265,10 @@ public class StorageFlowTest {
         shadowOf(app).grantPermissions(permission);
         Intent intent = new Intent(app, MediaActivity.class).putExtra(ALBUM_KEY, db.albumDao().getAll().get(0));
         return Robolectric.buildActivity(MediaActivity.class, intent).setup().get();
+    }
+
+    private static boolean playbackThreadAlive() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.isAlive() && t.getName().equals("ExoPlayer:Playback"));
     }
 
     private static MediaModel media(String path, MediaType type, int album, long time) {
