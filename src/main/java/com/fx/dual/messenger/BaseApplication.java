@@ -79,7 +79,7 @@ public final class BaseApplication extends DaggerApplication implements ProductP
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
         // The component is bound to this application; DaggerApplication injects it once through
         // the returned injector.
-        DaggerAppComponent.AppComponentBuilder builder = (DaggerAppComponent.AppComponentBuilder) DaggerAppComponent.builder();
+        AppComponent.AppComponentBuilder builder = DaggerAppComponent.builder();
         builder.application(this);
         AppComponent component = builder.build();
         return component;
@@ -88,8 +88,6 @@ public final class BaseApplication extends DaggerApplication implements ProductP
     @Override
     public void onCreate() {
         super.onCreate();
-        Intrinsics.checkNotNullParameter(this, "<set-?>");
-        Intrinsics.checkNotNullParameter(this, "context");
         Context context = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -105,13 +103,11 @@ public final class BaseApplication extends DaggerApplication implements ProductP
         // This application is the provider, so the billing manager gets its product list from
         // getProducts.
         instance.setProductProvider(this);
-        PasswordUtils passwordCompanion = PasswordUtils.Companion;
         PasswordUtils.getInstance().register(this);
-        AppOpenAdUtils adCompanion = AppOpenAdUtils.Companion;
-        AppOpenAdUtils u = AppOpenAdUtils.getInstance();
-        u.init(this);
+        AppOpenAdUtils appOpenAdUtils = AppOpenAdUtils.getInstance();
+        appOpenAdUtils.init(this);
         // Registers for lifecycle callbacks of this application after init has run.
-        u.registerLifecycle(this);
+        appOpenAdUtils.registerLifecycle(this);
         AudienceNetworkAds.initialize(this);
         RxJavaPlugins.setErrorHandler(BaseApplication::logError);
     }
