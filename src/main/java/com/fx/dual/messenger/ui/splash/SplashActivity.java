@@ -56,10 +56,10 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
         // The progress bar is the only required child. If the layout lacks it, the exception names
         // its resource instead of failing later on a null view.
         View view = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        int indexProgress = R.id.progress1;
-        ProgressBar progress = view.findViewById(R.id.progress1);
+        int progressId = R.id.progress1;
+        ProgressBar progress = view.findViewById(progressId);
         if (progress == null) {
-            String resourceName = view.getResources().getResourceName(indexProgress);
+            String resourceName = view.getResources().getResourceName(progressId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LoadingBinding loadingBinding = new LoadingBinding((RelativeLayout) view, progress);
@@ -72,17 +72,15 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
         // Below Lollipop nothing else runs. The dialog cannot be dismissed by back or outside
         // taps, and its only button goes to FinishOnClickListener.
         if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) { // ask to upgrade when below Android 5
-            String string = this.getString(R.string.new_version_available);
-            String title = string;
-            String string2 = this.getString(R.string.please_upgrade_to_android_5_or_later_to_continue);
-            String message = string2;
-            String string3 = this.getString(R.string.ok);
+            String title = this.getString(R.string.new_version_available);
+            String message = this.getString(R.string.please_upgrade_to_android_5_or_later_to_continue);
+            String ok = this.getString(R.string.ok);
             new AlertDialog.Builder(this)
                     .setTitle(title)
                     .setMessage(message)
                     .setIcon(R.mipmap.ic_launcher)
                     .setCancelable(false)
-                    .setPositiveButton(string3, new FinishOnClickListener(this))
+                    .setPositiveButton(ok, new FinishOnClickListener(this))
                     .show();
         } else {
             AppInstance viewModel = this.viewModel;
@@ -90,7 +88,6 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
             // handed to that view model's disposables.
             if (viewModel != null) {
                 LoadAppsSupplier job = new LoadAppsSupplier(viewModel);
-                Intrinsics.checkNotNullParameter(job, "job");
                 viewModel.disposables.add((Disposable) job.invoke());
             }
 
@@ -125,10 +122,12 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
      */
     public final void navigateNext() {
         if (PrefManager.instance.getEnablePassword()) {
-            startActivity(new Intent(this, PasswordActivity.class).putExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", 2).addFlags(335577088));
+            startActivity(new Intent(this, PasswordActivity.class).putExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", 2)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             this.finish();
         } else {
-            startActivity(new Intent(this, MainActivity.class).addFlags(335577088));
+            startActivity(new Intent(this, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             this.finish();
         }
     }
