@@ -54,14 +54,14 @@ public final class PrefManager extends KotprefModel {
      * stored Boolean.
      */
     public final boolean getEnablePassword() {
-        return ((Boolean) enablePassword$delegate.getValue(this, delegatedProperties[1])).booleanValue();
+        return enablePassword$delegate.getValue(this, delegatedProperties[1]);
     }
 
     public final String getPin() {
-        return (String) pin$delegate.getValue(this, delegatedProperties[2]);
+        return pin$delegate.getValue(this, delegatedProperties[2]);
     }
 
-    public final void setEnablePassword(boolean z) {
-        enablePassword$delegate.setValue(this, delegatedProperties[1], Boolean.valueOf(z));
+    public final void setEnablePassword(boolean enablePassword) {
+        enablePassword$delegate.setValue(this, delegatedProperties[1], enablePassword);
     }
 }
