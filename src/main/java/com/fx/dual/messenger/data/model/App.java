@@ -48,10 +48,10 @@ public enum App {
     private boolean isBordered;
 
     // Default-argument constructor: each set bit in the mask replaces that argument with its default.
-    App(String title, String drawableName, String url, boolean isBordered, int n, DefaultConstructorMarker constructorMarker) {
+    App(String title, String drawableName, String url, boolean isBordered, int mask, DefaultConstructorMarker marker) {
         // Each set bit replaces its argument with a default: bit 1 the title, bit 2 the drawable
         // name, bit 4 the URL (all ""), bit 8 the flag (false).
-        this((n & 1) != 0 ? "" : title, (n & 2) != 0 ? "" : drawableName, (n & 4) != 0 ? "" : url, (n & 8) != 0 ? false : isBordered);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : drawableName, (mask & 4) != 0 ? "" : url, (mask & 8) != 0 ? false : isBordered);
     }
 
     App(String title, String drawableName, String url, boolean isBordered) {

@@ -33,5 +33,5 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     }
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 }
