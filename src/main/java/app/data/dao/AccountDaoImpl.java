@@ -16,7 +16,6 @@ import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps AccountDao onto the ACCOUNTS table. Every write keeps one order: assertNotSuspendingTransaction,
@@ -46,7 +45,7 @@ public final class AccountDaoImpl implements AccountDao {
             public void bind(SupportSQLiteStatement statement, AppAccount appAccount) {
                 // Bind indexes follow the column list in the SQL above, starting at 1; reordering
                 // columns means renumbering every bind.
-                statement.bindLong(1, (long) appAccount.getId());
+                statement.bindLong(1, appAccount.getId());
                 if (appAccount.getUsername() == null) {
                     statement.bindNull(2);
                 } else {
@@ -79,10 +78,9 @@ public final class AccountDaoImpl implements AccountDao {
                 }
                 // isBordered is stored as 1 or 0; getAll and getAccountById read any nonzero value
                 // as true.
-                statement.bindLong(8, (long) (appAccount.isBordered() ? 1 : 0));
+                statement.bindLong(8, appAccount.isBordered() ? 1 : 0);
             }
         };
-        new AtomicBoolean(false);
         updateAdapter = new EntityDeletionOrUpdateAdapter<AppAccount>(roomDatabase) {
             @Override
             public String createQuery() {
@@ -93,7 +91,7 @@ public final class AccountDaoImpl implements AccountDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, AppAccount appAccount) {
-                statement.bindLong(1, (long) appAccount.getId());
+                statement.bindLong(1, appAccount.getId());
                 if (appAccount.getUsername() == null) {
                     statement.bindNull(2);
                 } else {
@@ -124,13 +122,12 @@ public final class AccountDaoImpl implements AccountDao {
                 } else {
                     statement.bindString(7, appAccount.getDomain());
                 }
-                statement.bindLong(8, (long) (appAccount.isBordered() ? 1 : 0));
+                statement.bindLong(8, appAccount.isBordered() ? 1 : 0);
                 // Parameter 9 is the WHERE id, bound from the same getId(), so the id column is
                 // rewritten to its own value.
-                statement.bindLong(9, (long) appAccount.getId());
+                statement.bindLong(9, appAccount.getId());
             }
         };
-        new AtomicBoolean(false);
         updateUsernameStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
@@ -161,7 +158,7 @@ public final class AccountDaoImpl implements AccountDao {
         // transaction is opened.
         SupportSQLiteStatement statement = updateUsernameStatement.acquire();
         statement.bindString(1, username);
-        statement.bindLong(2, (long) id);
+        statement.bindLong(2, id);
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -182,7 +179,7 @@ public final class AccountDaoImpl implements AccountDao {
         try {
             // updated holds what updateAdapter.handle returns; it goes back to the caller only after
             // setTransactionSuccessful has run.
-            int updated = 0 + updateAdapter.handle(appAccount);
+            int updated = updateAdapter.handle(appAccount);
             database.setTransactionSuccessful();
             return updated;
         } finally {
@@ -195,7 +192,7 @@ public final class AccountDaoImpl implements AccountDao {
         AppAccount appAccount;
         // Reads only the first matching row and returns null when no account has this id.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ACCOUNTS WHERE ID = ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {

@@ -15,7 +15,6 @@ import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Uses the same write order as AccountDaoImpl: assertNotSuspendingTransaction, assertNotMainThread,
@@ -38,7 +37,7 @@ public final class AlbumDaoImpl implements AlbumDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Album album) {
-                statement.bindLong(1, (long) album.getId());
+                statement.bindLong(1, album.getId());
                 if (album.getName() == null) {
                     statement.bindNull(2);
                 } else {
@@ -49,7 +48,6 @@ public final class AlbumDaoImpl implements AlbumDao {
                 statement.bindLong(3, album.getTimeStamp());
             }
         };
-        new AtomicBoolean(false);
         updateNameStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
@@ -78,7 +76,7 @@ public final class AlbumDaoImpl implements AlbumDao {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = updateNameStatement.acquire();
         statement.bindString(1, name);
-        statement.bindLong(2, (long) id);
+        statement.bindLong(2, id);
         database.assertNotMainThread();
         database.beginTransaction();
         try {

@@ -11,7 +11,7 @@ public interface NoteDao {
 
     List<Note> getAll();
 
-    Note getByTitle(String note);
+    Note getByTitle(String title);
 
     void insertNote(Note note);
 

@@ -15,7 +15,6 @@ import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Reads and writes PRIVATE_NOTE rows. Writes run in a try/finally whose closing call always runs.
@@ -62,7 +61,6 @@ public final class NoteDaoImpl implements NoteDao {
         stmt.bindLong(5, value.getId());
       }
     };
-    new AtomicBoolean(false);
     this.noteUpdateAdapter = new EntityDeletionOrUpdateAdapter<Note>(database) {
       @Override
       public String createQuery() {
@@ -205,11 +203,11 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public Note getByTitle(String note) {
+  public Note getByTitle(String title) {
     final String _sql = "SELECT * FROM PRIVATE_NOTE WHERE noteTitle=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, note);
+    _statement.bindString(_argIndex, title);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
