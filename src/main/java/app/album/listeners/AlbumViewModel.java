@@ -50,7 +50,7 @@ public final class AlbumViewModel extends BaseViewModel {
             int id = album.getId();
             // One media query per album, limited to images, so 5 albums cost 6 queries.
             List<MediaModel> media = repository.localDataSource.appDatabase.mediaDao()
-                    .getByIdAndType(id, MediaType.IMAGE.getValue());
+                    .getByAlbumAndType(id, MediaType.IMAGE.getValue());
             albumDataList.add(new AlbumData(album, media));
         }
         this.allAlbums.clear();

@@ -10,7 +10,7 @@ import java.util.List;
 public interface MediaDao {
     void delete(MediaModel mediaModel);
 
-    List<MediaModel> getByIdAndType(int id, String type);
+    List<MediaModel> getByAlbumAndType(int albumId, String type);
 
     List<MediaModel> getByType(String type);
 

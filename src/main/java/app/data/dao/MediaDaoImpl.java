@@ -199,12 +199,11 @@ public final class MediaDaoImpl implements MediaDao {
   }
 
   @Override
-  public List<MediaModel> getByIdAndType(int id, String type) {
-    // The id argument is matched against the album column, not the id column.
+  public List<MediaModel> getByAlbumAndType(int albumId, String type) {
     final String _sql = "SELECT * FROM PRIVATE_MEDIA WHERE album =? AND type =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, albumId);
     _argIndex = 2;
     // A null type binds NULL, and `type = NULL` matches no row, so the result is then empty.
     if (type == null) {

@@ -52,7 +52,7 @@ public final class MediaViewModel extends BaseViewModel {
     final List<MediaModel> list =
         CollectionsKt.reversed(CollectionsKt.sortedWith(
             getRepository().localDataSource.appDatabase.mediaDao()
-                .getByIdAndType(albumId, MediaType.IMAGE.getValue()),
+                .getByAlbumAndType(albumId, MediaType.IMAGE.getValue()),
             new ImageTimeComparator<>()));
 
     // The buffer is reset before publishing, so a later selectMedia finds an empty list to append to.

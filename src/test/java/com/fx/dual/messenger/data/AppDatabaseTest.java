@@ -157,13 +157,13 @@ public class AppDatabaseTest {
         assertNotEquals(medias.get(0).getId(), medias.get(1).getId());
         database.mediaDao().insertAll(medias);
 
-        List<MediaModel> albumOne = database.mediaDao().getByIdAndType(1, image);
+        List<MediaModel> albumOne = database.mediaDao().getByAlbumAndType(1, image);
         assertEquals(2, albumOne.size());
         for (MediaModel media : albumOne) {
             assertEquals(1, media.getAlbum());
             assertEquals(image, media.getType());
         }
-        assertTrue(database.mediaDao().getByIdAndType(1, video).isEmpty());
+        assertTrue(database.mediaDao().getByAlbumAndType(1, video).isEmpty());
 
         List<MediaModel> videos = repository.getMediaByType(video);
         assertEquals(1, videos.size());
@@ -171,7 +171,7 @@ public class AppDatabaseTest {
         assertEquals(5000L, videos.get(0).getDuration());
 
         database.mediaDao().delete(albumOne.get(0));
-        assertEquals(1, database.mediaDao().getByIdAndType(1, image).size());
+        assertEquals(1, database.mediaDao().getByAlbumAndType(1, image).size());
         database.mediaDao().deleteAll(repository.getMediaByType(image));
         assertTrue(repository.getMediaByType(image).isEmpty());
         assertEquals(1, repository.getMediaByType(video).size());

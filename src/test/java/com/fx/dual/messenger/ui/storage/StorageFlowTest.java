@@ -195,7 +195,7 @@ public class StorageFlowTest {
 
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
         idle();
-        List<MediaModel> saved = db.mediaDao().getByIdAndType(activity.album.getId(), MediaType.IMAGE.getValue());
+        List<MediaModel> saved = db.mediaDao().getByAlbumAndType(activity.album.getId(), MediaType.IMAGE.getValue());
         assertEquals(1, saved.size());
         assertEquals(activity.imagePath, saved.get(0).getPathUri());
         assertEquals(1, list(activity).getAdapter().getItemCount());
@@ -278,7 +278,7 @@ public class StorageFlowTest {
     private List<MediaModel> waitForMedia(int album, MediaType type) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             idle();
-            List<MediaModel> saved = db.mediaDao().getByIdAndType(album, type.getValue());
+            List<MediaModel> saved = db.mediaDao().getByAlbumAndType(album, type.getValue());
             if (!saved.isEmpty()) {
                 idle();
                 return saved;
