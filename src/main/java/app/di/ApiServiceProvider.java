@@ -85,9 +85,9 @@ public final class ApiServiceProvider implements javax.inject.Provider{
     Retrofit retrofit = retrofitBuilder.client(client).baseUrl(baseUrl).build();
     // Service creation
     // Every method call on the returned service is turned into an HTTP call by Retrofit.
-    Object service = retrofit.create(AdsService.class);
+    AdsService service = retrofit.create(AdsService.class);
     Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiService::class.java)");
-    return (AdsService) service;
+    return service;
   }
 
   public final NetworkModule networkModule;

@@ -20,7 +20,6 @@ public final class AppDatabaseProvider implements javax.inject.Provider{
     Objects.requireNonNull(databaseModule);
     Intrinsics.checkNotNullParameter(application, "application");
     AppDatabase.Companion companion = AppDatabase.Companion;
-    Intrinsics.checkNotNullParameter(application, "application");
     // Shared instance, created once under the companion's lock
     AppDatabase instance = AppDatabase.instance;
     // The unlocked read is the fast path; the read under the lock stops two racing threads from
@@ -34,11 +33,11 @@ public final class AppDatabaseProvider implements javax.inject.Provider{
           builder.allowMainThreadQueries();
           builder.addMigrations(new AppDatabaseMigration());
           builder.fallbackToDestructiveMigration();
-          RoomDatabase database = builder.build();
+          AppDatabase database = builder.build();
           Intrinsics.checkNotNullExpressionValue(database,
               "databaseBuilder(context, AppDatabase::class.java, \"DualMessenger\")\n                .allowMainThreadQueries()\n                .addMigrations(object : Migration(0, 1) {\n                    override fun migrate(database: SupportSQLiteDatabase) {\n                        // do something when update version\n                    }\n                })\n                .fallbackToDestructiveMigration()\n                .build()");
           // Stored in the static field and the local together, so later calls skip the lock.
-          instance = AppDatabase.instance = (AppDatabase) database;
+          instance = AppDatabase.instance = database;
         }
       }
     }

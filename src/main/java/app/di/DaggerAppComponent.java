@@ -179,7 +179,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Supplies the single UriFileCopier given to AddNetworkActivity and MediaActivity.
    */
-  public Provider<UriFileCopier> preferenceUtilsProvider;
+  public Provider<UriFileCopier> uriFileCopierProvider;
 
   /**
    * initialize() assigns every field, so no provider field is usable until construction finishes.
@@ -358,7 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.adsServiceProvider = DoubleCheck.provider(new ApiServiceProvider(builder.networkModule));
     this.apiServiceHolderProvider = DoubleCheck.provider(new ApiServiceHolderProvider(adsServiceProvider));
     this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider(builder.databaseModule, applicationProvider));
-    this.mediaFileManagerProvider = DoubleCheck.provider(new FileUtilsProvider(builder.applicationModule, applicationProvider));
+    this.mediaFileManagerProvider = DoubleCheck.provider(new MediaFileManagerProvider(builder.applicationModule, applicationProvider));
     // LocalDataSource needs both the database and the file manager, so both providers are assigned
     // first. It shares the databaseModule instance the builder supplied for the database.
     this.provideLocalDataSourceProvider = DoubleCheck.provider(
@@ -415,7 +415,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(new ViewModelFactoryProvider(getMapOfClassOfAndProviderOfViewModelProvider));
     // Depends only on applicationModule and applicationProvider. It is read only when activities
     // are injected, so its position just has to follow applicationProvider.
-    this.preferenceUtilsProvider = DoubleCheck.provider(new PreferenceUtilsProvider(builder.applicationModule, applicationProvider));
+    this.uriFileCopierProvider = DoubleCheck.provider(new UriFileCopierProvider(builder.applicationModule, applicationProvider));
   }
 
   @Override
@@ -941,7 +941,7 @@ public final class DaggerAppComponent implements AppComponent {
       provideEmptyStateProvider.get();
       // AddNetworkActivity also receives the shared UriFileCopier. It gets the same
       // MediaFileManager instance that LocalDataSource and AddNetworkServices were given.
-      activity.uriFileCopier = preferenceUtilsProvider.get();
+      activity.uriFileCopier = uriFileCopierProvider.get();
       activity.mediaFileManager = mediaFileManagerProvider.get();
     }
   }
@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
       provideEmptyStateProvider.get();
       // MediaActivity receives the same two shared objects as AddNetworkActivity.
-      activity.uriFileCopier = preferenceUtilsProvider.get();
+      activity.uriFileCopier = uriFileCopierProvider.get();
       activity.mediaFileManager = mediaFileManagerProvider.get();
     }
   }
@@ -1044,9 +1044,9 @@ public final class DaggerAppComponent implements AppComponent {
    * detail fragment builders, so those fragments can be injected only under this activity.
    */
   public final class MediaDetailActivitySubcomponentImpl implements AndroidInjector<MediaDetailActivity> {
-    public Provider<PhotoDetailBase> noteFragmentBuilderProvider;
+    public Provider<PhotoDetailBase> photoDetailFragmentBuilderProvider;
 
-    public Provider<DetailPagerBase> fragmentBuilderProvider;
+    public Provider<DetailPagerBase> videoDetailFragmentBuilderProvider;
 
     private MediaDetailActivitySubcomponentImpl(MediaDetailActivitySubcomponentBuilderInternal builder) {
 
@@ -1060,16 +1060,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.noteFragmentBuilderProvider = new javax.inject.Provider<PhotoDetailBase>() {
+      this.photoDetailFragmentBuilderProvider = new javax.inject.Provider<PhotoDetailBase>() {
         @Override
         public PhotoDetailBase get() {
-          return new NoteFragmentBuilder();
+          return new PhotoDetailFragmentBuilder();
         }
       };
-      this.fragmentBuilderProvider = new javax.inject.Provider<DetailPagerBase>() {
+      this.videoDetailFragmentBuilderProvider = new javax.inject.Provider<DetailPagerBase>() {
         @Override
         public DetailPagerBase get() {
-          return new FragmentBuilder();
+          return new VideoDetailFragmentBuilder();
         }
       };
     }
@@ -1111,8 +1111,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(AlbumActivity.class, (Provider) albumActivitySubcomponentBuilderProvider)
           .put(MediaActivity.class, (Provider) mediaActivitySubcomponentBuilderProvider)
           .put(MediaDetailActivity.class, (Provider) mediaDetailActivitySubcomponentBuilderProvider)
-          .put(PhotoDetailFragment.class, (Provider) noteFragmentBuilderProvider)
-          .put(VideoDetailFragment.class, (Provider) fragmentBuilderProvider)
+          .put(PhotoDetailFragment.class, (Provider) photoDetailFragmentBuilderProvider)
+          .put(VideoDetailFragment.class, (Provider) videoDetailFragmentBuilderProvider)
           .build();
     }
 
@@ -1120,10 +1120,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Builder for the PhotoDetailFragment injector. The fragment must be seeded with a non-null
      * value before build().
      */
-    public final class NoteFragmentBuilder extends PhotoDetailBase {
+    public final class PhotoDetailFragmentBuilder extends PhotoDetailBase {
       public PhotoDetailFragment photoDetailFragment;
 
-      private NoteFragmentBuilder() {
+      private PhotoDetailFragmentBuilder() {
       }
 
       @Override
@@ -1147,7 +1147,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injector for one PhotoDetailFragment. The builder is accepted but not read.
      */
     public final class PhotoDetailFragmentSubcomponentImpl implements AndroidInjector<PhotoDetailFragment> {
-      public PhotoDetailFragmentSubcomponentImpl(NoteFragmentBuilder builder) {
+      public PhotoDetailFragmentSubcomponentImpl(PhotoDetailFragmentBuilder builder) {
       }
 
       @Override
@@ -1163,12 +1163,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Builder for the VideoDetailFragment injector, with the same seeding rules as
-     * NoteFragmentBuilder.
+     * PhotoDetailFragmentBuilder.
      */
-    public final class FragmentBuilder extends DetailPagerBase {
+    public final class VideoDetailFragmentBuilder extends DetailPagerBase {
       public VideoDetailFragment videoDetailFragment;
 
-      private FragmentBuilder() {
+      private VideoDetailFragmentBuilder() {
       }
 
       @Override
@@ -1191,7 +1191,7 @@ public final class DaggerAppComponent implements AppComponent {
      * photo fragment.
      */
     public final class VideoDetailFragmentSubcomponentImpl implements AndroidInjector<VideoDetailFragment> {
-      public VideoDetailFragmentSubcomponentImpl(FragmentBuilder builder) {
+      public VideoDetailFragmentSubcomponentImpl(VideoDetailFragmentBuilder builder) {
       }
 
       @Override
