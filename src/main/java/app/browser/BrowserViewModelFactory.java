@@ -3,7 +3,7 @@ package app.browser;
 import android.content.Context;
 
 import app.repository.AppRepository;
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class BrowserViewModelFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AppRepository> repositoryProvider;
-    public final Provider<EmptyState> prefsProvider;
+    public final Provider<AppSchedulerProvider> prefsProvider;
 
-    public BrowserViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> prefsProvider) {
+    public BrowserViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<AppSchedulerProvider> prefsProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.prefsProvider = prefsProvider;
@@ -25,11 +25,11 @@ public final class BrowserViewModelFactory implements Provider {
     public Object get() {
         Provider<Context> context = this.contextProvider;
         Provider<AppRepository> repository = this.repositoryProvider;
-        Provider<EmptyState> prefs = this.prefsProvider;
+        Provider<AppSchedulerProvider> prefs = this.prefsProvider;
         BrowserViewModel browserViewModel = new BrowserViewModel();
         browserViewModel.context = context.get();
         browserViewModel.repository = repository.get();
-        // The EmptyState from prefsProvider goes into the schedulerProvider field.
+        // The AppSchedulerProvider from prefsProvider goes into the schedulerProvider field.
         browserViewModel.schedulerProvider = prefs.get();
         return browserViewModel;
     }

@@ -3,7 +3,7 @@ package app.chooser;
 import android.content.Context;
 
 import app.repository.AppRepository;
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class NetworkListViewModelProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AppRepository> databaseProvider;
-    public final Provider<EmptyState> storageProvider;
+    public final Provider<AppSchedulerProvider> storageProvider;
 
-    public NetworkListViewModelProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<EmptyState> storageProvider) {
+    public NetworkListViewModelProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<AppSchedulerProvider> storageProvider) {
         this.contextProvider = contextProvider;
         this.databaseProvider = databaseProvider;
         this.storageProvider = storageProvider;
@@ -27,7 +27,7 @@ public final class NetworkListViewModelProvider implements Provider {
         NetworkListViewModel networkListViewModel = new NetworkListViewModel();
         networkListViewModel.context = this.contextProvider.get();
         networkListViewModel.repository = this.databaseProvider.get();
-        // The EmptyState provider fills the schedulerProvider field.
+        // The AppSchedulerProvider provider fills the schedulerProvider field.
         networkListViewModel.schedulerProvider = this.storageProvider.get();
         return networkListViewModel;
     }

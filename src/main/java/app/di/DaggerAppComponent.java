@@ -64,8 +64,8 @@ import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
 import app.media.util.ViewModelFactory;
 import app.media.util.ViewModelFactoryProvider;
-import app.event.state.EmptyState;
-import app.event.state.EmptyStateFactory;
+import app.rx.AppSchedulerProvider;
+import app.rx.AppSchedulerProviderFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -140,7 +140,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<AppRepository> appRepositoryProvider;
 
-  public Provider<EmptyState> provideEmptyStateProvider;
+  public Provider<AppSchedulerProvider> appSchedulerProviderProvider;
 
   public AccountViewModelFactory accountViewModelFactory;
 
@@ -368,27 +368,27 @@ public final class DaggerAppComponent implements AppComponent {
     // apiServiceHolderProvider or provideLocalDataSourceProvider would capture null.
     this.appRepositoryProvider = DoubleCheck
         .provider(new AppRepositoryFactory(apiServiceHolderProvider, provideLocalDataSourceProvider));
-    // EmptyStateFactory.INSTANCE is a single factory object. DoubleCheck on top makes the
-    // EmptyState itself a single instance per component.
-    this.provideEmptyStateProvider = DoubleCheck.provider(EmptyStateFactory.INSTANCE);
+    // AppSchedulerProviderFactory.INSTANCE is a single factory object. DoubleCheck on top makes the
+    // AppSchedulerProvider itself a single instance per component.
+    this.appSchedulerProviderProvider = DoubleCheck.provider(AppSchedulerProviderFactory.INSTANCE);
     // These factories are not wrapped in DoubleCheck, so whether repeated lookups share an
     // instance depends on each factory's own get().
-    this.accountViewModelFactory = new AccountViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.networkListViewModelProvider = new NetworkListViewModelProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.browserViewModelFactory = new BrowserViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.settingComponentProvider = new SettingComponentProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.pinComponentProvider = new PinComponentProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.accountListAdapterFactory = new AccountListAdapterFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.noteListViewModelFactory = new NoteListViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.appInstanceFactory = new AppInstanceFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
+    this.accountViewModelFactory = new AccountViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.networkListViewModelProvider = new NetworkListViewModelProvider(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.browserViewModelFactory = new BrowserViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.settingComponentProvider = new SettingComponentProvider(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.pinComponentProvider = new PinComponentProvider(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.accountListAdapterFactory = new AccountListAdapterFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.noteListViewModelFactory = new NoteListViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.appInstanceFactory = new AppInstanceFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     // AddNetworkServices, MediaViewModel and AlbumViewModel also take the file manager, so
     // mediaFileManagerProvider must be assigned before these lines.
     this.addNetworkServicesProvider = new AddNetworkServicesProvider(applicationProvider,
-        appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
-    this.passwordModuleFactory = new PasswordModuleFactory(applicationProvider, appRepositoryProvider, (Provider) provideEmptyStateProvider);
-    this.storageViewModelFactory = new StorageViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.mediaViewModelFactory = new MediaViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
-    this.albumViewModelProvider = new AlbumViewModelProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
+        appRepositoryProvider, appSchedulerProviderProvider, mediaFileManagerProvider);
+    this.passwordModuleFactory = new PasswordModuleFactory(applicationProvider, appRepositoryProvider, (Provider) appSchedulerProviderProvider);
+    this.storageViewModelFactory = new StorageViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.mediaViewModelFactory = new MediaViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider, mediaFileManagerProvider);
+    this.albumViewModelProvider = new AlbumViewModelProvider(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider, mediaFileManagerProvider);
     // Keys are the classes a ViewModel is requested by. The expected size of 13 matches the 13
     // entries below and is only a capacity hint, so adding an entry still works. The raw Provider
     // casts let the typed factories fit the map's ViewModel value type.
@@ -833,7 +833,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Every activity receives the same ViewModelFactory instance, created on the first
       // injection.
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -848,7 +848,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -863,7 +863,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -878,7 +878,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -893,7 +893,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -908,7 +908,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -923,7 +923,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -938,7 +938,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
       // AddNetworkActivity also receives the shared UriFileCopier. It gets the same
       // MediaFileManager instance that LocalDataSource and AddNetworkServices were given.
       activity.uriFileCopier = uriFileCopierProvider.get();
@@ -957,7 +957,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -972,7 +972,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -987,7 +987,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -1002,7 +1002,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -1017,7 +1017,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
     }
   }
 
@@ -1032,7 +1032,7 @@ public final class DaggerAppComponent implements AppComponent {
           ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
       getDispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
       // MediaActivity receives the same two shared objects as AddNetworkActivity.
       activity.uriFileCopier = uriFileCopierProvider.get();
       activity.mediaFileManager = mediaFileManagerProvider.get();
@@ -1083,7 +1083,7 @@ public final class DaggerAppComponent implements AppComponent {
       newInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of(),
           ImmutableMap.of(), ImmutableMap.of());
       activity.viewModelFactory = bindViewModelFactoryProvider.get();
-      provideEmptyStateProvider.get();
+      appSchedulerProviderProvider.get();
       // This activity gets the shared MediaFileManager but not the UriFileCopier that the media
       // and add-network activities receive.
       activity.mediaFileManager = mediaFileManagerProvider.get();
@@ -1157,7 +1157,7 @@ public final class DaggerAppComponent implements AppComponent {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, newInjector(getMapOfClassOfAndProviderOfFactoryOf(),
             ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
         fragment.viewModelFactory = bindViewModelFactoryProvider.get();
-        provideEmptyStateProvider.get();
+        appSchedulerProviderProvider.get();
       }
     }
 
@@ -1199,7 +1199,7 @@ public final class DaggerAppComponent implements AppComponent {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, newInjector(getMapOfClassOfAndProviderOfFactoryOf(),
             ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of()));
         fragment.viewModelFactory = bindViewModelFactoryProvider.get();
-        provideEmptyStateProvider.get();
+        appSchedulerProviderProvider.get();
       }
     }
   }

@@ -3,7 +3,7 @@ package app.main;
 import android.content.Context;
 
 import app.repository.AppRepository;
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 
 /**
  * Every get builds a new AccountViewModel and pulls fresh values from all three providers.
@@ -11,7 +11,7 @@ import app.event.state.EmptyState;
 public final class AccountViewModelFactory implements javax.inject.Provider {
     public final javax.inject.Provider<Context> contextProvider;
 
-    public final javax.inject.Provider<EmptyState> repositoryProvider;
+    public final javax.inject.Provider<AppSchedulerProvider> repositoryProvider;
 
     public final javax.inject.Provider<AppRepository> cacheProvider;
 
@@ -19,11 +19,11 @@ public final class AccountViewModelFactory implements javax.inject.Provider {
     public Object get() {
         javax.inject.Provider<Context> contextSource = this.contextProvider;
         javax.inject.Provider<AppRepository> repositorySource = this.cacheProvider;
-        javax.inject.Provider<EmptyState> stateSource = this.repositoryProvider;
+        javax.inject.Provider<AppSchedulerProvider> stateSource = this.repositoryProvider;
         AccountViewModel accountViewModel = new AccountViewModel();
         accountViewModel.context = contextSource.get();
         accountViewModel.repository = repositorySource.get();
-        // repositoryProvider supplies the EmptyState that becomes schedulerProvider. cacheProvider
+        // repositoryProvider supplies the AppSchedulerProvider that becomes schedulerProvider. cacheProvider
         // supplies the repository.
         accountViewModel.schedulerProvider = stateSource.get();
         return accountViewModel;
@@ -32,7 +32,7 @@ public final class AccountViewModelFactory implements javax.inject.Provider {
     /**
      * The argument order is context, repository, state, which differs from the field names.
      */
-    public AccountViewModelFactory(javax.inject.Provider<Context> contextSource, javax.inject.Provider<AppRepository> repositorySource, javax.inject.Provider<EmptyState> stateSource) {
+    public AccountViewModelFactory(javax.inject.Provider<Context> contextSource, javax.inject.Provider<AppRepository> repositorySource, javax.inject.Provider<AppSchedulerProvider> stateSource) {
         this.contextProvider = contextSource;
         this.cacheProvider = repositorySource;
         this.repositoryProvider = stateSource;

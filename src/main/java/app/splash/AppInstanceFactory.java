@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 import app.repository.AppRepository;
 
 /**
@@ -13,14 +13,14 @@ import app.repository.AppRepository;
  */
 public final class AppInstanceFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<EmptyState> prefsProvider;
+    public final Provider<AppSchedulerProvider> prefsProvider;
     public final Provider<AppRepository> repositoryProvider;
 
     /**
      * argument order is context, repository, prefs, which differs from the field order; callers
      * must follow the parameters.
      */
-    public AppInstanceFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> prefsProvider) {
+    public AppInstanceFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<AppSchedulerProvider> prefsProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.prefsProvider = prefsProvider;
@@ -30,11 +30,11 @@ public final class AppInstanceFactory implements Provider {
     public Object get() {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<AppRepository> repositoryProvider = this.repositoryProvider;
-        Provider<EmptyState> prefsProvider = this.prefsProvider;
+        Provider<AppSchedulerProvider> prefsProvider = this.prefsProvider;
         AppInstance appInstance = new AppInstance();
         appInstance.context = contextProvider.get();
         appInstance.repository = repositoryProvider.get();
-        // the EmptyState from prefsProvider is what gets stored as schedulerProvider.
+        // the AppSchedulerProvider from prefsProvider is what gets stored as schedulerProvider.
         appInstance.schedulerProvider = prefsProvider.get();
         return appInstance;
     }

@@ -3,7 +3,7 @@ package app.website;
 import android.content.Context;
 
 import app.base.BaseViewModel;
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 import app.repository.AppRepository;
 
 import javax.inject.Provider;
@@ -11,18 +11,18 @@ import javax.inject.Provider;
 /**
  * Builds a new AccountListAdapter on every get(). The context comes from contextProvider,
  * repository from cacheProvider, and schedulerProvider from repositoryProvider, which supplies
- * EmptyState.
+ * AppSchedulerProvider.
  */
 public final class AccountListAdapterFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AppRepository> cacheProvider;
-    public final Provider<EmptyState> repositoryProvider;
+    public final Provider<AppSchedulerProvider> repositoryProvider;
 
     @Override // j.a.Provider
     public Object get() {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<AppRepository> cacheProvider = this.cacheProvider;
-        Provider<EmptyState> repositoryProvider = this.repositoryProvider;
+        Provider<AppSchedulerProvider> repositoryProvider = this.repositoryProvider;
         BaseViewModel viewModel = new AccountListAdapter();
         viewModel.context = contextProvider.get();
         viewModel.repository = cacheProvider.get();
@@ -30,7 +30,7 @@ public final class AccountListAdapterFactory implements Provider {
         return viewModel;
     }
 
-    public AccountListAdapterFactory(Provider<Context> contextProvider, Provider<AppRepository> cacheProvider, Provider<EmptyState> repositoryProvider) {
+    public AccountListAdapterFactory(Provider<Context> contextProvider, Provider<AppRepository> cacheProvider, Provider<AppSchedulerProvider> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;

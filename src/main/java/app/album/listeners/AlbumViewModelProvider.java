@@ -2,7 +2,7 @@ package app.album.listeners;
 
 import android.content.Context;
 
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 import app.media.util.MediaFileManager;
 import app.repository.AppRepository;
 
@@ -12,10 +12,10 @@ import app.repository.AppRepository;
 public final class AlbumViewModelProvider implements javax.inject.Provider<AlbumViewModel> {
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<AppRepository> databaseProvider;
-    public final javax.inject.Provider<EmptyState> settingsProvider;
+    public final javax.inject.Provider<AppSchedulerProvider> settingsProvider;
     public final javax.inject.Provider<MediaFileManager> fileUtilsProvider;
 
-    public AlbumViewModelProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> databaseProvider, javax.inject.Provider<EmptyState> settingsProvider, javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
+    public AlbumViewModelProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> databaseProvider, javax.inject.Provider<AppSchedulerProvider> settingsProvider, javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
         this.contextProvider = contextProvider;
         this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
@@ -25,7 +25,7 @@ public final class AlbumViewModelProvider implements javax.inject.Provider<Album
     public final AlbumViewModel get() {
         javax.inject.Provider<Context> contextProvider = this.contextProvider;
         javax.inject.Provider<AppRepository> databaseProvider = this.databaseProvider;
-        javax.inject.Provider<EmptyState> settingsProvider = this.settingsProvider;
+        javax.inject.Provider<AppSchedulerProvider> settingsProvider = this.settingsProvider;
         javax.inject.Provider<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
         // Fields are set after construction, so the constructor cannot use context, repository or
         // fileUtils.

@@ -3,22 +3,22 @@ package app.selection.network;
 import android.content.Context;
 
 import app.repository.AppRepository;
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 import app.media.util.MediaFileManager;
 
 import javax.inject.Provider;
 
 /**
- * Builds AddNetworkServices from the injected context, repository and EmptyState. The EmptyState
+ * Builds AddNetworkServices from the injected context, repository and AppSchedulerProvider. The AppSchedulerProvider
  * fills the schedulerProvider field.
  */
 public final class AddNetworkServicesProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AppRepository> databaseProvider;
     public final Provider<MediaFileManager> fileManagerProvider;
-    public final Provider<EmptyState> storageProvider;
+    public final Provider<AppSchedulerProvider> storageProvider;
 
-    public AddNetworkServicesProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<EmptyState> storageProvider, Provider<MediaFileManager> fileManagerProvider) {
+    public AddNetworkServicesProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<AppSchedulerProvider> storageProvider, Provider<MediaFileManager> fileManagerProvider) {
         this.contextProvider = contextProvider;
         this.databaseProvider = databaseProvider;
         this.storageProvider = storageProvider;

@@ -3,15 +3,15 @@ package ui.pin.listeners;
 import android.content.Context;
 
 import app.base.BaseViewModel;
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 import app.repository.AppRepository;
 
 public final class PinComponentProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<EmptyState> analyticsProvider;
+    public final javax.inject.Provider<AppSchedulerProvider> analyticsProvider;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<AppRepository> repositoryProvider;
 
-    public PinComponentProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> analyticsProvider) {
+    public PinComponentProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<AppSchedulerProvider> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;

@@ -3,15 +3,15 @@ package ui.setting.listeners;
 import android.content.Context;
 
 import app.base.BaseViewModel;
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 import app.repository.AppRepository;
 
 public final class SettingComponentProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<EmptyState> analyticsProvider;
+    public final javax.inject.Provider<AppSchedulerProvider> analyticsProvider;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<AppRepository> repositoryProvider;
 
-    public SettingComponentProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> analyticsProvider) {
+    public SettingComponentProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<AppSchedulerProvider> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;

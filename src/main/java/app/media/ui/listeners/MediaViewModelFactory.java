@@ -2,7 +2,7 @@ package app.media.ui.listeners;
 
 import android.content.Context;
 
-import app.event.state.EmptyState;
+import app.rx.AppSchedulerProvider;
 import app.media.util.MediaFileManager;
 import app.repository.AppRepository;
 
@@ -14,12 +14,12 @@ public final class MediaViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<MediaFileManager> fileUtilsProvider;
   public final javax.inject.Provider<Context> contextProvider;
   public final javax.inject.Provider<AppRepository> repositoryProvider;
-  public final javax.inject.Provider<EmptyState> schedulerProvider;
+  public final javax.inject.Provider<AppSchedulerProvider> schedulerProvider;
 
   public MediaViewModelFactory(
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<AppRepository> repositoryProvider,
-      javax.inject.Provider<EmptyState> schedulerProvider,
+      javax.inject.Provider<AppSchedulerProvider> schedulerProvider,
       javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class MediaViewModelFactory implements javax.inject.Provider {
   public Object get() {
     final javax.inject.Provider<Context> contextProvider = this.contextProvider;
     final javax.inject.Provider<AppRepository> repositoryProvider = this.repositoryProvider;
-    final javax.inject.Provider<EmptyState> schedulerProvider = this.schedulerProvider;
+    final javax.inject.Provider<AppSchedulerProvider> schedulerProvider = this.schedulerProvider;
     final javax.inject.Provider<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
     // Fields are set after construction, so the view model must not read them in its constructor.
     // fileUtils stays null if its provider returns null.

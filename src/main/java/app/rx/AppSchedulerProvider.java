@@ -1,6 +1,4 @@
-package app.event.state;
-
-import app.rx.SchedulerProvider;
+package app.rx;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -9,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Has no fields, so any two instances carry the same information.
  */
-public final class EmptyState implements SchedulerProvider {
+public final class AppSchedulerProvider implements SchedulerProvider {
     @Override
     public Scheduler io() {
         return Schedulers.io();
