@@ -46,8 +46,8 @@ import ui.pin.listeners.PinComponent;
 import ui.pin.listeners.PinComponentProvider;
 import ui.setting.listeners.SettingComponent;
 import ui.setting.listeners.SettingComponentProvider;
-import app.splash.AppInstance;
-import app.splash.AppInstanceFactory;
+import app.splash.SplashViewModel;
+import app.splash.SplashViewModelFactory;
 import app.storage.StorageViewModel;
 import app.storage.StorageViewModelFactory;
 import app.album.listeners.AlbumViewModel;
@@ -156,7 +156,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public NoteListViewModelFactory noteListViewModelFactory;
 
-  public AppInstanceFactory appInstanceFactory;
+  public SplashViewModelFactory splashViewModelFactory;
 
   public AddNetworkServicesProvider addNetworkServicesProvider;
 
@@ -380,7 +380,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.pinComponentProvider = new PinComponentProvider(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     this.accountListAdapterFactory = new AccountListAdapterFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     this.noteListViewModelFactory = new NoteListViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
-    this.appInstanceFactory = new AppInstanceFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.splashViewModelFactory = new SplashViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     // AddNetworkServices, MediaViewModel and AlbumViewModel also take the file manager, so
     // mediaFileManagerProvider must be assigned before these lines.
     this.addNetworkServicesProvider = new AddNetworkServicesProvider(applicationProvider,
@@ -401,7 +401,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(PinComponent.class, (Provider) pinComponentProvider)
       .put(AccountListAdapter.class, (Provider) accountListAdapterFactory)
       .put(NoteListViewModel.class, (Provider) noteListViewModelFactory)
-      .put(AppInstance.class, (Provider) appInstanceFactory)
+      .put(SplashViewModel.class, (Provider) splashViewModelFactory)
       .put(AddNetworkServices.class, (Provider) addNetworkServicesProvider)
       .put(PasswordModule.class, (Provider) passwordModuleFactory)
       .put(StorageViewModel.class, (Provider) storageViewModelFactory)

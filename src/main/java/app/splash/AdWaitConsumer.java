@@ -20,14 +20,12 @@ public final class AdWaitConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SplashActivity splashActivity = this.activity;
-        Long l = (Long) obj;
-        int i = SplashActivity.REQUEST_CODE;
+        Long tick = (Long) obj;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(l, "l");
+        Intrinsics.checkNotNullExpressionValue(tick, "l");
         // ticks count 0, 1, 2... after a one-second delay, so value 15 arrives about 16 seconds
         // in.
-        if (l.longValue() >= 15L) {
-            AppOpenAdUtils companion = AppOpenAdUtils.Companion;
+        if (tick >= 15L) {
             if (!AppOpenAdUtils.shared.isShowingAd) {
                 // clearing first disposes this timer, so later ticks cannot navigate a second
                 // time.

@@ -19,49 +19,48 @@ import java.util.List;
  * those not installed on this device.
  */
 public final class AppListConsumer implements Consumer {
-    public final AppInstance app;
+    public final SplashViewModel viewModel;
 
-    public AppListConsumer(AppInstance appInstance) {
-        this.app = appInstance;
+    public AppListConsumer(SplashViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        AppInstance appInstance = this.app;
-        List<AppModel> list = (List) obj;
-        Intrinsics.checkNotNullParameter(appInstance, "this$0");
-        AdsManager adsManager = AdsManager.instance;
-        List<AppInfo> list2 = AdsManager.apps;
+        SplashViewModel viewModel = this.viewModel;
+        List<AppModel> appModels = (List) obj;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        List<AppInfo> apps = AdsManager.apps;
         // cleared before anything is added, so an empty response leaves the shared list empty
         // rather than stale.
-        list2.clear();
-        Intrinsics.checkNotNullExpressionValue(list, "it");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (AppModel appModel : list) {
+        apps.clear();
+        Intrinsics.checkNotNullExpressionValue(appModels, "it");
+        ArrayList appInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(appModels, 10));
+        for (AppModel appModel : appModels) {
             Intrinsics.checkNotNullParameter(appModel, "<this>");
-            arrayList.add(new AppInfo(appModel.getId(), appModel.getImage(), appModel.getTitle(), appModel.getStoreAppId(), appModel.getRating(), appModel.getTotalRate(), appModel.getDescription(), appModel.getGroupId(), appModel.getUrl(), appModel.getCreatedAt(), appModel.getUpdatedAt(), appModel.getOfferwallBonus(), appModel.getOfferwallBonusUnit(), appModel.getOfferwallDescription(), appModel.getScreenshots()));
+            appInfos.add(new AppInfo(appModel.getId(), appModel.getImage(), appModel.getTitle(), appModel.getStoreAppId(), appModel.getRating(), appModel.getTotalRate(), appModel.getDescription(), appModel.getGroupId(), appModel.getUrl(), appModel.getCreatedAt(), appModel.getUpdatedAt(), appModel.getOfferwallBonus(), appModel.getOfferwallBonusUnit(), appModel.getOfferwallDescription(), appModel.getScreenshots()));
         }
         // keep only the apps that are not installed on the device
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : arrayList) {
-            AppInfo appInfo = (AppInfo) obj2;
-            Context context = appInstance.getContext();
-            String str = appInfo.storeAppId;
+        ArrayList notInstalled = new ArrayList();
+        for (Object item : appInfos) {
+            AppInfo appInfo = (AppInfo) item;
+            Context context = viewModel.getContext();
+            String storeAppId = appInfo.storeAppId;
             Intrinsics.checkNotNullParameter(context, "<this>");
-            Intrinsics.checkNotNullParameter(str, "applicationId");
+            Intrinsics.checkNotNullParameter(storeAppId, "applicationId");
             boolean installed = false;
             try {
                 // getPackageInfo throws NameNotFoundException for an absent package; catching it
                 // is what marks the app as not installed.
-                context.getPackageManager().getPackageInfo(str, 0);
+                context.getPackageManager().getPackageInfo(storeAppId, 0);
                 installed = true;
             } catch (PackageManager.NameNotFoundException unused) {
             }
             if (!installed) {
-                arrayList2.add(obj2);
+                notInstalled.add(item);
             }
         }
         // filtered entries are added in one call, so the list never holds an installed app.
-        list2.addAll(arrayList2);
+        apps.addAll(notInstalled);
     }
 }

@@ -3,8 +3,6 @@ package app.splash;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.fx.dual.messenger.ui.splash.SplashActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,15 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinishOnClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
 
-    public FinishOnClickListener(Activity activity2) {
-        this.activity = activity2;
+    public FinishOnClickListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Activity activity2 = this.activity;
-        int i2 = SplashActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(activity2, "$activity");
-        activity2.finish();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Activity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        activity.finish();
     }
 }

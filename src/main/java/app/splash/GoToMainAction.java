@@ -21,7 +21,6 @@ public final class GoToMainAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.REQUEST_CODE;
         splashActivity.navigateNext();
         return Unit.INSTANCE;
     }

@@ -29,7 +29,6 @@ public final class SplashStartTask implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         BillingManager billingManager = BillingManager.INSTANCE;
         // with a subscription no ad is shown, so navigation happens at once and neither the ticker
@@ -38,18 +37,15 @@ public final class SplashStartTask implements Runnable {
             splashActivity.navigateNext();
             return;
         }
-        AppOpenAdUtils companion = AppOpenAdUtils.Companion;
         AppOpenAdUtils appOpenAdUtils = AppOpenAdUtils.shared;
         GoToMainAction goToMainAction = new GoToMainAction(splashActivity);
         // the shared ad instance must exist here, otherwise this throws before anything is
         // scheduled.
         Objects.requireNonNull(appOpenAdUtils);
-        Intrinsics.checkNotNullParameter(goToMainAction, "listener");
         Flow ticker = FlowUtils.tickerFlow(0L, 3L, TimeUnit.SECONDS, 0L);
         ShowAppOpenAdContinuation continuation = new ShowAppOpenAdContinuation(appOpenAdUtils, goToMainAction, null);
         appOpenAdUtils.retryJob = FlowKt.launchIn(FlowKt.onEach(ticker, continuation), appOpenAdUtils.scope);
         CheckIntervalSupplier checkIntervalSupplier = new CheckIntervalSupplier(splashActivity);
-        Intrinsics.checkNotNullParameter(checkIntervalSupplier, "obj");
         // the fallback timer lives in the activity's composite, so clearing that composite stops
         // it.
         splashActivity.composite.add((Disposable) checkIntervalSupplier.invoke());

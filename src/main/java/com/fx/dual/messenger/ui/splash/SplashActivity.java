@@ -23,7 +23,7 @@ import app.ads.mediation.manager.AdsInterstitialListener;
 import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.ui.binding.LoadingBinding;
-import app.splash.AppInstance;
+import app.splash.SplashViewModel;
 import app.splash.LoadAppsSupplier;
 import app.splash.FinishOnClickListener;
 import app.splash.SplashStartTask;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Splash screen. On Android 5 or later it starts the ad SDK and the startup job, then hands off
  * after a fixed 2000 ms delay.
  */
-public final class SplashActivity extends BaseActivity<AppInstance, LoadingBinding> {
+public final class SplashActivity extends BaseActivity<SplashViewModel, LoadingBinding> {
     public static final int REQUEST_CODE = 0;
     /** The splash timers' disposables: BaseActivity's, so they end with the screen. */
     public final CompositeDisposable composite = disposables;
@@ -46,8 +46,8 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
     }
 
     @Override
-    public Class<AppInstance> getViewModelClass() {
-        return AppInstance.class;
+    public Class<SplashViewModel> getViewModelClass() {
+        return SplashViewModel.class;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SplashActivity extends BaseActivity<AppInstance, LoadingBindi
                     .setPositiveButton(ok, new FinishOnClickListener(this))
                     .show();
         } else {
-            AppInstance viewModel = this.viewModel;
+            SplashViewModel viewModel = this.viewModel;
             // The startup job is created only when a view model exists, and its Disposable is
             // handed to that view model's disposables.
             if (viewModel != null) {
