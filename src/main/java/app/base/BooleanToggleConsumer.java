@@ -19,7 +19,6 @@ public final class BooleanToggleConsumer implements Observer {
         // The emitted value must be a Boolean or null; any other type fails this cast with
         // ClassCastException.
         Boolean visible = (Boolean) o;
-        int flag = BaseActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // showProgress runs only when the check against Boolean.TRUE passes; every other value
         // takes the dismiss branch.

@@ -2,6 +2,8 @@ package app.base;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
 import app.util.DurationFormatter;
@@ -23,8 +25,7 @@ public final class ErrorToastConsumer implements Observer {
     @Override
     public final void onChanged(Object o) {
         BaseActivity baseActivity = this.owner;
-        int flag = BaseActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        DurationFormatter.showErrorToast(baseActivity, R.string.error, 0, 2);
+        DurationFormatter.showErrorToast(baseActivity, R.string.error, Toast.LENGTH_SHORT, 2);
     }
 }

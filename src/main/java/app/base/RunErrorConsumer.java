@@ -2,6 +2,8 @@ package app.base;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
 import app.util.DurationFormatter;
@@ -24,6 +26,6 @@ public final class RunErrorConsumer implements Observer {
     public final void onChanged(Object o) {
         BaseViewModel baseViewModel = this.owner;
         Intrinsics.checkNotNullParameter(baseViewModel, "$this_run");
-        DurationFormatter.showErrorToast(baseViewModel.getContext(), R.string.error, 0, 2);
+        DurationFormatter.showErrorToast(baseViewModel.getContext(), R.string.error, Toast.LENGTH_SHORT, 2);
     }
 }
