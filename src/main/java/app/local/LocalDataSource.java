@@ -7,7 +7,7 @@ import com.fx.dual.messenger.data.source.local.AppDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the database and media file manager; AppRepository and PathCheckSubscriber read these
+ * Holds the database and media file manager; AppRepository and SaveVideoSubscriber read these
  * fields directly. database is the same AppDatabase under the name some callers use.
  */
 public final class LocalDataSource {

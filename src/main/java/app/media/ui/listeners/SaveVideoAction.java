@@ -3,7 +3,7 @@ package app.media.ui.listeners;
 import android.content.Context;
 
 import app.local.LocalDataSource;
-import app.local.PathCheckSubscriber;
+import app.local.SaveVideoSubscriber;
 import app.repository.AppRepository;
 
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class SaveVideoAction extends Lambda implements kotlin.jvm.function
     Intrinsics.checkNotNullParameter(path, "path");
     // The subscriber gets the data source, the context and the path. It is built lazily and runs
     // only once subscribed.
-    Observable<Boolean> saveFlowable = new ObservableCreate<>(new PathCheckSubscriber(localDataSource, context1, path));
+    Observable<Boolean> saveFlowable = new ObservableCreate<>(new SaveVideoSubscriber(localDataSource, context1, path));
     Intrinsics.checkNotNullExpressionValue(saveFlowable, "create { emitter ->\n            try {\n                val result = fileUtils.saveVideoToGallery(context, path)\n                if (!result) {\n                    emitter.onError(Throwable())\n                } else {\n                    emitter.onNext(result)\n                }\n            } catch (e: Exception) {\n                emitter.onError(e)\n            }\n        }");
     viewModel.getSchedulerProvider();
     Scheduler ioScheduler = Schedulers.io();

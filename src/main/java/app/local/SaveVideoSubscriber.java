@@ -7,12 +7,12 @@ import io.reactivex.ObservableOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PathCheckSubscriber implements ObservableOnSubscribe<Boolean> {
+public final class SaveVideoSubscriber implements ObservableOnSubscribe<Boolean> {
     public final LocalDataSource localSource;
     public final Context context;
     public final String path;
 
-    public PathCheckSubscriber(LocalDataSource localSource, Context context, String path) {
+    public SaveVideoSubscriber(LocalDataSource localSource, Context context, String path) {
         this.localSource = localSource;
         this.context = context;
         this.path = path;
@@ -33,8 +33,7 @@ public final class PathCheckSubscriber implements ObservableOnSubscribe<Boolean>
         try {
             boolean saved = localDataSource.fileUtils.saveVideoToGallery(context, path);
             if (saved) {
-                Boolean result = saved;
-                emitter.onNext(result);
+                emitter.onNext(saved);
             } else {
                 // A failed save sends a bare Throwable with no message, so it cannot be told apart
                 // from other failures by its text.
