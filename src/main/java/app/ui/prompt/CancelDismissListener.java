@@ -14,15 +14,15 @@ public final class CancelDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function0 cancel = onNegative;
+        Function0 onNegative = this.onNegative;
         AlertDialog dialog = this.dialog;
         // If onNegative throws, dismiss is never reached and the dialog stays open.
-        cancel.invoke();
+        onNegative.invoke();
         dialog.dismiss();
     }
 
-    public CancelDismissListener(Function0 cancel, AlertDialog dialog) {
-        this.onNegative = cancel;
+    public CancelDismissListener(Function0 onNegative, AlertDialog dialog) {
+        this.onNegative = onNegative;
         this.dialog = dialog;
     }
 }

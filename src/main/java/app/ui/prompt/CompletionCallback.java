@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  * Ignores the received value and runs completion once per call.
  */
 public final class CompletionCallback implements ValueCallback {
-    public final Function0 $completion;
+    public final Function0 completion;
 
 
     @Override
     public final void onReceiveValue(Object obj) {
-        Function0 completion = $completion;
+        Function0 completion = this.completion;
         completion.invoke();
     }
 
     public CompletionCallback(Function0 completion) {
-        this.$completion = completion;
+        this.completion = completion;
     }
 
 }

@@ -12,33 +12,33 @@ import kotlin.jvm.functions.Function0;
  * is set.
  */
 public final class CookieClearCallback implements ValueCallback {
-    public final List $cookies;
-    public final Function0 $completion;
-    public final CookieManager $cookieManager;
-    public final String $url;
+    public final List cookies;
+    public final Function0 completion;
+    public final CookieManager cookieManager;
+    public final String url;
 
     @Override
     public final void onReceiveValue(Object obj) {
-        List cookies = $cookies;
-        Function0 completion = $completion;
-        CookieManager cookieManager = $cookieManager;
-        String url = $url;
+        List cookies = this.cookies;
+        Function0 completion = this.completion;
+        CookieManager cookieManager = this.cookieManager;
+        String url = this.url;
         // An empty list runs completion here and the loop does nothing. Otherwise
         // CookieRemoveCallback decides when completion runs.
         if (cookies.isEmpty()) {
             completion.invoke();
         }
-        for (String str : (List<String>) cookies) {
+        for (String cookie : (List<String>) cookies) {
             // Each call gets a callback carrying its own cookie string.
-            cookieManager.setCookie(url, str, new CookieRemoveCallback(str, cookies, completion));
+            cookieManager.setCookie(url, cookie, new CookieRemoveCallback(cookie, cookies, completion));
         }
     }
 
-    public CookieClearCallback(List list, Function0 completion, CookieManager cookieManager, String url) {
-        this.$cookies = list;
-        this.$completion = completion;
-        this.$cookieManager = cookieManager;
-        this.$url = url;
+    public CookieClearCallback(List cookies, Function0 completion, CookieManager cookieManager, String url) {
+        this.cookies = cookies;
+        this.completion = completion;
+        this.cookieManager = cookieManager;
+        this.url = url;
     }
 
 }

@@ -13,32 +13,32 @@ import kotlin.jvm.internal.Intrinsics;
  * last entry of the list.
  */
 public final class CookieRemoveCallback implements ValueCallback {
-    public final String $item;
-    public final List $cookies;
-    public final Function0 $completion;
+    public final String cookie;
+    public final List cookies;
+    public final Function0 completion;
 
     @Override
     public final void onReceiveValue(Object obj) {
-        String item = $item;
-        List cookies = $cookies;
-        Function0 completion = $completion;
+        String cookie = this.cookie;
+        List cookies = this.cookies;
+        Function0 completion = this.completion;
 
         // An empty list throws NoSuchElementException.
         if (cookies.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
         // Finish once the last cookie of the list has been set
-        if (Intrinsics.areEqual(item, cookies.get(cookies.size() - 1))) {
+        if (Intrinsics.areEqual(cookie, cookies.get(cookies.size() - 1))) {
             // Matching is by value, so an earlier duplicate of the last entry also runs
             // completion.
             completion.invoke();
         }
     }
 
-    public CookieRemoveCallback(String id, List cookies, Function0 completion) {
-        this.$item = id;
-        this.$cookies = cookies;
-        this.$completion = completion;
+    public CookieRemoveCallback(String cookie, List cookies, Function0 completion) {
+        this.cookie = cookie;
+        this.cookies = cookies;
+        this.completion = completion;
     }
 
 }

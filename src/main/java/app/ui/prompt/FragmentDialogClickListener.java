@@ -14,8 +14,8 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentManager first = fragmentManager;
-        Function0 second = callback;
+        FragmentManager fragmentManager = this.fragmentManager;
+        Function0 callback = this.callback;
         // Creates the shared AdsManager on first use. The unsynchronized check relies on clicks
         // arriving on one thread.
         if (AdsManager.instance == null) {
@@ -23,11 +23,11 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
         }
         AdsManager instance = AdsManager.instance;
         // CallbackInvoker wraps the callback so show receives a Function0 returning Unit.
-        instance.show(first, new CallbackInvoker(second));
+        instance.show(fragmentManager, new CallbackInvoker(callback));
     }
 
-    public FragmentDialogClickListener(FragmentManager first, Function0 second) {
-        this.fragmentManager = first;
-        this.callback = second;
+    public FragmentDialogClickListener(FragmentManager fragmentManager, Function0 callback) {
+        this.fragmentManager = fragmentManager;
+        this.callback = callback;
     }
 }

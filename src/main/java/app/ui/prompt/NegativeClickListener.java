@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 import kotlin.jvm.functions.Function0;
 
 public final class NegativeClickListener implements DialogInterface.OnClickListener {
-    public final Function0 $onNegative;
+    public final Function0 onNegative;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Function0 first = $onNegative;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Function0 onNegative = this.onNegative;
 
         // The callback runs first; if it throws, the dialog is not dismissed.
-        first.invoke();
+        onNegative.invoke();
         dialogInterface.dismiss();
     }
 
 
-    public NegativeClickListener(Function0 first) {
-        this.$onNegative = first;
+    public NegativeClickListener(Function0 onNegative) {
+        this.onNegative = onNegative;
     }
 }

@@ -7,11 +7,10 @@ public final class PathUtils {
     public static final int defaultIndex = 0;
 
     public static final String getLastSegment(String path) {
-        CharSequence next = (CharSequence) path;
-        // Everything after index i is returned. An i of -1 returns the whole path.
-        int i = kotlin.text.StringsKt.lastIndexOf(next, "/", kotlin.text.StringsKt.getLastIndex(next), false);
-        String substring = ((String) path).substring(i + 1);
-        return substring;
+        // Everything after the last slash is returned. With no slash (index -1) the whole path is
+        // returned.
+        int lastSlash = kotlin.text.StringsKt.lastIndexOf(path, "/", kotlin.text.StringsKt.getLastIndex(path), false);
+        return path.substring(lastSlash + 1);
     }
 
 

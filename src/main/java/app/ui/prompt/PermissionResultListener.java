@@ -13,31 +13,31 @@ import kotlin.jvm.functions.Function0;
  * button opens the app's settings page.
  */
 public final class PermissionResultListener implements io.reactivex.functions.Consumer {
-    public final Function0 $permissionGranted;
-    public final FragmentActivity $this_requestPermission;
+    public final Function0 permissionGranted;
+    public final FragmentActivity activity;
 
     @Override
     public final void accept(Object obj) {
-        Function0 first = $permissionGranted;
-        FragmentActivity second = $this_requestPermission;
+        Function0 permissionGranted = this.permissionGranted;
+        FragmentActivity activity = this.activity;
         // obj must be a non-null Boolean; null fails on unboxing and another type fails the cast.
-        boolean booleanValue = (Boolean) obj;
-        if (booleanValue) {
-            first.invoke();
+        boolean granted = (Boolean) obj;
+        if (granted) {
+            permissionGranted.invoke();
         } else {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
-            String string = second.getResources().getString(R.string.permission_failed_title);
-            String string2 = second.getResources().getString(R.string.permission_failed_message);
-            String string3 = second.getString(R.string.dialog_Cancel);
-            String string4 = second.getString(R.string.dialog_OK);
+            String title = activity.getResources().getString(R.string.permission_failed_title);
+            String message = activity.getResources().getString(R.string.permission_failed_message);
+            String cancel = activity.getString(R.string.dialog_Cancel);
+            String ok = activity.getString(R.string.dialog_OK);
             // Mask 16 sets Kotlin default bit 4, so the argument passed as null takes its declared
             // default.
-            AlertDialogHelper.show$default(alertDialogHelper, second, string, string2, string3, null, string4, new AppSettingsClickListener(second), 16);
+            AlertDialogHelper.show$default(alertDialogHelper, activity, title, message, cancel, null, ok, new AppSettingsClickListener(activity), 16);
         }
     }
 
-    public PermissionResultListener(Function0 first, FragmentActivity second) {
-        this.$permissionGranted = first;
-        this.$this_requestPermission = second;
+    public PermissionResultListener(Function0 permissionGranted, FragmentActivity activity) {
+        this.permissionGranted = permissionGranted;
+        this.activity = activity;
     }
 }

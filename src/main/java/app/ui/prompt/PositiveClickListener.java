@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 import kotlin.jvm.functions.Function0;
 
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
-    public final Function0 $onPositive;
+    public final Function0 onPositive;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Function0 first = $onPositive;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Function0 onPositive = this.onPositive;
 
         // The callback runs first; if it throws, the dialog is not dismissed.
-        first.invoke();
+        onPositive.invoke();
         dialogInterface.dismiss();
     }
 
 
-    public PositiveClickListener(Function0 first) {
-        this.$onPositive = first;
+    public PositiveClickListener(Function0 onPositive) {
+        this.onPositive = onPositive;
     }
 }

@@ -14,16 +14,16 @@ public final class RatingCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        Function0 callback = $callback;
+        Function0 callback = this.callback;
         PrefManager prefManager = PrefManager.instance;
         // Remember that the review flow has completed
         PrefManager.isShowRating$delegate.setValue(prefManager, PrefManager.delegatedProperties[3], Boolean.TRUE);
         callback.invoke();
     }
 
-    public RatingCompleteListener(Function0 $callback) {
-        this.$callback = $callback;
+    public RatingCompleteListener(Function0 callback) {
+        this.callback = callback;
     }
 
-    public final Function0 $callback;
+    public final Function0 callback;
 }

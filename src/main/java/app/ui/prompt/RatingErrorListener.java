@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 public final class RatingErrorListener implements OnFailureListener {
 
     @Override
-    public final void onFailure(Exception task) {
-        Function0 callback = this.$callback;
+    public final void onFailure(Exception exception) {
+        Function0 callback = this.callback;
         callback.invoke();
     }
-    public final Function0 $callback;
+    public final Function0 callback;
 
-    public RatingErrorListener(Function0 $callback) {
-        this.$callback = $callback;
+    public RatingErrorListener(Function0 callback) {
+        this.callback = callback;
     }
 
 }

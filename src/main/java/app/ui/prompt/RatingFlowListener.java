@@ -17,19 +17,18 @@ import kotlin.jvm.functions.Function0;
  * otherwise the listeners attached to the flow task run it.
  */
 public final class RatingFlowListener implements OnCompleteListener {
-    public final ReviewManager $manager;
-    public final Function0 $callback;
-    public final FragmentActivity $this_showRatingDialog;
+    public final ReviewManager manager;
+    public final Function0 callback;
+    public final FragmentActivity activity;
 
     @Override
     public final void onComplete(Task task) {
-        ReviewManager manager = $manager;
-        Activity activity = $this_showRatingDialog;
-        Function0 callback = $callback;
+        ReviewManager manager = this.manager;
+        Activity activity = this.activity;
+        Function0 callback = this.callback;
         // A failed request skips the review UI entirely.
         if (task.isSuccessful()) {
-            Object result = task.getResult();
-            ReviewInfo reviewInfo = (ReviewInfo) result;
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             // Launch the review flow; Play Core shows its own wrapper activity when there is a review
             // to ask for.
             Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
@@ -41,9 +40,9 @@ public final class RatingFlowListener implements OnCompleteListener {
         }
     }
 
-    public RatingFlowListener(ReviewManager $manager, FragmentActivity $this_showRatingDialog, Function0 $callback) {
-        this.$manager = $manager;
-        this.$this_showRatingDialog = $this_showRatingDialog;
-        this.$callback = $callback;
+    public RatingFlowListener(ReviewManager manager, FragmentActivity activity, Function0 callback) {
+        this.manager = manager;
+        this.activity = activity;
+        this.callback = callback;
     }
 }

@@ -6,26 +6,26 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class TouchHideKeyboardListener implements View.OnTouchListener {
-    public final View $this_touchHideKeyboard;
-    public final boolean $clearFocus;
+    public final View targetView;
+    public final boolean clearFocus;
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        View first = $this_touchHideKeyboard;
-        boolean second = $clearFocus;
+        View targetView = this.targetView;
+        boolean clearFocus = this.clearFocus;
 
-        DurationFormatter.hideKeyboard(first);
+        DurationFormatter.hideKeyboard(targetView);
         // Focus is cleared only when clearFocus was set at construction.
-        if (second) {
-            first.clearFocus();
+        if (clearFocus) {
+            targetView.clearFocus();
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.
         return false;
     }
 
     public TouchHideKeyboardListener(View view, boolean clearFocus) {
-        this.$this_touchHideKeyboard = view;
-        this.$clearFocus = clearFocus;
+        this.targetView = view;
+        this.clearFocus = clearFocus;
     }
 
 }
