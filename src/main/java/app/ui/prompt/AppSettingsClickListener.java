@@ -13,7 +13,6 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
     
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-
         // Open this app's page in the system settings
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:dualspace.multispace.dualaccount.multipleaccounts.dualfacebook"));

@@ -20,10 +20,10 @@ public final class ProgressDialogHelper {
         // A finishing activity gets no dialog; this is checked again before the dialog is built.
         if (!activity.isFinishing()) {
             dismissProgress(activity);
-            View inflate = activity.getLayoutInflater().inflate(R.layout.progress_bar, null, false);
+            View view = activity.getLayoutInflater().inflate(R.layout.progress_bar, null, false);
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.AppCompat_Progress);
             builder.setCancelable(false);
-            androidx.appcompat.app.AlertDialog.Builder builder2 = builder.setView(inflate);
+            androidx.appcompat.app.AlertDialog.Builder builder2 = builder.setView(view);
 
             if (!activity.isFinishing()) {
                 try {
