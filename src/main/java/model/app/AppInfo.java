@@ -173,7 +173,7 @@ public final class AppInfo implements Parcelable {
     }
 
     static {
-        CREATOR = (Creator)(new Creator() {
+        CREATOR = new Creator<AppInfo>() {
             @NotNull
             @Override
             public AppInfo createFromParcel(@NotNull Parcel parcel) {
@@ -189,6 +189,6 @@ public final class AppInfo implements Parcelable {
                 // The returned array elements are all null until the framework fills them.
                 return new AppInfo[size];
             }
-        });
+        };
     }
 }
