@@ -19,7 +19,6 @@ public final class BrowserExitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PrivateBrowserActivity privateBrowserActivity = this.activity;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(privateBrowserActivity, "this$0");
         // The activity field is non-null-checked first, so a null activity throws before this
         // call.

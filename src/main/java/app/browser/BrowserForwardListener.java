@@ -2,8 +2,6 @@ package app.browser;
 
 import android.view.View;
 
-import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
-
 import app.ui.binding.WebBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,6 @@ public final class BrowserForwardListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebBinding webBinding = this.binding;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(webBinding, "$this_run");
         if (webBinding.webView.canGoForward()) {
             webBinding.webView.goForward();

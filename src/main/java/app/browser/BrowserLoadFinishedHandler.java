@@ -25,7 +25,6 @@ public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl impl
         String loadedUrl = (String) url;
         Intrinsics.checkNotNullParameter(loadedUrl, "p0");
         PrivateBrowserActivity privateBrowserActivity = (PrivateBrowserActivity) this.receiver;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Object binding = privateBrowserActivity.binding;
         // With no binding the callback does nothing, but it still returns Unit.
         if (binding != null) {

@@ -2,7 +2,6 @@ package app.browser;
 
 import android.view.View;
 
-import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.WebBinding;
@@ -22,7 +21,6 @@ public final class BrowserReloadListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebBinding webBinding = this.binding;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(webBinding, "$this_run");
         LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");

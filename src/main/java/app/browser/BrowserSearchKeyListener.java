@@ -29,7 +29,6 @@ public final class BrowserSearchKeyListener implements View.OnKeyListener {
         WebBinding webBinding;
         PrivateBrowserActivity privateBrowserActivity = this.activity;
         WebBinding runBinding = this.binding;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(privateBrowserActivity, "this$0");
         Intrinsics.checkNotNullParameter(runBinding, "$this_run");
         // Search only when the enter key goes down.

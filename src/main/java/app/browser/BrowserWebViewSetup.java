@@ -35,7 +35,6 @@ public final class BrowserWebViewSetup extends Lambda<Unit> implements Function0
         // context.
         String string = this.webView.getContext().getString(R.string.url_google);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.url_google)");
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         privateBrowserActivity.loadUrl(string);
         return Unit.INSTANCE;
     }

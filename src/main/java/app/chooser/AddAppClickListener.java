@@ -22,7 +22,6 @@ public final class AddAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppActivity appActivity = this.activity;
-        int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
         AppChooserAdapter appChooserAdapter = appActivity.appAdapter;
         // With nothing selected, only a hint is shown. The dialog's confirm step requires a
         // non-null selected network.

@@ -23,7 +23,6 @@ public final class AddNetworkAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AppActivity appActivity = this.activity;
-        int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
         // The result returns to this activity under request code 5, which the receiving side must
         // match.
         appActivity.startActivityForResult(new Intent(appActivity, AddNetworkActivity.class), 5);

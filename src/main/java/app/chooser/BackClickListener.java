@@ -19,7 +19,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
         componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

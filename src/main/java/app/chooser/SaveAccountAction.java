@@ -31,7 +31,6 @@ public final class SaveAccountAction extends Lambda implements Function0 {
         AppActivity appActivity = this.activity;
         String username = this.username;
         Network network = this.network;
-        int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
         // Title, icon name, URL and border flag are taken from the chosen network. The username
         // comes from the dialog.
         AppAccount appAccount = new AppAccount(0, username, network.getTitle(), network.getDrawableName(), network.getUrl(), null, null, network.isBordered(), false, 353, null);

@@ -36,7 +36,6 @@ public final class AccountCookieUpdater implements Consumer<EventUpdateCookie> {
         }
         if (appAccount != null) {
             appAccount.setCookie(updateEvent.cookie);
-            int defaultValue = MainActivity.DEFAULT_VALUE;
             Iterable<AppAccount> accounts = mainActivity.getMainViewModel().accounts;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             Iterator<AppAccount> iterator = accounts.iterator();

@@ -32,7 +32,6 @@ public final class AccountListObserver implements Observer {
         DetailBinding detailBinding = this.binding;
         MainActivity mainActivity = this.activity;
         List list = (List) obj;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         View view = detailBinding.linearLayout;

@@ -19,7 +19,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         AccountViewModel accountViewModel;
         MainActivity mainActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // -1 is Activity.RESULT_OK; only a successful result reloads, and a missing view model
         // skips the reload.

@@ -25,7 +25,6 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AccountAdapter mainViewModel = mainActivity.getMainViewModel();
         Iterator<AppAccount> iterator = mainViewModel.accounts.iterator();

@@ -29,7 +29,6 @@ public final class DeleteSelectedListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         if (accountViewModel != null) {

@@ -27,7 +27,6 @@ public final class EditUsernameClickListener implements View.OnClickListener {
         Object item;
         String username;
         MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Find the first selected account.
         Iterator<AppAccount> iterator = mainActivity.getMainViewModel().accounts.iterator();

@@ -17,7 +17,6 @@ public final class ItemLongClickReference extends FunctionReferenceImpl implemen
         AppAccount appAccount2 = (AppAccount) o;
         Intrinsics.checkNotNullParameter(appAccount2, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;
-        int i = MainActivity.DEFAULT_VALUE;
         // An account that is already selected is not added again
         if (appAccount2.isSelected()) {
             return false;

@@ -2,8 +2,6 @@ package app.main;
 
 import android.view.View;
 
-import com.fx.dual.messenger.ui.main.MainActivity;
-
 public final class NoOpClickListener implements View.OnClickListener {
     /**
      * Shared instance; a click does nothing.
@@ -12,6 +10,5 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
     }
 }

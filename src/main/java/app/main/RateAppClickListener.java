@@ -34,7 +34,6 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         OpenAppAction openAppAction = new OpenAppAction(mainActivity);
         Intrinsics.checkNotNullParameter(mainActivity, "<this>");

@@ -17,7 +17,6 @@ public final class ResetFlagRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.backPressedOnce = false;
     }

@@ -35,7 +35,6 @@ public final class SelectionObserver implements Observer {
         MainActivity mainActivity = this.activity;
         DetailBinding detailBinding = this.binding;
         List list = (List) obj;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -19,7 +19,6 @@ public final class BackPressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        int i = AddNetworkActivity.REQUEST_CODE;
         componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

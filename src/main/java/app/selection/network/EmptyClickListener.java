@@ -2,8 +2,6 @@ package app.selection.network;
 
 import android.view.View;
 
-import com.fx.dual.messenger.ui.app.create.AddNetworkActivity;
-
 /**
  * Single shared instance that one object can serve for every view that uses it.
  */
@@ -13,6 +11,5 @@ public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Consumes the click without any further action.
-        int i = AddNetworkActivity.REQUEST_CODE;
     }
 }

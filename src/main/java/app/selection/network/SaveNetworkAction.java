@@ -27,7 +27,6 @@ public final class SaveNetworkAction extends Lambda implements Function0 {
     public Object invoke() {
         AddNetworkActivity addNetworkActivity = this.activity;
         Network network = this.network;
-        int i = AddNetworkActivity.REQUEST_CODE;
         AddNetworkServices addNetworkServices = (AddNetworkServices) addNetworkActivity.viewModel;
         // Without a view model the insert is skipped, yet the screen still finishes with
         // RESULT_OK.

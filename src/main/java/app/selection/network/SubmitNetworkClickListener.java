@@ -44,7 +44,6 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
         try {
             SearchBinding binding = this.form;
             AddNetworkActivity addNetworkActivity = this.activity;
-            int i = AddNetworkActivity.REQUEST_CODE;
             // searchInput holds the network name and filterInput holds its URL.
             String name = binding.searchInput.getText().toString();
             String url = binding.filterInput.getText().toString();

@@ -37,15 +37,7 @@ import java.util.ArrayList;
  * a banner ad.
  */
 public final class AppActivity extends BaseActivity {
-    /**
-     * Assigned 0 in the static block, not at the declaration.
-     */
-    public static final int REQUEST_CODE_ADD_NETWORK;
     public AppChooserAdapter appAdapter;
-
-    static {
-        REQUEST_CODE_ADD_NETWORK = 0;
-    }
 
     /**
      * Every step checks the binding and view model for null and skips itself when one is absent,

@@ -31,12 +31,6 @@ import app.browser.BrowserWebViewSetup;
  * In-app browser: a WebView with a search field, history arrows, refresh and an exit button.
  */
 public final class PrivateBrowserActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     @Override
     public void setupObservers() {
         WebBinding browserBinding = (WebBinding) binding;

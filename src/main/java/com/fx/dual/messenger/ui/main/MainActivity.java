@@ -208,8 +208,6 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         }
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public void onStart() {
         super.onStart();

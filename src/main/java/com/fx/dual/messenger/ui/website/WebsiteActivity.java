@@ -44,8 +44,6 @@ public final class WebsiteActivity extends BaseActivity {
 
     public int loadCount;
 
-    public static final int INITIAL_PAGE = 0;
-
     /**
      * The cookie must be non-null, and account must already be set by setupObservers.
      */

@@ -36,14 +36,10 @@ import com.bumptech.glide.RequestBuilder;
  * Form for adding a network: name, URL and a picked image, with a banner ad.
  */
 public final class AddNetworkActivity extends BaseActivity {
-    public static final int REQUEST_CODE;
+    public static final int REQUEST_CODE = 0;
     public MediaFileManager mediaFileManager;
     public UriFileCopier uriFileCopier;
     public Uri selectedUri;
-
-    static {
-        REQUEST_CODE = 0;
-    }
 
     @Override
     public void setupObservers() {
