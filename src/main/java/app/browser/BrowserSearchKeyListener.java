@@ -32,7 +32,7 @@ public final class BrowserSearchKeyListener implements View.OnKeyListener {
         Intrinsics.checkNotNullParameter(privateBrowserActivity, "this$0");
         Intrinsics.checkNotNullParameter(runBinding, "$this_run");
         // Search only when the enter key goes down.
-        if (keyEvent.getAction() != 0 || keyCode != 66) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
             // Other keys and key-up events return false, so the field keeps handling them as
             // usual.
             return false;

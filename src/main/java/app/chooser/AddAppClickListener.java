@@ -1,6 +1,7 @@
 package app.chooser;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.fx.dual.messenger.ui.app.AppActivity;
 
@@ -26,7 +27,7 @@ public final class AddAppClickListener implements View.OnClickListener {
         // With nothing selected, only a hint is shown. The dialog's confirm step requires a
         // non-null selected network.
         if (appChooserAdapter.selectedNetwork == null) {
-            DurationFormatter.showErrorToast(appActivity, R.string.please_choose_one_app, 0, 2);
+            DurationFormatter.showErrorToast(appActivity, R.string.please_choose_one_app, Toast.LENGTH_SHORT, 2);
             return;
         }
         // Ask for the username of the new account for the selected app.

@@ -1,6 +1,7 @@
 package app.chooser;
 
 import android.app.AlertDialog;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -51,7 +52,7 @@ public final class ConfirmUsernameAction extends Lambda implements Function2 {
         // Save only when no account with this username exists for the app yet.
         if (num == null || num.intValue() != 0) {
             // Also reached when there is no view model, because the count is then null.
-            DurationFormatter.showErrorToast(this.activity, R.string.account_is_existed, 0, 2);
+            DurationFormatter.showErrorToast(this.activity, R.string.account_is_existed, Toast.LENGTH_SHORT, 2);
         } else {
             // Creates the shared ads manager on first use.
             if (AdsManager.instance == null) {

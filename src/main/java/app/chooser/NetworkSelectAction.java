@@ -1,5 +1,6 @@
 package app.chooser;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.fx.dual.messenger.data.model.Network;
@@ -30,7 +31,7 @@ public final class NetworkSelectAction extends Lambda implements Function2 {
         // The binding may be null, so the subtitle is only made visible when a view exists.
         TextView textView = inputBinding == null ? null : inputBinding.subtitleView;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         AppChooserAdapter appChooserAdapter = this.activity.appAdapter;
         appChooserAdapter.selectedNetwork = item;

@@ -1,5 +1,7 @@
 package app.chooser;
 
+import android.app.Activity;
+
 import com.fx.dual.messenger.data.model.AppAccount;
 import com.fx.dual.messenger.data.model.Network;
 import com.fx.dual.messenger.ui.app.AppActivity;
@@ -40,8 +42,7 @@ public final class SaveAccountAction extends Lambda implements Function0 {
             AppRepository repository = networkListViewModel.getRepository();
             repository.localDataSource.appDatabase.accountDao().insert(appAccount);
         }
-        // -1 is Activity.RESULT_OK.
-        appActivity.setResult(-1);
+        appActivity.setResult(Activity.RESULT_OK);
         appActivity.finish();
         return Unit.INSTANCE;
     }

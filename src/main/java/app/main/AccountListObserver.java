@@ -36,8 +36,8 @@ public final class AccountListObserver implements Observer {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         View view = detailBinding.linearLayout;
         Intrinsics.checkNotNullExpressionValue(view, "llEmpty");
-        // 0 is VISIBLE and 8 is GONE; llEmpty shows only for an empty list.
-        view.setVisibility(list.isEmpty() ? 0 : 8);
+        // llEmpty shows only for an empty list.
+        view.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         AccountAdapter mainViewModel = mainActivity.getMainViewModel();
         Intrinsics.checkNotNullExpressionValue(list, "it");
         Objects.requireNonNull(mainViewModel);

@@ -1,5 +1,7 @@
 package app.main;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -20,9 +22,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         MainActivity mainActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // -1 is Activity.RESULT_OK; only a successful result reloads, and a missing view model
-        // skips the reload.
-        if (result.getResultCode() == -1 && (accountViewModel = (AccountViewModel) mainActivity.viewModel) != null) {
+        // Only a successful result reloads, and a missing view model skips the reload.
+        if (result.getResultCode() == Activity.RESULT_OK && (accountViewModel = (AccountViewModel) mainActivity.viewModel) != null) {
             accountViewModel.reload();
         }
     }

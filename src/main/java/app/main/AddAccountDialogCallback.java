@@ -1,6 +1,7 @@
 package app.main;
 
 import android.app.AlertDialog;
+import android.widget.Toast;
 
 import app.base.BaseViewModel;
 import app.repository.AppRepository;
@@ -44,7 +45,7 @@ public final class AddAccountDialogCallback extends kotlin.jvm.internal.Lambda i
             }
             // The new name is taken unless no account of this app already uses it
             if (num2 == null || num2.intValue() != 0) {
-                DurationFormatter.showErrorToast(this.this$0, R.string.account_is_existed, 0, 2);
+                DurationFormatter.showErrorToast(this.this$0, R.string.account_is_existed, Toast.LENGTH_SHORT, 2);
             } else {
                 AccountViewModel accountViewModel2 = (AccountViewModel) this.this$0.viewModel;
                 if (accountViewModel2 != null) {

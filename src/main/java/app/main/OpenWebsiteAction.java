@@ -2,6 +2,7 @@ package app.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.fx.dual.messenger.data.model.AppAccount;
 import com.fx.dual.messenger.ui.main.MainActivity;
@@ -30,7 +31,7 @@ public final class OpenWebsiteAction extends kotlin.jvm.internal.Lambda implemen
             intent.putExtra("ACCOUNT", appAccount);
             context.startActivity(intent);
         } else {
-            DurationFormatter.showErrorToast(this.activity, R.string.error_connection, 0, 2);
+            DurationFormatter.showErrorToast(this.activity, R.string.error_connection, Toast.LENGTH_SHORT, 2);
         }
         return Unit.INSTANCE;
     }

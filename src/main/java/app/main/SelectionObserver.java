@@ -56,10 +56,10 @@ public final class SelectionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(frameLayout, "view");
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(constraintLayout);
-                // 3 and 4 are ConstraintLayout's TOP and BOTTOM sides: this branch releases the
-                // bar's top, then ties its bottom to the banner's top with no margin.
-                constraintSet.clear(relativeLayout.getId(), 3);
-                constraintSet.connect(relativeLayout.getId(), 4, frameLayout.getId(), 3, 0);
+                // This branch releases the bar's top, then ties its bottom to the banner's top
+                // with no margin.
+                constraintSet.clear(relativeLayout.getId(), ConstraintSet.TOP);
+                constraintSet.connect(relativeLayout.getId(), ConstraintSet.BOTTOM, frameLayout.getId(), ConstraintSet.TOP, 0);
                 // Tension 1.0 makes the bar pull back slightly, overshoot, then settle, over 300
                 // ms.
                 AnticipateOvershootInterpolator anticipateOvershootInterpolator = new AnticipateOvershootInterpolator(1.0f);
@@ -88,8 +88,8 @@ public final class SelectionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(frameLayout2, "view");
                 ConstraintSet constraintSet2 = new ConstraintSet();
                 constraintSet2.clone(constraintLayout2);
-                constraintSet2.clear(relativeLayout2.getId(), 4);
-                constraintSet2.connect(relativeLayout2.getId(), 3, frameLayout2.getId(), 4, 0);
+                constraintSet2.clear(relativeLayout2.getId(), ConstraintSet.BOTTOM);
+                constraintSet2.connect(relativeLayout2.getId(), ConstraintSet.TOP, frameLayout2.getId(), ConstraintSet.BOTTOM, 0);
                 AnticipateOvershootInterpolator anticipateOvershootInterpolator2 = new AnticipateOvershootInterpolator(1.0f);
                 Transition changeBounds2 = new ChangeBounds();
                 changeBounds2.setInterpolator(anticipateOvershootInterpolator2);
@@ -100,12 +100,11 @@ public final class SelectionObserver implements Observer {
                 constraintLayout2.requestLayout();
             }
         }
-        // 0 is VISIBLE and 8 is GONE; textTwo shows only when exactly one account is selected, and
-        // hides for none or several.
+        // textTwo shows only when exactly one account is selected, and hides for none or several.
         View textView = detailBinding.textTwo;
-        int visibility = 8;
+        int visibility = View.GONE;
         if (list.size() <= 1 && list.size() != 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         textView.setVisibility(visibility);
     }

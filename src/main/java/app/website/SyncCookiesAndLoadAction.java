@@ -100,7 +100,7 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
             // Cookies are accepted, third-party ones too for this WebView on API 21 and up, before
             // any are written.
             instance.setAcceptCookie(true);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 instance.setAcceptThirdPartyCookies(webView, true);
                 // Existing cookies are cleared asynchronously. CookieClearCallback receives the
                 // split parts, the manager, the URL and loadWebsiteAction, so loading waits for

@@ -1,5 +1,7 @@
 package app.selection.network;
 
+import android.app.Activity;
+
 import com.fx.dual.messenger.data.model.Network;
 import com.fx.dual.messenger.ui.app.create.AddNetworkActivity;
 
@@ -34,8 +36,7 @@ public final class SaveNetworkAction extends Lambda implements Function0 {
             AppRepository repository = addNetworkServices.getRepository();
             repository.localDataSource.appDatabase.networkDao().insert(network);
         }
-        // -1 is Activity.RESULT_OK.
-        addNetworkActivity.setResult(-1);
+        addNetworkActivity.setResult(Activity.RESULT_OK);
         addNetworkActivity.finish();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package app.selection.network;
 
+import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -68,7 +71,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                         }
                         if (!urlIsNew) {
                             messageId = R.string.url_is_existed;
-                            DurationFormatter.showErrorToast(addNetworkActivity, messageId, 0, 2);
+                            DurationFormatter.showErrorToast(addNetworkActivity, messageId, Toast.LENGTH_SHORT, 2);
                             return;
                         }
                     }
@@ -84,14 +87,14 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                     String fileName;
                     if (uri != null) {
                         String scheme = uri.getScheme();
-                        if (scheme == null ? false : scheme.equals("content")) {
+                        if (scheme == null ? false : scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                             // For content URIs, the provider's display name column is read from
                             // the first row.
                             Cursor cursor = addNetworkActivity.getContentResolver().query(uri, null, null, null, null);
                             if (cursor != null) {
                                 try {
                                     if (cursor.moveToFirst()) {
-                                        fileName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                                        fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                                     } else {
                                         fileName = null;
                                     }
@@ -190,7 +193,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                 messageId = R.string.please_enter_full_fill;
             }
             // One message call serves both validation failures.
-            DurationFormatter.showErrorToast(addNetworkActivity, messageId, 0, 2);
+            DurationFormatter.showErrorToast(addNetworkActivity, messageId, Toast.LENGTH_SHORT, 2);
         } catch (Throwable thrown) {
             // Any throwable, checked or unchecked, is rethrown without wrapping.
             throw sneakyThrow(thrown);

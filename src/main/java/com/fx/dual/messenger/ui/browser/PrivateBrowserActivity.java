@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -47,10 +48,10 @@ public final class PrivateBrowserActivity extends BaseActivity {
             // JavaScript is enabled before the WebView is configured below and before any page
             // loads.
             webView.getSettings().setJavaScriptEnabled(true);
-            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                // Applied only when the check on "FORCE_DARK" passes; otherwise the WebView keeps
-                // its default settings.
-                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                // Applied only when the FORCE_DARK check passes; otherwise the WebView keeps its
+                // default settings.
+                WebSettingsCompat.setForceDark(webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             }
             DurationFormatter.syncCookies(webView, this, new BrowserWebViewSetup(webView, this));
         }
@@ -87,8 +88,7 @@ public final class PrivateBrowserActivity extends BaseActivity {
                 }
             }
             String message = getString(R.string.error_connection);
-            // The message is passed with the extra arguments 0 and 2.
-            DurationFormatter.showToast(this, message, 0, 2);
+            DurationFormatter.showToast(this, message, Toast.LENGTH_SHORT, 2);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -201,7 +202,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
             backPressedOnce = true;
             String message = getString(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.string.please_click_back_again_to_exit);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_click_back_again_to_exit)");
-            DurationFormatter.showToast(this, message, 0, 2);
+            DurationFormatter.showToast(this, message, Toast.LENGTH_SHORT, 2);
             // Handler() binds to the looper of the calling thread, here the main thread. The
             // runnable keeps this activity reachable for up to 2000 ms.
             new Handler().postDelayed(new ResetFlagRunnable(this), 2000L);

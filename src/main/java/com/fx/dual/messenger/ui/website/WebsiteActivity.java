@@ -123,7 +123,7 @@ public final class WebsiteActivity extends BaseActivity {
         // All cookies are removed before loading, so nothing left from a previously shown account
         // goes along with this one. Below API 22 the removal is wrapped in a CookieSyncManager
         // sync.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             CookieManager manager = CookieManager.getInstance();
             manager.removeAllCookies(null);
             manager.flush();
@@ -153,8 +153,8 @@ public final class WebsiteActivity extends BaseActivity {
             browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
             setLoadingIndicator(true);
             WebView webView = browserBinding.webView;
-            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                WebSettingsCompat.setForceDark(webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             }
 
             WebSettings webSettings = webView.getSettings();
@@ -164,7 +164,7 @@ public final class WebsiteActivity extends BaseActivity {
             webSettings.setSupportZoom(true);
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
-            webView.setScrollBarStyle(33554432);
+            webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
             webView.setScrollbarFadingEnabled(false);
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
