@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-/* compiled from: MainActivity.kt */
 @DebugMetadata(c = "com.fx.dual.messenger.ui.main.MainActivity$initListener$1$10$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class PremiumVisibilityCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DetailBinding $binding;
@@ -25,49 +24,45 @@ public final class PremiumVisibilityCoroutine extends SuspendLambda implements k
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        boolean booleanValue = (Boolean) o;
-        Continuation continuation = (Continuation) o1;
-        Boolean boxed = booleanValue;
+    public Object invoke(Object value, Object completion) {
+        boolean premium = (Boolean) value;
+        Continuation continuation = (Continuation) completion;
         DetailBinding binding = this.$binding;
         if (continuation != null) {
             continuation.getContext();
         }
-        boolean premium = boxed;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         MenuItem item = binding.toolbar.getMenu().findItem(R.id.itemPremium);
         boolean visible = !premium;
         item.setVisible(visible);
         View adsBanner = binding.containerFrame;
         Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the banner takes no layout space for premium
-        // users.
-        adsBanner.setVisibility(visible ? 0 : 8);
+        // The banner takes no layout space for premium users.
+        adsBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
         return unit;
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         PremiumVisibilityCoroutine premiumVisibilityCoroutine = new PremiumVisibilityCoroutine(this.$binding, (Continuation) completion);
         premiumVisibilityCoroutine.isPremium = ((Boolean) obj).booleanValue();
-        return (Continuation<kotlin.Unit>) (Continuation) premiumVisibilityCoroutine;
+        return (Continuation<Unit>) (Continuation) premiumVisibilityCoroutine;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean z = this.isPremium;
-        boolean z2 = false;
+        boolean premium = this.isPremium;
+        boolean showBanner = false;
         // Premium users see neither the premium menu item nor the ads banner
-        this.$binding.toolbar.getMenu().findItem(R.id.itemPremium).setVisible(!z);
-        View view = this.$binding.containerFrame;
-        Intrinsics.checkNotNullExpressionValue(view, "adsBanner");
-        if (!z) {
-            z2 = true;
+        this.$binding.toolbar.getMenu().findItem(R.id.itemPremium).setVisible(!premium);
+        View adsBanner = this.$binding.containerFrame;
+        Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
+        if (!premium) {
+            showBanner = true;
         }
-        // z2 is true only when the user is not premium, so the banner is shown only then.
-        view.setVisibility(z2 ? 0 : 8);
+        adsBanner.setVisibility(showBanner ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }
