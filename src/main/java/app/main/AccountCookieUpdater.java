@@ -36,7 +36,7 @@ public final class AccountCookieUpdater implements Consumer<EventUpdateCookie> {
         }
         if (appAccount != null) {
             appAccount.setCookie(updateEvent.cookie);
-            Iterable<AppAccount> accounts = mainActivity.getMainViewModel().accounts;
+            Iterable<AppAccount> accounts = mainActivity.getAccountAdapter().accounts;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             Iterator<AppAccount> iterator = accounts.iterator();
             while (iterator.hasNext()) {
@@ -46,9 +46,9 @@ public final class AccountCookieUpdater implements Consumer<EventUpdateCookie> {
             // in the adapter gives -1 and changes no row.
             int indexOf = arrayList.indexOf(Integer.valueOf(updateEvent.id));
             if (indexOf == -1) return;
-            mainActivity.getMainViewModel().accounts.set(indexOf, appAccount);
+            mainActivity.getAccountAdapter().accounts.set(indexOf, appAccount);
             // Only the changed row is rebound.
-            mainActivity.getMainViewModel().notifyItemChanged(indexOf);
+            mainActivity.getAccountAdapter().notifyItemChanged(indexOf);
         }
     }
 }

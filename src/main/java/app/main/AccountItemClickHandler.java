@@ -28,9 +28,8 @@ public final class AccountItemClickHandler extends FunctionReferenceImpl impleme
         AppAccount account = (AppAccount) appAccount;
         Intrinsics.checkNotNullParameter(account, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;
-        // isInitialized is the selection-mode flag that SelectionObserver sets when the selected
-        // list turns non-empty.
-        if (mainActivity.isInitialized) {
+        // SelectionObserver sets selectionMode when the selected list turns non-empty.
+        if (mainActivity.selectionMode) {
             // In selection mode a click toggles the account's selection.
             if (!account.isSelected()) {
                 AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
@@ -51,7 +50,7 @@ public final class AccountItemClickHandler extends FunctionReferenceImpl impleme
             }
             // The adapter toggles the row after the view model is updated; the branch above read
             // the flag before this toggle.
-            mainActivity.getMainViewModel().toggleSelection(account);
+            mainActivity.getAccountAdapter().toggleSelection(account);
         } else {
             if (AdsManager.instance == null) {
                 AdsManager.instance = new AdsManager();

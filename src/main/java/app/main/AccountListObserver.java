@@ -38,14 +38,14 @@ public final class AccountListObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(view, "llEmpty");
         // llEmpty shows only for an empty list.
         view.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        AccountAdapter mainViewModel = mainActivity.getMainViewModel();
+        AccountAdapter adapter = mainActivity.getAccountAdapter();
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        Objects.requireNonNull(mainViewModel);
+        Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(list, "list");
         // The adapter's list is replaced wholesale, so a full data-set change is signalled instead
         // of per-item updates.
-        mainViewModel.accounts.clear();
-        mainViewModel.accounts.addAll(list);
-        mainViewModel.notifyDataSetChanged();
+        adapter.accounts.clear();
+        adapter.accounts.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 }

@@ -26,13 +26,13 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        AccountAdapter mainViewModel = mainActivity.getMainViewModel();
-        Iterator<AppAccount> iterator = mainViewModel.accounts.iterator();
+        AccountAdapter adapter = mainActivity.getAccountAdapter();
+        Iterator<AppAccount> iterator = adapter.accounts.iterator();
         while (iterator.hasNext()) {
             iterator.next().setSelected(false);
         }
         // A full refresh, since any row's flag may have changed.
-        mainViewModel.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         if (accountViewModel != null) {
             List<AppAccount> selectedAccounts = accountViewModel.accountList.getValue();

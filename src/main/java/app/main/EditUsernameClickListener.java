@@ -29,7 +29,7 @@ public final class EditUsernameClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Find the first selected account.
-        Iterator<AppAccount> iterator = mainActivity.getMainViewModel().accounts.iterator();
+        Iterator<AppAccount> iterator = mainActivity.getAccountAdapter().accounts.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 item = iterator.next();

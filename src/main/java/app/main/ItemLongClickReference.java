@@ -26,7 +26,7 @@ public final class ItemLongClickReference extends FunctionReferenceImpl implemen
             // Nothing is added or selected while the view model is null, yet true is still
             // returned.
             accountViewModel.addAccount(appAccount2);
-            mainActivity.getMainViewModel().selectAccount(appAccount2);
+            mainActivity.getAccountAdapter().selectAccount(appAccount2);
         }
         return true;
     }

@@ -38,11 +38,10 @@ public final class SelectionObserver implements Observer {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        // isInitialized serves as the selection-mode flag; the animation runs only when that mode
-        // flips, not on every change in size.
+        // The animation runs only when selectionMode flips, not on every change in size.
         boolean hasSelection = !list.isEmpty();
-        if (mainActivity.isInitialized != hasSelection) {
-            mainActivity.isInitialized = hasSelection;
+        if (mainActivity.selectionMode != hasSelection) {
+            mainActivity.selectionMode = hasSelection;
             // Slide the delete bar up above the banner, or back down below it.
             if (hasSelection) {
                 View relativeLayout = detailBinding.relativeLayout;

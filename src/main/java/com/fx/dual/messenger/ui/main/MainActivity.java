@@ -22,7 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.util.DurationFormatter;
 import app.ads.AdsManager;
@@ -71,13 +72,13 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
      */
     public boolean backPressedOnce;
 
-    public boolean isInitialized;
+    public boolean selectionMode;
 
     /**
-     * Holds the AccountAdapter, built on the first getMainViewModel call. Its click handlers keep
+     * Holds the AccountAdapter, built on the first getAccountAdapter call. Its click handlers keep
      * a reference to this activity.
      */
-    public final Lazy<AccountAdapter> viewModelLazy;
+    public final Lazy<AccountAdapter> adapterLazy;
     public final ActivityResultLauncher<Intent> activityResultLauncher;
 
     public MainActivity() {
@@ -92,7 +93,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
                 return new AccountAdapter(new AccountItemClickHandler(mainActivity), new ItemLongClickReference(mainActivity));
             }
         }
-        this.viewModelLazy = LazyKt.lazy(new AdapterInitializer());
+        this.adapterLazy = LazyKt.lazy(new AdapterInitializer());
         // AndroidX only accepts registerForActivityResult before the activity reaches STARTED,
         // which is why it runs in the constructor and not in a later callback.
         ActivityResultLauncher<Intent> registerForActivityResult =
@@ -130,30 +131,30 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
             RecyclerView rvAccounts = binding.recyclerView;
             // Three accounts per row.
             rvAccounts.setLayoutManager(new GridLayoutManager(rvAccounts.getContext(), 3));
-            rvAccounts.setAdapter(getMainViewModel());
+            rvAccounts.setAdapter(getAccountAdapter());
         }
         binding = this.binding;
         if (binding != null) {
             binding.imageTwo.setOnClickListener(new RateAppClickListener(this));
             binding.textTwo.setOnClickListener(NoOpClickListener.INSTANCE);
 
-            ConstraintLayout clBrowser1 = binding.cardOne;
-            Intrinsics.checkNotNullExpressionValue(clBrowser1, "clBrowser");
+            ConstraintLayout clBrowser = binding.cardOne;
+            Intrinsics.checkNotNullExpressionValue(clBrowser, "clBrowser");
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            DurationFormatter.bindCardAction(clBrowser1, supportFragmentManager, new OpenPrivateBrowserAction(this));
+            DurationFormatter.bindCardAction(clBrowser, supportFragmentManager, new OpenPrivateBrowserAction(this));
 
-            ConstraintLayout clBrowser2 = binding.cardThree;
-            Intrinsics.checkNotNullExpressionValue(clBrowser2, "clNote");
+            ConstraintLayout clNote = binding.cardThree;
+            Intrinsics.checkNotNullExpressionValue(clNote, "clNote");
             FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
-            DurationFormatter.bindCardAction(clBrowser2, supportFragmentManager2, new OpenNoteAction(this));
+            DurationFormatter.bindCardAction(clNote, supportFragmentManager2, new OpenNoteAction(this));
 
-            ConstraintLayout clBrowser3 = binding.cardTwo;
-            Intrinsics.checkNotNullExpressionValue(clBrowser3, "clFile");
+            ConstraintLayout clFile = binding.cardTwo;
+            Intrinsics.checkNotNullExpressionValue(clFile, "clFile");
             FragmentManager supportFragmentManager3 = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-            DurationFormatter.bindCardAction(clBrowser3, supportFragmentManager3, new OpenStorageAction(this));
+            DurationFormatter.bindCardAction(clFile, supportFragmentManager3, new OpenStorageAction(this));
 
 
             binding.textOne.setOnClickListener(new DeleteSelectedListener(this));
@@ -200,7 +201,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
             getOnBackPressedDispatcher().onBackPressed();
         } else {
             backPressedOnce = true;
-            String message = getString(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.string.please_click_back_again_to_exit);
+            String message = getString(R.string.please_click_back_again_to_exit);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_click_back_again_to_exit)");
             DurationFormatter.showToast(this, message, Toast.LENGTH_SHORT, 2);
             // Handler() binds to the looper of the calling thread, here the main thread. The
@@ -227,64 +228,64 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
     @Override
     public DetailBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.layout.activity_main, null, false);
-        int missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.adsBanner;
-        FrameLayout frameLayout = (FrameLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.adsBanner);
-        if (frameLayout != null) {
-            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.clBrowser;
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.clBrowser);
-            if (constraintLayout != null) {
-                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.clFile;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.clFile);
-                if (constraintLayout2 != null) {
-                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.clNote;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.clNote);
-                    if (constraintLayout3 != null) {
-                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgClose;
-                        ImageView imageView = (ImageView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgClose);
-                        if (imageView != null) {
-                            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgPlus;
-                            ImageView imageView2 = (ImageView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgPlus);
-                            if (imageView2 != null) {
-                                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.llEmpty;
-                                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.llEmpty);
-                                if (linearLayout != null) {
-                                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.llUtils;
-                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.llUtils);
-                                    if (linearLayout2 != null) {
-                                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rlCustom;
-                                        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rlCustom);
-                                        if (relativeLayout != null) {
-                                            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rlDelete;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rlDelete);
-                                            if (relativeLayout2 != null) {
-                                                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rlList;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rlList);
-                                                if (relativeLayout3 != null) {
-                                                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rvAccounts;
-                                                    RecyclerView recyclerView = (RecyclerView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.rvAccounts);
-                                                    if (recyclerView != null) {
-                                                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.toolbar;
-                                                        Toolbar toolbar = (Toolbar) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.toolbar);
+        View view = inflater.inflate(R.layout.activity_main, null, false);
+        int missingId = R.id.adsBanner;
+        FrameLayout adsBanner = (FrameLayout) view.findViewById(R.id.adsBanner);
+        if (adsBanner != null) {
+            missingId = R.id.clBrowser;
+            ConstraintLayout clBrowser = (ConstraintLayout) view.findViewById(R.id.clBrowser);
+            if (clBrowser != null) {
+                missingId = R.id.clFile;
+                ConstraintLayout clFile = (ConstraintLayout) view.findViewById(R.id.clFile);
+                if (clFile != null) {
+                    missingId = R.id.clNote;
+                    ConstraintLayout clNote = (ConstraintLayout) view.findViewById(R.id.clNote);
+                    if (clNote != null) {
+                        missingId = R.id.imgClose;
+                        ImageView imgClose = (ImageView) view.findViewById(R.id.imgClose);
+                        if (imgClose != null) {
+                            missingId = R.id.imgPlus;
+                            ImageView imgPlus = (ImageView) view.findViewById(R.id.imgPlus);
+                            if (imgPlus != null) {
+                                missingId = R.id.llEmpty;
+                                LinearLayout llEmpty = (LinearLayout) view.findViewById(R.id.llEmpty);
+                                if (llEmpty != null) {
+                                    missingId = R.id.llUtils;
+                                    LinearLayout llUtils = (LinearLayout) view.findViewById(R.id.llUtils);
+                                    if (llUtils != null) {
+                                        missingId = R.id.rlCustom;
+                                        RelativeLayout rlCustom = (RelativeLayout) view.findViewById(R.id.rlCustom);
+                                        if (rlCustom != null) {
+                                            missingId = R.id.rlDelete;
+                                            RelativeLayout rlDelete = (RelativeLayout) view.findViewById(R.id.rlDelete);
+                                            if (rlDelete != null) {
+                                                missingId = R.id.rlList;
+                                                RelativeLayout rlList = (RelativeLayout) view.findViewById(R.id.rlList);
+                                                if (rlList != null) {
+                                                    missingId = R.id.rvAccounts;
+                                                    RecyclerView rvAccounts = (RecyclerView) view.findViewById(R.id.rvAccounts);
+                                                    if (rvAccounts != null) {
+                                                        missingId = R.id.toolbar;
+                                                        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                                                         if (toolbar != null) {
-                                                            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDefaultApps;
-                                                            TextView textView = (TextView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDefaultApps);
-                                                            if (textView != null) {
-                                                                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDelete;
-                                                                TextView textView2 = (TextView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDelete);
-                                                                if (textView2 != null) {
-                                                                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvEdit;
-                                                                    TextView textView3 = (TextView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvEdit);
-                                                                    if (textView3 != null) {
-                                                                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvTitle;
-                                                                        TextView textView4 = (TextView) inflate.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvTitle);
-                                                                        if (textView4 != null) {
+                                                            missingId = R.id.tvDefaultApps;
+                                                            TextView tvDefaultApps = (TextView) view.findViewById(R.id.tvDefaultApps);
+                                                            if (tvDefaultApps != null) {
+                                                                missingId = R.id.tvDelete;
+                                                                TextView tvDelete = (TextView) view.findViewById(R.id.tvDelete);
+                                                                if (tvDelete != null) {
+                                                                    missingId = R.id.tvEdit;
+                                                                    TextView tvEdit = (TextView) view.findViewById(R.id.tvEdit);
+                                                                    if (tvEdit != null) {
+                                                                        missingId = R.id.tvTitle;
+                                                                        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+                                                                        if (tvTitle != null) {
                                                                             // Arguments must follow the order of DetailBinding's
                                                                             // constructor. The root is cast to ConstraintLayout,
                                                                             // so the layout's root element must stay one, or
                                                                             // this throws ClassCastException.
-                                                                            DetailBinding binding = new DetailBinding((ConstraintLayout) inflate, frameLayout, constraintLayout, constraintLayout2, constraintLayout3, imageView, imageView2, linearLayout, linearLayout2, relativeLayout, relativeLayout2, relativeLayout3, recyclerView, toolbar, textView, textView2, textView3, textView4);
-                                                                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                                                                            DetailBinding binding = new DetailBinding((ConstraintLayout) view, adsBanner, clBrowser, clFile, clNote, imgClose, imgPlus, llEmpty, llUtils, rlCustom, rlDelete, rlList, rvAccounts, toolbar, tvDefaultApps, tvDelete, tvEdit, tvTitle);
+                                                                            Intrinsics.checkNotNullExpressionValue(binding, "view(inflater)");
                                                                             return binding;
                                                                         }
                                                                     }
@@ -305,15 +306,15 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         }
         // Reached only when a lookup returned null. getResourceName gives the full
         // "package:type/entry" form of the missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
     
     /**
      * Returns the shared adapter, creating it on the first call. Later calls return the same
      * instance.
      */
-    public final AccountAdapter getMainViewModel() {
-        return (AccountAdapter) this.viewModelLazy.getValue();
+    public final AccountAdapter getAccountAdapter() {
+        return this.adapterLazy.getValue();
     }
     @Override
     public Class<AccountViewModel> getViewModelClass() {
