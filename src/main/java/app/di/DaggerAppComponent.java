@@ -58,8 +58,8 @@ import app.media.detail.DetailPagerBase;
 import app.media.detail.PhotoDetailBase;
 import app.media.detail.photo.PhotoDetailFragment;
 import app.media.detail.video.VideoDetailFragment;
-import app.website.AccountListAdapter;
-import app.website.AccountListAdapterFactory;
+import app.website.WebsiteViewModel;
+import app.website.WebsiteViewModelFactory;
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
 import app.media.util.ViewModelFactory;
@@ -152,7 +152,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public PinComponentProvider pinComponentProvider;
 
-  public AccountListAdapterFactory accountListAdapterFactory;
+  public WebsiteViewModelFactory websiteViewModelFactory;
 
   public NoteListViewModelFactory noteListViewModelFactory;
 
@@ -378,7 +378,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.browserViewModelFactory = new BrowserViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.settingComponentProvider = new SettingComponentProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.pinComponentProvider = new PinComponentProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.accountListAdapterFactory = new AccountListAdapterFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
+    this.websiteViewModelFactory = new WebsiteViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.noteListViewModelFactory = new NoteListViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.appInstanceFactory = new AppInstanceFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     // AddNetworkServices, MediaViewModel and AlbumViewModel also take the file manager, so
@@ -399,7 +399,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(BrowserViewModel.class, (Provider) browserViewModelFactory)
       .put(SettingComponent.class, (Provider) settingComponentProvider)
       .put(PinComponent.class, (Provider) pinComponentProvider)
-      .put(AccountListAdapter.class, (Provider) accountListAdapterFactory)
+      .put(WebsiteViewModel.class, (Provider) websiteViewModelFactory)
       .put(NoteListViewModel.class, (Provider) noteListViewModelFactory)
       .put(AppInstance.class, (Provider) appInstanceFactory)
       .put(AddNetworkServices.class, (Provider) addNetworkServicesProvider)

@@ -28,11 +28,11 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
             // The cookie is emptied first, so both the stored account and the event carry the
             // cleared value.
             account.setCookie("");
-            AccountListAdapter accountListAdapter = (AccountListAdapter) activity.viewModel;
-            if (accountListAdapter != null) {
+            WebsiteViewModel websiteViewModel = (WebsiteViewModel) activity.viewModel;
+            if (websiteViewModel != null) {
                 AppAccount account2 = activity.currentAppAccount;
                 if (account2 != null) {
-                    accountListAdapter.indexOfAccount(account2);
+                    websiteViewModel.updateAccount(account2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
                     throw null;

@@ -17,7 +17,7 @@ import app.event.EventUpdateCookie;
 import app.source.SourceType;
 import app.ui.binding.BrowserBinding;
 import app.util.DurationFormatter;
-import app.website.AccountListAdapter;
+import app.website.WebsiteViewModel;
 import app.website.CloseClickListener;
 import app.website.ConfirmLogoutClickListener;
 import app.website.GoBackClickListener;
@@ -57,9 +57,9 @@ public final class WebsiteActivity extends BaseActivity {
         // The first page load is skipped; later loads store and broadcast the session cookie.
         if (cookie.length() > 0 && activity.loadCount > 0) {
             activity.currentAppAccount.setCookie(cookie);
-            AccountListAdapter viewModel = (AccountListAdapter) activity.viewModel;
+            WebsiteViewModel viewModel = (WebsiteViewModel) activity.viewModel;
             if (viewModel != null) {
-                viewModel.indexOfAccount(activity.currentAppAccount);
+                viewModel.updateAccount(activity.currentAppAccount);
             }
             int id = activity.currentAppAccount.getId();
             String accountCookie = activity.currentAppAccount.getCookie();
@@ -219,8 +219,8 @@ public final class WebsiteActivity extends BaseActivity {
     }
 
     @Override
-    public Class<AccountListAdapter> getViewModelClass() {
-        return AccountListAdapter.class;
+    public Class<WebsiteViewModel> getViewModelClass() {
+        return WebsiteViewModel.class;
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.repository.AppRepository;
 import javax.inject.Provider;
 
 /**
- * Builds a new AccountListAdapter on every get(). The context comes from contextProvider,
+ * Builds a new WebsiteViewModel on every get(). The context comes from contextProvider,
  * repository from cacheProvider, and schedulerProvider from repositoryProvider, which supplies
  * EmptyState.
  */
-public final class AccountListAdapterFactory implements Provider {
+public final class WebsiteViewModelFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AppRepository> cacheProvider;
     public final Provider<EmptyState> repositoryProvider;
@@ -23,14 +23,14 @@ public final class AccountListAdapterFactory implements Provider {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<AppRepository> cacheProvider = this.cacheProvider;
         Provider<EmptyState> repositoryProvider = this.repositoryProvider;
-        BaseViewModel viewModel = new AccountListAdapter();
+        BaseViewModel viewModel = new WebsiteViewModel();
         viewModel.context = contextProvider.get();
         viewModel.repository = cacheProvider.get();
         viewModel.schedulerProvider = repositoryProvider.get();
         return viewModel;
     }
 
-    public AccountListAdapterFactory(Provider<Context> contextProvider, Provider<AppRepository> cacheProvider, Provider<EmptyState> repositoryProvider) {
+    public WebsiteViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> cacheProvider, Provider<EmptyState> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;

@@ -11,12 +11,12 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountListAdapter extends BaseViewModel {
+public final class WebsiteViewModel extends BaseViewModel {
     /**
      * Persists item through accountDao().update and returns the int that update gives back. A
      * null localDataSource throws.
      */
-    public final int indexOfAccount(AppAccount item) {
+    public final int updateAccount(AppAccount item) {
         Intrinsics.checkNotNullParameter(item, "item");
         AppRepository repository = getRepository();
         Intrinsics.checkNotNullParameter(item, "appAccount");
@@ -26,7 +26,7 @@ public final class AccountListAdapter extends BaseViewModel {
         return localDataSource.appDatabase.accountDao().update(item);
     }
 
-    public AccountListAdapter() {
+    public WebsiteViewModel() {
         new SingleLiveEvent();
         new SingleLiveEvent();
     }
