@@ -13,24 +13,23 @@ import javax.inject.Provider;
 public final class BrowserViewModelFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AppRepository> repositoryProvider;
-    public final Provider<EmptyState> prefsProvider;
+    public final Provider<EmptyState> schedulerProvider;
 
-    public BrowserViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> prefsProvider) {
+    public BrowserViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> schedulerProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
-        this.prefsProvider = prefsProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
     public Object get() {
         Provider<Context> context = this.contextProvider;
         Provider<AppRepository> repository = this.repositoryProvider;
-        Provider<EmptyState> prefs = this.prefsProvider;
+        Provider<EmptyState> scheduler = this.schedulerProvider;
         BrowserViewModel browserViewModel = new BrowserViewModel();
         browserViewModel.context = context.get();
         browserViewModel.repository = repository.get();
-        // The EmptyState from prefsProvider goes into the schedulerProvider field.
-        browserViewModel.schedulerProvider = prefs.get();
+        browserViewModel.schedulerProvider = scheduler.get();
         return browserViewModel;
     }
 }

@@ -13,22 +13,22 @@ import javax.inject.Provider;
  */
 public final class NetworkListViewModelProvider implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AppRepository> databaseProvider;
-    public final Provider<EmptyState> storageProvider;
+    public final Provider<AppRepository> repositoryProvider;
+    public final Provider<EmptyState> schedulerProvider;
 
-    public NetworkListViewModelProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<EmptyState> storageProvider) {
+    public NetworkListViewModelProvider(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> schedulerProvider) {
         this.contextProvider = contextProvider;
-        this.databaseProvider = databaseProvider;
-        this.storageProvider = storageProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
     public Object get() {
         NetworkListViewModel networkListViewModel = new NetworkListViewModel();
         networkListViewModel.context = this.contextProvider.get();
-        networkListViewModel.repository = this.databaseProvider.get();
+        networkListViewModel.repository = this.repositoryProvider.get();
         // The EmptyState provider fills the schedulerProvider field.
-        networkListViewModel.schedulerProvider = this.storageProvider.get();
+        networkListViewModel.schedulerProvider = this.schedulerProvider.get();
         return networkListViewModel;
     }
 }

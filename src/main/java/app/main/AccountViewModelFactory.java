@@ -11,30 +11,25 @@ import app.event.state.EmptyState;
 public final class AccountViewModelFactory implements javax.inject.Provider {
     public final javax.inject.Provider<Context> contextProvider;
 
-    public final javax.inject.Provider<EmptyState> repositoryProvider;
+    public final javax.inject.Provider<EmptyState> schedulerProvider;
 
-    public final javax.inject.Provider<AppRepository> cacheProvider;
+    public final javax.inject.Provider<AppRepository> repositoryProvider;
 
     @Override
     public Object get() {
         javax.inject.Provider<Context> contextSource = this.contextProvider;
-        javax.inject.Provider<AppRepository> repositorySource = this.cacheProvider;
-        javax.inject.Provider<EmptyState> stateSource = this.repositoryProvider;
+        javax.inject.Provider<AppRepository> repositorySource = this.repositoryProvider;
+        javax.inject.Provider<EmptyState> stateSource = this.schedulerProvider;
         AccountViewModel accountViewModel = new AccountViewModel();
         accountViewModel.context = contextSource.get();
         accountViewModel.repository = repositorySource.get();
-        // repositoryProvider supplies the EmptyState that becomes schedulerProvider. cacheProvider
-        // supplies the repository.
         accountViewModel.schedulerProvider = stateSource.get();
         return accountViewModel;
     }
 
-    /**
-     * The argument order is context, repository, state, which differs from the field names.
-     */
     public AccountViewModelFactory(javax.inject.Provider<Context> contextSource, javax.inject.Provider<AppRepository> repositorySource, javax.inject.Provider<EmptyState> stateSource) {
         this.contextProvider = contextSource;
-        this.cacheProvider = repositorySource;
-        this.repositoryProvider = stateSource;
+        this.repositoryProvider = repositorySource;
+        this.schedulerProvider = stateSource;
     }
 }

@@ -9,30 +9,29 @@ import app.repository.AppRepository;
 import javax.inject.Provider;
 
 /**
- * Builds a new WebsiteViewModel on every get(). The context comes from contextProvider,
- * repository from cacheProvider, and schedulerProvider from repositoryProvider, which supplies
- * EmptyState.
+ * Builds a new WebsiteViewModel on every get(), filling its context, repository and
+ * schedulerProvider from the injected providers.
  */
 public final class WebsiteViewModelFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AppRepository> cacheProvider;
-    public final Provider<EmptyState> repositoryProvider;
+    public final Provider<AppRepository> repositoryProvider;
+    public final Provider<EmptyState> schedulerProvider;
 
-    @Override // j.a.Provider
+    @Override
     public Object get() {
         Provider<Context> contextProvider = this.contextProvider;
-        Provider<AppRepository> cacheProvider = this.cacheProvider;
-        Provider<EmptyState> repositoryProvider = this.repositoryProvider;
+        Provider<AppRepository> repositoryProvider = this.repositoryProvider;
+        Provider<EmptyState> schedulerProvider = this.schedulerProvider;
         BaseViewModel viewModel = new WebsiteViewModel();
         viewModel.context = contextProvider.get();
-        viewModel.repository = cacheProvider.get();
-        viewModel.schedulerProvider = repositoryProvider.get();
+        viewModel.repository = repositoryProvider.get();
+        viewModel.schedulerProvider = schedulerProvider.get();
         return viewModel;
     }
 
-    public WebsiteViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> cacheProvider, Provider<EmptyState> repositoryProvider) {
+    public WebsiteViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> schedulerProvider) {
         this.contextProvider = contextProvider;
-        this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 }

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class AddNetworkServicesProvider implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AppRepository> databaseProvider;
+    public final Provider<AppRepository> repositoryProvider;
     public final Provider<MediaFileManager> fileManagerProvider;
-    public final Provider<EmptyState> storageProvider;
+    public final Provider<EmptyState> schedulerProvider;
 
-    public AddNetworkServicesProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<EmptyState> storageProvider, Provider<MediaFileManager> fileManagerProvider) {
+    public AddNetworkServicesProvider(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> schedulerProvider, Provider<MediaFileManager> fileManagerProvider) {
         this.contextProvider = contextProvider;
-        this.databaseProvider = databaseProvider;
-        this.storageProvider = storageProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.schedulerProvider = schedulerProvider;
         this.fileManagerProvider = fileManagerProvider;
     }
 
@@ -29,8 +29,8 @@ public final class AddNetworkServicesProvider implements Provider {
     public Object get() {
         AddNetworkServices addNetworkServices = new AddNetworkServices();
         addNetworkServices.context = this.contextProvider.get();
-        addNetworkServices.repository = this.databaseProvider.get();
-        addNetworkServices.schedulerProvider = this.storageProvider.get();
+        addNetworkServices.repository = this.repositoryProvider.get();
+        addNetworkServices.schedulerProvider = this.schedulerProvider.get();
         MediaFileManager mediaFileManager = this.fileManagerProvider.get();
         return addNetworkServices;
     }
