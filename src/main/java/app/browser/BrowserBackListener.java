@@ -21,6 +21,6 @@ public final class BrowserBackListener implements View.OnClickListener {
         }
         // Re-read the history after navigating, so the back button's activated state matches what
         // remains; a finished page load updates it too.
-        webBinding.buttonThree.setActivated(webBinding.webView.canGoBack());
+        webBinding.imgBtnPrevious.setActivated(webBinding.webView.canGoBack());
     }
 }

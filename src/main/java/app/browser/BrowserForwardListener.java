@@ -24,6 +24,6 @@ public final class BrowserForwardListener implements View.OnClickListener {
         }
         // Re-read the history after navigating, so the button's activated state shows whether more
         // forward history remains.
-        webBinding.buttonTwo.setActivated(webBinding.webView.canGoForward());
+        webBinding.imgBtnNext.setActivated(webBinding.webView.canGoForward());
     }
 }

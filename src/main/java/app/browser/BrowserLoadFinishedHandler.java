@@ -29,12 +29,12 @@ public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl impl
         // With no binding the callback does nothing, but it still returns Unit.
         if (binding != null) {
             WebBinding webBinding = (WebBinding) binding;
-            LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+            LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
             DurationFormatter.hide(linearProgressIndicator);
             // Sync both navigation buttons with the history as it stands after the new page.
-            webBinding.buttonThree.setActivated(webBinding.webView.canGoBack());
-            webBinding.buttonTwo.setActivated(webBinding.webView.canGoForward());
+            webBinding.imgBtnPrevious.setActivated(webBinding.webView.canGoBack());
+            webBinding.imgBtnNext.setActivated(webBinding.webView.canGoForward());
         }
         return Unit.INSTANCE;
     }

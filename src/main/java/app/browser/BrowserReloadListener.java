@@ -22,7 +22,7 @@ public final class BrowserReloadListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebBinding webBinding = this.binding;
         Intrinsics.checkNotNullParameter(webBinding, "$this_run");
-        LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+        LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
         Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
         // The indicator is shown before the reload starts; BrowserLoadFinishedHandler hides it
         // once loading finishes.

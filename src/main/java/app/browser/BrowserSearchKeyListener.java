@@ -37,15 +37,15 @@ public final class BrowserSearchKeyListener implements View.OnKeyListener {
             // usual.
             return false;
         }
-        String query = runBinding.editText.getText().toString();
+        String query = runBinding.edtSearch.getText().toString();
         // The UI updates use the activity's current binding, not the captured one; if that binding
         // is null, nothing loads.
         webBinding = (WebBinding) privateBrowserActivity.binding;
         if (webBinding != null) {
-            LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+            LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
             DurationFormatter.show(linearProgressIndicator);
-            EditText editText = webBinding.editText;
+            EditText editText = webBinding.edtSearch;
             Intrinsics.checkNotNullExpressionValue(editText, "edtSearch");
             DurationFormatter.hideKeyboard(editText);
             // Uri.encode escapes the query, e.g. "a b&c" becomes "a%20b%26c", so spaces and

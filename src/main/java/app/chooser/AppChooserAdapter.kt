@@ -85,13 +85,13 @@ class AppChooserAdapter(
                 // The captured position is a filtered-list position and changes whenever the
                 // filter changes.
                 rootLayout.setOnClickListener(NetworkItemClickListener(this@AppChooserAdapter, item, position))
-                Glide.with(holder.itemView.context).load(drawableId).into(imageOne)
-                textView.text = item.title
+                Glide.with(holder.itemView.context).load(drawableId).into(imgApp)
+                tvAppName.text = item.title
                 // Bordered items get a dark backdrop and all others get white.
-                imageOne.setBackgroundColor(Color.parseColor(if (item.isBordered) "#171A19" else "#ffffff"))
+                imgApp.setBackgroundColor(Color.parseColor(if (item.isBordered) "#171A19" else "#ffffff"))
                 // The selection is matched by equality with selectedNetwork, so while it is null
                 // no item shows as selected.
-                imageTwo.setImageResource(if (item == selectedNetwork) R.drawable.ic_app_selected else R.drawable.ic_app_default)
+                imgChoose.setImageResource(if (item == selectedNetwork) R.drawable.ic_app_selected else R.drawable.ic_app_default)
             }
         }
     }

@@ -29,7 +29,7 @@ public final class NetworkSelectAction extends Lambda implements Function2 {
         ((Number) positionObject).intValue();
         InputBinding inputBinding = (InputBinding) this.activity.binding;
         // The binding may be null, so the subtitle is only made visible when a view exists.
-        TextView textView = inputBinding == null ? null : inputBinding.subtitleView;
+        TextView textView = inputBinding == null ? null : inputBinding.tvSave;
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
         }

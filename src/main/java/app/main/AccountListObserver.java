@@ -34,7 +34,7 @@ public final class AccountListObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        View view = detailBinding.linearLayout;
+        View view = detailBinding.llEmpty;
         Intrinsics.checkNotNullExpressionValue(view, "llEmpty");
         // llEmpty shows only for an empty list.
         view.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);

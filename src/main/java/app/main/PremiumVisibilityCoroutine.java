@@ -36,7 +36,7 @@ public final class PremiumVisibilityCoroutine extends SuspendLambda implements k
         MenuItem item = binding.toolbar.getMenu().findItem(R.id.itemPremium);
         boolean visible = !premium;
         item.setVisible(visible);
-        View adsBanner = binding.containerFrame;
+        View adsBanner = binding.adsBanner;
         Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
         // The banner takes no layout space for premium users.
         adsBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -57,7 +57,7 @@ public final class PremiumVisibilityCoroutine extends SuspendLambda implements k
         boolean showBanner = false;
         // Premium users see neither the premium menu item nor the ads banner
         this.$binding.toolbar.getMenu().findItem(R.id.itemPremium).setVisible(!premium);
-        View adsBanner = this.$binding.containerFrame;
+        View adsBanner = this.$binding.adsBanner;
         Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
         if (!premium) {
             showBanner = true;

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Watches the selected-accounts list: animates the delete bar in or out and toggles textTwo.
+ * Watches the selected-accounts list: animates the delete bar in or out and toggles tvEdit.
  */
 public final class SelectionObserver implements Observer {
     public final MainActivity activity;
@@ -44,11 +44,11 @@ public final class SelectionObserver implements Observer {
             mainActivity.selectionMode = hasSelection;
             // Slide the delete bar up above the banner, or back down below it.
             if (hasSelection) {
-                View relativeLayout = detailBinding.relativeLayout;
+                View relativeLayout = detailBinding.rlDelete;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlDelete");
                 ConstraintLayout constraintLayout = detailBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-                View frameLayout = detailBinding.containerFrame;
+                View frameLayout = detailBinding.adsBanner;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "adsBanner");
                 Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout, "root");
@@ -76,11 +76,11 @@ public final class SelectionObserver implements Observer {
             } else {
                 // Mirror of the branch above: release the bar's bottom, then tie its top to the
                 // banner's bottom.
-                View relativeLayout2 = detailBinding.relativeLayout;
+                View relativeLayout2 = detailBinding.rlDelete;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlDelete");
                 ConstraintLayout constraintLayout2 = detailBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
-                View frameLayout2 = detailBinding.containerFrame;
+                View frameLayout2 = detailBinding.adsBanner;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "adsBanner");
                 Intrinsics.checkNotNullParameter(relativeLayout2, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout2, "root");
@@ -99,8 +99,8 @@ public final class SelectionObserver implements Observer {
                 constraintLayout2.requestLayout();
             }
         }
-        // textTwo shows only when exactly one account is selected, and hides for none or several.
-        View textView = detailBinding.textTwo;
+        // tvEdit shows only when exactly one account is selected, and hides for none or several.
+        View textView = detailBinding.tvEdit;
         int visibility = View.GONE;
         if (list.size() <= 1 && list.size() != 0) {
             visibility = View.VISIBLE;

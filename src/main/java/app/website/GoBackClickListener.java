@@ -18,7 +18,7 @@ public final class GoBackClickListener implements View.OnClickListener {
         }
         // Refreshes the activated state after every tap, so the button turns off at the start of
         // history.
-        binding.buttonFour.setActivated(binding.webView.canGoBack());
+        binding.imgBtnPrevious.setActivated(binding.webView.canGoBack());
     }
 
     public GoBackClickListener(BrowserBinding binding) {

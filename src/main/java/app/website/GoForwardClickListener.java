@@ -18,7 +18,7 @@ public final class GoForwardClickListener implements View.OnClickListener {
         }
         // The activated state is refreshed after every tap, so the button turns off once there is
         // no page left to go forward to.
-        binding.buttonThree.setActivated(binding.webView.canGoForward());
+        binding.imgBtnNext.setActivated(binding.webView.canGoForward());
     }
 
     public GoForwardClickListener(BrowserBinding binding) {

@@ -134,15 +134,15 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 		// Bordered accounts get a dark background behind the icon and all others white. Both
 		// branches set a colour so a recycled view never keeps the old one.
 		if (account.isBordered())
-			binding.imageOne.setBackgroundColor(Color.parseColor("#090A0A"));
+			binding.imgApp.setBackgroundColor(Color.parseColor("#090A0A"));
 		else
-			binding.imageOne.setBackgroundColor(Color.parseColor("#ffffff"));
+			binding.imgApp.setBackgroundColor(Color.parseColor("#ffffff"));
 
-		Glide.with(viewHolder.itemView.getContext()).load(drawableId).into(binding.imageOne);
-		binding.textView.setText(account.getUsername());
+		Glide.with(viewHolder.itemView.getContext()).load(drawableId).into(binding.imgApp);
+		binding.tvUsername.setText(account.getUsername());
 		// GONE must be set explicitly, because a recycled holder may still be VISIBLE from a
 		// selected item.
-		binding.imageTwo.setVisibility(account.isSelected() ? View.VISIBLE : View.GONE);
+		binding.imgCheckRemove.setVisibility(account.isSelected() ? View.VISIBLE : View.GONE);
 	}
 
 	public final class AccountViewHolder extends RecyclerView.ViewHolder {

@@ -47,9 +47,8 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
         try {
             SearchBinding binding = this.form;
             AddNetworkActivity addNetworkActivity = this.activity;
-            // searchInput holds the network name and filterInput holds its URL.
-            String name = binding.searchInput.getText().toString();
-            String url = binding.filterInput.getText().toString();
+            String name = binding.edtNetworkName.getText().toString();
+            String url = binding.edtNetworkUrl.getText().toString();
             int messageId;
             // An image, a name and a URL are all required. Otherwise the fill-in message is shown.
             if (addNetworkActivity.selectedUri != null && name.length() != 0 && url.length() != 0) {

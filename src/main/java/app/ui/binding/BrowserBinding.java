@@ -11,29 +11,29 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 public final class BrowserBinding implements ViewBinding {
-    public final ImageButton buttonFive;
-    public final ImageButton buttonFour;
-    public final ImageButton buttonOne;
-    public final ImageButton buttonThree;
-    public final ImageButton buttonTwo;
-    public final LinearProgressIndicator progressIndicator;
+    public final ImageButton imgBtnRefresh;
+    public final ImageButton imgBtnPrevious;
+    public final ImageButton imgBtnBack;
+    public final ImageButton imgBtnNext;
+    public final ImageButton imgBtnLogout;
+    public final LinearProgressIndicator lpiWebsite;
     public final RelativeLayout rootLayout;
-    public final TextView textView;
+    public final TextView tvTitle;
     public final WebView webView;
 
     /**
-     * The first RelativeLayout is the root. The ImageButtons map in order to buttonOne through
-     * buttonFive, and textView and webView come last.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public BrowserBinding(RelativeLayout relativeLayout, ImageButton imageButton, ImageButton buttonTwo, ImageButton buttonThree, ImageButton buttonFour, ImageButton buttonFive, LinearProgressIndicator linearProgressIndicator, RelativeLayout secondRelativeLayout, RelativeLayout thirdRelativeLayout, TextView textView, WebView webView) {
-        this.rootLayout = relativeLayout;
-        this.buttonOne = imageButton;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
-        this.buttonFour = buttonFour;
-        this.buttonFive = buttonFive;
-        this.progressIndicator = linearProgressIndicator;
-        this.textView = textView;
+    public BrowserBinding(RelativeLayout rootLayout, ImageButton imgBtnBack, ImageButton imgBtnLogout, ImageButton imgBtnNext, ImageButton imgBtnPrevious, ImageButton imgBtnRefresh, LinearProgressIndicator lpiWebsite, RelativeLayout rlBottom, RelativeLayout rlTop, TextView tvTitle, WebView webView) {
+        this.rootLayout = rootLayout;
+        this.imgBtnBack = imgBtnBack;
+        this.imgBtnLogout = imgBtnLogout;
+        this.imgBtnNext = imgBtnNext;
+        this.imgBtnPrevious = imgBtnPrevious;
+        this.imgBtnRefresh = imgBtnRefresh;
+        this.lpiWebsite = lpiWebsite;
+        this.tvTitle = tvTitle;
         this.webView = webView;
     }
 

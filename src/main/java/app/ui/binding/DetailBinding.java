@@ -13,42 +13,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class DetailBinding implements ViewBinding {
-    public final ConstraintLayout cardOne;
-    public final ConstraintLayout cardThree;
-    public final ConstraintLayout cardTwo;
-    public final FrameLayout containerFrame;
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final LinearLayout linearLayout;
-    public final RecyclerView recyclerView;
-    public final RelativeLayout relativeLayout;
+    public final ConstraintLayout clBrowser;
+    public final ConstraintLayout clNote;
+    public final ConstraintLayout clFile;
+    public final FrameLayout adsBanner;
+    public final ImageView imgClose;
+    public final ImageView imgPlus;
+    public final LinearLayout llEmpty;
+    public final RecyclerView rvAccounts;
+    public final RelativeLayout rlDelete;
     public final ConstraintLayout rootLayout;
-    public final TextView textOne;
-    public final TextView textThree;
-    public final TextView textTwo;
+    public final TextView tvDelete;
+    public final TextView tvTitle;
+    public final TextView tvEdit;
     public final Toolbar toolbar;
 
     /**
-     * This constructor takes eighteen positional arguments. The cards map in order to cardOne,
-     * cardTwo and cardThree. The relativeLayout field takes the second of the three
-     * RelativeLayouts. textOne to textThree take the second to fourth TextViews. imageOne and
-     * linearLayout take the first of their type.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public DetailBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ConstraintLayout cardOne, ConstraintLayout cardTwo, ConstraintLayout cardThree, ImageView imageView, ImageView imageTwo, LinearLayout linearLayout, LinearLayout secondLinearLayout, RelativeLayout firstRelativeLayout, RelativeLayout relativeLayout, RelativeLayout thirdRelativeLayout, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView textOne, TextView textTwo, TextView textThree) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.cardThree = cardThree;
-        this.imageOne = imageView;
-        this.imageTwo = imageTwo;
-        this.linearLayout = linearLayout;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
+    public DetailBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout clBrowser, ConstraintLayout clFile, ConstraintLayout clNote, ImageView imgClose, ImageView imgPlus, LinearLayout llEmpty, LinearLayout llUtils, RelativeLayout rlCustom, RelativeLayout rlDelete, RelativeLayout rlList, RecyclerView rvAccounts, Toolbar toolbar, TextView tvDefaultApps, TextView tvDelete, TextView tvEdit, TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.clBrowser = clBrowser;
+        this.clFile = clFile;
+        this.clNote = clNote;
+        this.imgClose = imgClose;
+        this.imgPlus = imgPlus;
+        this.llEmpty = llEmpty;
+        this.rlDelete = rlDelete;
+        this.rvAccounts = rvAccounts;
         this.toolbar = toolbar;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -11,27 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class InputBinding implements ViewBinding {
-    public final EditText editText;
-    public final FrameLayout containerFrame;
-    public final RecyclerView recyclerView;
+    public final EditText edtSearch;
+    public final FrameLayout adsBanner;
+    public final RecyclerView rvApps;
     public final ConstraintLayout rootLayout;
-    public final TextView subtitleView;
+    public final TextView tvSave;
     public final Toolbar toolbar;
-    public final TextView titleView;
+    public final TextView tvAddNetwork;
 
     /**
-     * The first ConstraintLayout is the root. The first two TextViews become titleView and
-     * subtitleView. Order matters because neighbouring arguments share a type and a swap compiles
-     * silently.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public InputBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ConstraintLayout secondConstraintLayout, ConstraintLayout thirdConstraintLayout, EditText editText, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView subtitleView, TextView thirdTextView) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.editText = editText;
-        this.recyclerView = recyclerView;
+    public InputBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout cslContainer, ConstraintLayout cslSearch, EditText edtSearch, RecyclerView rvApps, Toolbar toolbar, TextView tvAddNetwork, TextView tvSave, TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.edtSearch = edtSearch;
+        this.rvApps = rvApps;
         this.toolbar = toolbar;
-        this.titleView = textView;
-        this.subtitleView = subtitleView;
+        this.tvAddNetwork = tvAddNetwork;
+        this.tvSave = tvSave;
     }
 
     /**

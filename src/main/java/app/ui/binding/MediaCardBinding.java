@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class MediaCardBinding implements ViewBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView imgApp;
+    public final ImageView imgCheckRemove;
     public final ConstraintLayout rootLayout;
-    public final TextView textView;
+    public final TextView tvUsername;
 
     /**
-     * The root is the ConstraintLayout, not the CardView. The ImageViews map to imageOne then
-     * imageTwo in argument order.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public MediaCardBinding(ConstraintLayout constraintLayout, CardView cardView, ImageView imageView, ImageView imageTwo, RelativeLayout relativeLayout, TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageTwo;
-        this.textView = textView;
+    public MediaCardBinding(ConstraintLayout rootLayout, CardView cardView, ImageView imgApp, ImageView imgCheckRemove, RelativeLayout rlApp, TextView tvUsername) {
+        this.rootLayout = rootLayout;
+        this.imgApp = imgApp;
+        this.imgCheckRemove = imgCheckRemove;
+        this.tvUsername = tvUsername;
     }
 
     @Override

@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class PhotoCardBinding implements ViewBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView imgApp;
+    public final ImageView imgChoose;
     public final ConstraintLayout rootLayout;
-    public final TextView textView;
+    public final TextView tvAppName;
 
     /**
-     * The root is the ConstraintLayout, not the CardView. The two ImageViews map to imageOne then
-     * imageTwo in argument order.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public PhotoCardBinding(ConstraintLayout constraintLayout, CardView cardView, ImageView imageView, ImageView imageTwo, TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageTwo;
-        this.textView = textView;
+    public PhotoCardBinding(ConstraintLayout rootLayout, CardView cardView, ImageView imgApp, ImageView imgChoose, TextView tvAppName) {
+        this.rootLayout = rootLayout;
+        this.imgApp = imgApp;
+        this.imgChoose = imgChoose;
+        this.tvAppName = tvAppName;
     }
 
     @Override

@@ -13,28 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class SearchBinding implements ViewBinding {
-    public final FrameLayout containerFrame;
-    public final EditText filterInput;
-    public final RelativeLayout footerLayout;
-    public final RelativeLayout headerLayout;
+    public final FrameLayout adsBanner;
+    public final EditText edtNetworkUrl;
+    public final RelativeLayout rlUploadImage;
+    public final RelativeLayout rlSave;
     public final ConstraintLayout rootLayout;
-    public final EditText searchInput;
-    public final ImageView searchIcon;
+    public final EditText edtNetworkName;
+    public final ImageView imgNetwork;
     public final Toolbar toolbar;
 
     /**
-     * Arguments are positional. The two EditTexts become searchInput then filterInput, and the two
-     * RelativeLayouts become headerLayout then footerLayout. Swapping same-typed arguments still
-     * compiles but binds the wrong views. Nulls are stored without checks.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public SearchBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, EditText editText, EditText filterInput, ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout footerLayout, Toolbar toolbar, TextView textView, TextView secondTextView) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.searchInput = editText;
-        this.filterInput = filterInput;
-        this.searchIcon = imageView;
-        this.headerLayout = relativeLayout;
-        this.footerLayout = footerLayout;
+    public SearchBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, EditText edtNetworkName, EditText edtNetworkUrl, ImageView imgNetwork, LinearLayout llInput, RelativeLayout rlSave, RelativeLayout rlUploadImage, Toolbar toolbar, TextView toolbarTitle, TextView tvUpload) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.edtNetworkName = edtNetworkName;
+        this.edtNetworkUrl = edtNetworkUrl;
+        this.imgNetwork = imgNetwork;
+        this.rlSave = rlSave;
+        this.rlUploadImage = rlUploadImage;
         this.toolbar = toolbar;
     }
 

@@ -12,28 +12,27 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 public final class WebBinding implements ViewBinding {
-    public final ImageButton buttonFour;
-    public final ImageButton buttonOne;
-    public final ImageButton buttonThree;
-    public final ImageButton buttonTwo;
-    public final EditText editText;
-    public final LinearProgressIndicator progressIndicator;
+    public final ImageButton imgBtnRefresh;
+    public final ImageButton imgBtnBack;
+    public final ImageButton imgBtnPrevious;
+    public final ImageButton imgBtnNext;
+    public final EditText edtSearch;
+    public final LinearProgressIndicator lpiWebsite;
     public final RelativeLayout rootLayout;
     public final WebView webView;
 
     /**
-     * The root is the RelativeLayout passed first, not the ConstraintLayout after it. The four
-     * ImageButtons map in order to buttonOne through buttonFour, so their order must match the
-     * caller's.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public WebBinding(RelativeLayout relativeLayout, ConstraintLayout constraintLayout, EditText editText, ImageButton imageButton, ImageButton buttonTwo, ImageButton buttonThree, ImageButton buttonFour, LinearProgressIndicator linearProgressIndicator, RelativeLayout secondRelativeLayout, WebView webView) {
-        this.rootLayout = relativeLayout;
-        this.editText = editText;
-        this.buttonOne = imageButton;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
-        this.buttonFour = buttonFour;
-        this.progressIndicator = linearProgressIndicator;
+    public WebBinding(RelativeLayout rootLayout, ConstraintLayout cslSearch, EditText edtSearch, ImageButton imgBtnBack, ImageButton imgBtnNext, ImageButton imgBtnPrevious, ImageButton imgBtnRefresh, LinearProgressIndicator lpiWebsite, RelativeLayout rlBottom, WebView webView) {
+        this.rootLayout = rootLayout;
+        this.edtSearch = edtSearch;
+        this.imgBtnBack = imgBtnBack;
+        this.imgBtnNext = imgBtnNext;
+        this.imgBtnPrevious = imgBtnPrevious;
+        this.imgBtnRefresh = imgBtnRefresh;
+        this.lpiWebsite = lpiWebsite;
         this.webView = webView;
     }
 

@@ -53,7 +53,7 @@ public final class AppActivity extends BaseActivity {
         if (appsBinding != null) {
             ConstraintLayout root = appsBinding.rootLayout;
             DurationFormatter.hideKeyboardOnTouch(root, true);
-            RecyclerView rvApps = appsBinding.recyclerView;
+            RecyclerView rvApps = appsBinding.rvApps;
             rvApps.setLayoutManager(new LinearLayoutManager(this));
             // The adapter starts with an empty list and is kept in appAdapter so onActivityResult
             // can read its item count after a reload.
@@ -62,9 +62,9 @@ public final class AppActivity extends BaseActivity {
         InputBinding listenersBinding = (InputBinding) binding;
         if (listenersBinding != null) {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
-            listenersBinding.subtitleView.setOnClickListener(new AddAppClickListener(this));
-            listenersBinding.editText.addTextChangedListener(new NetworkSearchWatcher(this));
-            TextView tvAddNetwork = listenersBinding.titleView;
+            listenersBinding.tvSave.setOnClickListener(new AddAppClickListener(this));
+            listenersBinding.edtSearch.addTextChangedListener(new NetworkSearchWatcher(this));
+            TextView tvAddNetwork = listenersBinding.tvAddNetwork;
             FragmentManager fragmentManager = getSupportFragmentManager();
             // The add-network trigger is given the support FragmentManager together with the
             // callback, not a plain click listener.
@@ -92,7 +92,7 @@ public final class AppActivity extends BaseActivity {
             }
             InputBinding appsBinding = (InputBinding) binding;
             if (appsBinding != null) {
-                RecyclerView rvApps = appsBinding.recyclerView;
+                RecyclerView rvApps = appsBinding.rvApps;
                 if (rvApps != null) {
                     // Uses the adapter's count at this moment, which can be read before the reload
                     // above has changed the list.
@@ -113,7 +113,7 @@ public final class AppActivity extends BaseActivity {
         AdsManager bannerAdManager = AdsManager.instance;
         InputBinding appsBinding = (InputBinding) binding;
         // With no binding the container is passed as null, and showBanner still runs.
-        bannerAdManager.showBanner(this, appsBinding == null ? null : appsBinding.containerFrame);
+        bannerAdManager.showBanner(this, appsBinding == null ? null : appsBinding.adsBanner);
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class PrivateBrowserActivity extends BaseActivity {
         if (browserBinding != null) {
             // setPaintFlags replaces all existing paint flags on the field instead of adding this
             // one.
-            browserBinding.editText.setPaintFlags(524288);
+            browserBinding.edtSearch.setPaintFlags(524288);
             // The progress indicator shows no percentage, only activity.
-            browserBinding.progressIndicator.setIndeterminate(true);
-            browserBinding.buttonTwo.setActivated(browserBinding.webView.canGoForward());
+            browserBinding.lpiWebsite.setIndeterminate(true);
+            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
             // Arrow states reflect the WebView history at the moment of setup.
-            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
             WebView webView = browserBinding.webView;
             // JavaScript is enabled before the WebView is configured below and before any page
             // loads.
@@ -57,12 +57,12 @@ public final class PrivateBrowserActivity extends BaseActivity {
         }
         WebBinding listenersBinding = (WebBinding) binding;
         if (listenersBinding != null) {
-            listenersBinding.editText.setOnKeyListener(new BrowserSearchKeyListener(this, listenersBinding));
+            listenersBinding.edtSearch.setOnKeyListener(new BrowserSearchKeyListener(this, listenersBinding));
             // imgBtnBack gets the exit listener; history back is handled by imgBtnPrevious.
-            listenersBinding.buttonOne.setOnClickListener(new BrowserExitListener(this));
-            listenersBinding.buttonTwo.setOnClickListener(new BrowserForwardListener(listenersBinding));
-            listenersBinding.buttonThree.setOnClickListener(new BrowserBackListener(listenersBinding));
-            listenersBinding.buttonFour.setOnClickListener(new BrowserReloadListener(listenersBinding));
+            listenersBinding.imgBtnBack.setOnClickListener(new BrowserExitListener(this));
+            listenersBinding.imgBtnNext.setOnClickListener(new BrowserForwardListener(listenersBinding));
+            listenersBinding.imgBtnPrevious.setOnClickListener(new BrowserBackListener(listenersBinding));
+            listenersBinding.imgBtnRefresh.setOnClickListener(new BrowserReloadListener(listenersBinding));
         }
     }
 
@@ -82,7 +82,7 @@ public final class PrivateBrowserActivity extends BaseActivity {
         } else {
             WebBinding browserBinding = (WebBinding) binding;
             if (browserBinding != null) {
-                LinearProgressIndicator lpiWebsite = browserBinding.progressIndicator;
+                LinearProgressIndicator lpiWebsite = browserBinding.lpiWebsite;
                 if (lpiWebsite != null) {
                     DurationFormatter.hide(lpiWebsite);
                 }

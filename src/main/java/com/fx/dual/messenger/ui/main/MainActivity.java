@@ -113,7 +113,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         DetailBinding binding = this.binding;
         if (binding != null) {
 
-            TextView tvTitle = binding.textThree;
+            TextView tvTitle = binding.tvTitle;
             Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
             Intrinsics.checkNotNullParameter(tvTitle, "<this>");
             // The gradient starts at the title's top-left corner. It spans the view's width as
@@ -128,40 +128,40 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
             tvTitle.getPaint().setShader(linearGradient);
 
 
-            RecyclerView rvAccounts = binding.recyclerView;
+            RecyclerView rvAccounts = binding.rvAccounts;
             // Three accounts per row.
             rvAccounts.setLayoutManager(new GridLayoutManager(rvAccounts.getContext(), 3));
             rvAccounts.setAdapter(getAccountAdapter());
         }
         binding = this.binding;
         if (binding != null) {
-            binding.imageTwo.setOnClickListener(new RateAppClickListener(this));
-            binding.textTwo.setOnClickListener(NoOpClickListener.INSTANCE);
+            binding.imgPlus.setOnClickListener(new RateAppClickListener(this));
+            binding.tvEdit.setOnClickListener(NoOpClickListener.INSTANCE);
 
-            ConstraintLayout clBrowser = binding.cardOne;
+            ConstraintLayout clBrowser = binding.clBrowser;
             Intrinsics.checkNotNullExpressionValue(clBrowser, "clBrowser");
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             DurationFormatter.bindCardAction(clBrowser, supportFragmentManager, new OpenPrivateBrowserAction(this));
 
-            ConstraintLayout clNote = binding.cardThree;
+            ConstraintLayout clNote = binding.clNote;
             Intrinsics.checkNotNullExpressionValue(clNote, "clNote");
             FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
             DurationFormatter.bindCardAction(clNote, supportFragmentManager2, new OpenNoteAction(this));
 
-            ConstraintLayout clFile = binding.cardTwo;
+            ConstraintLayout clFile = binding.clFile;
             Intrinsics.checkNotNullExpressionValue(clFile, "clFile");
             FragmentManager supportFragmentManager3 = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
             DurationFormatter.bindCardAction(clFile, supportFragmentManager3, new OpenStorageAction(this));
 
 
-            binding.textOne.setOnClickListener(new DeleteSelectedListener(this));
-            binding.imageOne.setOnClickListener(new ClearSelectionClickListener(this));
+            binding.tvDelete.setOnClickListener(new DeleteSelectedListener(this));
+            binding.imgClose.setOnClickListener(new ClearSelectionClickListener(this));
             // A view keeps only its last click listener, so this replaces the NoOpClickListener
-            // set on textTwo above.
-            binding.textTwo.setOnClickListener(new EditUsernameClickListener(this));
+            // set on tvEdit above.
+            binding.tvEdit.setOnClickListener(new EditUsernameClickListener(this));
             binding.toolbar.setOnMenuItemClickListener(new MainMenuItemListener(this));
 
             AccountViewModel accountViewModel = this.viewModel;
@@ -222,7 +222,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         DetailBinding binding = this.binding;
         // This runs on every start, so the banner is requested again each time the screen returns.
         // When binding is null, the container passed is null.
-        adsManager.loadBanner(this, binding == null ? null : binding.containerFrame);
+        adsManager.loadBanner(this, binding == null ? null : binding.adsBanner);
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class WebsiteActivity extends BaseActivity {
         activity.setLoadingIndicator(false);
         BrowserBinding browserBinding = (BrowserBinding) activity.binding;
         if (browserBinding != null) {
-            browserBinding.buttonFour.setActivated(browserBinding.webView.canGoBack());
-            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
+            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
         }
         // The first page load is skipped; later loads store and broadcast the session cookie.
         if (cookie.length() > 0 && activity.loadCount > 0) {
@@ -78,7 +78,7 @@ public final class WebsiteActivity extends BaseActivity {
     public final void setLoadingIndicator(boolean showLoadingIndicator) {
         BrowserBinding browserBinding = (BrowserBinding) binding;
         if (browserBinding != null) {
-            LinearProgressIndicator progressIndicator = browserBinding.progressIndicator;
+            LinearProgressIndicator progressIndicator = browserBinding.lpiWebsite;
             if (progressIndicator != null) {
                 if (showLoadingIndicator) {
                     progressIndicator.setIndeterminate(true);
@@ -140,7 +140,7 @@ public final class WebsiteActivity extends BaseActivity {
         BrowserBinding browserBinding = (BrowserBinding) binding;
         if (browserBinding != null) {
             if (currentAppAccount != null) {
-                TextView textView = browserBinding.textView;
+                TextView textView = browserBinding.tvTitle;
                 StringBuilder stringBuilder = new StringBuilder();
                 StringBuilder titleBuilder = stringBuilder.append(currentAppAccount.getAppName()).append(" - ");
                 String text = titleBuilder.append(currentAppAccount.getUsername()).toString();
@@ -149,8 +149,8 @@ public final class WebsiteActivity extends BaseActivity {
 
             // Back and forward buttons start out marked by the current history state.
             // onPageLoaded refreshes them after each load.
-            browserBinding.buttonFour.setActivated(browserBinding.webView.canGoBack());
-            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
+            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
             setLoadingIndicator(true);
             WebView webView = browserBinding.webView;
             if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
@@ -210,11 +210,11 @@ public final class WebsiteActivity extends BaseActivity {
         BrowserBinding detailBinding = (BrowserBinding) binding;
         if (detailBinding != null) {
             // Listeners are attached after the page setup, and only when a binding exists.
-            detailBinding.buttonOne.setOnClickListener(new CloseClickListener(this));
-            detailBinding.buttonTwo.setOnClickListener(new ConfirmLogoutClickListener(this));
-            detailBinding.buttonFour.setOnClickListener(new GoBackClickListener(detailBinding));
-            detailBinding.buttonThree.setOnClickListener(new GoForwardClickListener(detailBinding));
-            detailBinding.buttonFive.setOnClickListener(new ReloadClickListener(this, detailBinding));
+            detailBinding.imgBtnBack.setOnClickListener(new CloseClickListener(this));
+            detailBinding.imgBtnLogout.setOnClickListener(new ConfirmLogoutClickListener(this));
+            detailBinding.imgBtnPrevious.setOnClickListener(new GoBackClickListener(detailBinding));
+            detailBinding.imgBtnNext.setOnClickListener(new GoForwardClickListener(detailBinding));
+            detailBinding.imgBtnRefresh.setOnClickListener(new ReloadClickListener(this, detailBinding));
         }
     }
 

@@ -63,9 +63,9 @@ public final class AddNetworkActivity extends BaseActivity {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
             // One shared listener instance serves every upload click, with no reference to this
             // activity.
-            listenersBinding.footerLayout.setOnClickListener(UploadImageClickListener.INSTANCE);
+            listenersBinding.rlUploadImage.setOnClickListener(UploadImageClickListener.INSTANCE);
             // The submit listener gets the whole binding to read the entered name, URL and image.
-            listenersBinding.headerLayout.setOnClickListener(new SubmitNetworkClickListener(listenersBinding, this));
+            listenersBinding.rlSave.setOnClickListener(new SubmitNetworkClickListener(listenersBinding, this));
         }
     }
 
@@ -79,7 +79,7 @@ public final class AddNetworkActivity extends BaseActivity {
         }
         AdsManager bannerAdManager = AdsManager.instance;
         SearchBinding networkBinding = (SearchBinding) binding;
-        bannerAdManager.showBanner(this, networkBinding == null ? null : networkBinding.containerFrame);
+        bannerAdManager.showBanner(this, networkBinding == null ? null : networkBinding.adsBanner);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AddNetworkActivity extends BaseActivity {
             if (uri != null) {
                 SearchBinding networkBinding = (SearchBinding) binding;
                 if (networkBinding != null) {
-                    ((RequestBuilder) Glide.with(this).asDrawable().load(uri).centerCrop()).into(networkBinding.searchIcon);
+                    ((RequestBuilder) Glide.with(this).asDrawable().load(uri).centerCrop()).into(networkBinding.imgNetwork);
                 }
             }
         }
