@@ -27,28 +27,27 @@ public final class AccountCookieUpdater implements Consumer<EventUpdateCookie> {
     @Override
     public final void accept(EventUpdateCookie event) {
         MainActivity mainActivity = this.activity;
-        EventUpdateCookie updateEvent = event;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         AppAccount appAccount = null;
         if (accountViewModel != null) {
-            appAccount = accountViewModel.getRepository().localDataSource.database.accountDao().getAccountById(updateEvent.id);
+            appAccount = accountViewModel.getRepository().localDataSource.database.accountDao().getAccountById(event.id);
         }
         if (appAccount != null) {
-            appAccount.setCookie(updateEvent.cookie);
+            appAccount.setCookie(event.cookie);
             Iterable<AppAccount> accounts = mainActivity.getAccountAdapter().accounts;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             Iterator<AppAccount> iterator = accounts.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(Integer.valueOf(iterator.next().getId()));
+                ids.add(Integer.valueOf(iterator.next().getId()));
             }
             // The row is found by id, e.g. ids [4, 7, 9] with accountId 7 give index 1; an id not
             // in the adapter gives -1 and changes no row.
-            int indexOf = arrayList.indexOf(Integer.valueOf(updateEvent.id));
-            if (indexOf == -1) return;
-            mainActivity.getAccountAdapter().accounts.set(indexOf, appAccount);
+            int index = ids.indexOf(Integer.valueOf(event.id));
+            if (index == -1) return;
+            mainActivity.getAccountAdapter().accounts.set(index, appAccount);
             // Only the changed row is rebound.
-            mainActivity.getAccountAdapter().notifyItemChanged(indexOf);
+            mainActivity.getAccountAdapter().notifyItemChanged(index);
         }
     }
 }

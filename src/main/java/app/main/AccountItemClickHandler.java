@@ -37,14 +37,14 @@ public final class AccountItemClickHandler extends FunctionReferenceImpl impleme
                     accountViewModel.addAccount(account);
                 }
             } else {
-                AccountViewModel accountViewModel2 = (AccountViewModel) mainActivity.viewModel;
-                if (accountViewModel2 != null) {
+                AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
+                if (accountViewModel != null) {
                     Intrinsics.checkNotNullParameter(account, "appAccount");
-                    List<AppAccount> selectedAccounts = accountViewModel2.accountList.getValue();
+                    List<AppAccount> selectedAccounts = accountViewModel.accountList.getValue();
                     if (selectedAccounts != null) {
                         // remove relies on AppAccount equality to find the entry to drop.
                         selectedAccounts.remove(account);
-                        accountViewModel2.accountList.setValue(selectedAccounts);
+                        accountViewModel.accountList.setValue(selectedAccounts);
                     }
                 }
             }

@@ -32,24 +32,24 @@ public final class DeleteSelectedListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         if (accountViewModel != null) {
-            List list = (List) accountViewModel.accountList.getValue();
-            ArrayList arrayList = null;
-            if (list != null) {
+            List selected = (List) accountViewModel.accountList.getValue();
+            ArrayList ids = null;
+            if (selected != null) {
                 // Collect the ids of the selected accounts for one batched delete.
-                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                Iterator iterator = list.iterator();
+                ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
+                Iterator iterator = selected.iterator();
                 while (iterator.hasNext()) {
-                    arrayList.add(Integer.valueOf(((AppAccount) iterator.next()).getId()));
+                    ids.add(Integer.valueOf(((AppAccount) iterator.next()).getId()));
                 }
             }
             // With no list yet, nothing is deleted, but the view model still reloads.
-            if (arrayList != null) {
+            if (ids != null) {
                 AppRepository repository = accountViewModel.getRepository();
-                Intrinsics.checkNotNullParameter(arrayList, "listId");
+                Intrinsics.checkNotNullParameter(ids, "listId");
                 LocalDataSource localDataSource = repository.localDataSource;
                 Objects.requireNonNull(localDataSource);
-                Intrinsics.checkNotNullParameter(arrayList, "listId");
-                localDataSource.database.accountDao().deleteByIds(arrayList);
+                Intrinsics.checkNotNullParameter(ids, "listId");
+                localDataSource.database.accountDao().deleteByIds(ids);
             }
             accountViewModel.reload();
         }

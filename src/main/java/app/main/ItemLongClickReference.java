@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemLongClickReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Object invoke(Object o) {
-        AppAccount appAccount2 = (AppAccount) o;
-        Intrinsics.checkNotNullParameter(appAccount2, "p0");
+    public Object invoke(Object account) {
+        AppAccount appAccount = (AppAccount) account;
+        Intrinsics.checkNotNullParameter(appAccount, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;
         // An account that is already selected is not added again
-        if (appAccount2.isSelected()) {
+        if (appAccount.isSelected()) {
             return false;
         }
         AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
         if (accountViewModel != null) {
             // Nothing is added or selected while the view model is null, yet true is still
             // returned.
-            accountViewModel.addAccount(appAccount2);
-            mainActivity.getAccountAdapter().selectAccount(appAccount2);
+            accountViewModel.addAccount(appAccount);
+            mainActivity.getAccountAdapter().selectAccount(appAccount);
         }
         return true;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CookieUpdateHandler extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cookie) {
-        String p0 = (String) cookie;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        WebsiteActivity.onPageLoaded((WebsiteActivity) this.receiver, p0);
+        String pageCookie = (String) cookie;
+        Intrinsics.checkNotNullParameter(pageCookie, "p0");
+        WebsiteActivity.onPageLoaded((WebsiteActivity) this.receiver, pageCookie);
         return Unit.INSTANCE;
     }
 

@@ -96,16 +96,16 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
                 }
             }
             List cookies = CollectionsKt.toList(parts);
-            CookieManager instance = CookieManager.getInstance();
+            CookieManager cookieManager = CookieManager.getInstance();
             // Cookies are accepted, third-party ones too for this WebView on API 21 and up, before
             // any are written.
-            instance.setAcceptCookie(true);
+            cookieManager.setAcceptCookie(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                instance.setAcceptThirdPartyCookies(webView, true);
+                cookieManager.setAcceptThirdPartyCookies(webView, true);
                 // Existing cookies are cleared asynchronously. CookieClearCallback receives the
                 // split parts, the manager, the URL and loadWebsiteAction, so loading waits for
                 // the removal callback.
-                instance.removeAllCookies(new CookieClearCallback(cookies, loadWebsiteAction, instance, url));
+                cookieManager.removeAllCookies(new CookieClearCallback(cookies, loadWebsiteAction, cookieManager, url));
             } else {
                 // Below API 21 nothing is cleared or restored, and the page loads with whatever
                 // cookies the manager already holds.

@@ -72,10 +72,10 @@ public final class AppActivity extends BaseActivity {
         }
         NetworkListViewModel observedViewModel = (NetworkListViewModel) viewModel;
         if (observedViewModel != null) {
-            SingleLiveEvent networksErrorMutable = observedViewModel.networks;
-            if (networksErrorMutable != null) {
-                // Errors from loading networks are observed with this activity as the owner.
-                networksErrorMutable.observe(this, new NetworkListObserver<>(this));
+            SingleLiveEvent networks = observedViewModel.networks;
+            if (networks != null) {
+                // The loaded networks are observed with this activity as the owner.
+                networks.observe(this, new NetworkListObserver<>(this));
             }
         }
     }

@@ -128,14 +128,14 @@ public final class WebsiteActivity extends BaseActivity {
             manager.removeAllCookies(null);
             manager.flush();
         } else {
-            CookieSyncManager instance = CookieSyncManager.createInstance(this);
+            CookieSyncManager syncManager = CookieSyncManager.createInstance(this);
 
-            instance.startSync();
+            syncManager.startSync();
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeAllCookie();
             cookieManager.removeSessionCookie();
-            instance.stopSync();
-            instance.sync();
+            syncManager.stopSync();
+            syncManager.sync();
         }
         BrowserBinding browserBinding = (BrowserBinding) binding;
         if (browserBinding != null) {
