@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CloseClickListener implements View.OnClickListener {
     public final WebsiteActivity activity;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmLogoutClickListener implements View.OnClickListener {
     public final WebsiteActivity activity;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         WebsiteActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * activity. p0 must not be null.
  */
 public final class CookieUpdateFunction extends FunctionReferenceImpl implements Function1 {
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object cookie) {
         String pageCookie = (String) cookie;
         Intrinsics.checkNotNullParameter(pageCookie, "p0");

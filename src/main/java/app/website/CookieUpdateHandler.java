@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * p0 is rejected.
  */
 public final class CookieUpdateHandler extends FunctionReferenceImpl implements Function1 {
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object cookie) {
         String pageCookie = (String) cookie;
         Intrinsics.checkNotNullParameter(pageCookie, "p0");

@@ -27,7 +27,7 @@ public final class CookieWebViewClient extends WebViewClient {
         this.completion = (Function1<String, Unit>) completion;
     }
 
-    @Override // android.webkit.WebViewClient
+    @Override
     public void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Null or blank URLs are skipped. super.onPageFinished runs in every case.

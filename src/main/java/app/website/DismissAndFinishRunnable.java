@@ -15,7 +15,7 @@ public final class DismissAndFinishRunnable implements Runnable {
     public final DialogInterface dialog;
     public final WebsiteActivity activity;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         DialogInterface dialog = this.dialog;
         Activity activity = this.activity;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoBackClickListener implements View.OnClickListener {
     public final BrowserBinding binding;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         BrowserBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");

@@ -18,7 +18,7 @@ public final class LoadWebsiteAction extends Lambda implements Function0 {
     public final WebView webView;
     public final WebsiteActivity activity;
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         this.webView.setWebViewClient(new CookieWebViewClient(this.activity, new CookieUpdateFunction(this.activity)));
         WebView webView = this.webView;

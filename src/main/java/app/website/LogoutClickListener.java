@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
     public final WebsiteActivity activity;
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialog, int which) {
         WebsiteActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

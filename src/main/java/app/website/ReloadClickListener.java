@@ -12,7 +12,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final WebsiteActivity activity;
     public final BrowserBinding binding;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         WebsiteActivity activity = this.activity;
         BrowserBinding binding = this.binding;

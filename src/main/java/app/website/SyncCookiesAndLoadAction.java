@@ -31,7 +31,7 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
     public final BrowserBinding binding;
     public final WebView webView;
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         AppAccount appAccount = this.activity.currentAppAccount;
         if (appAccount == null) {
