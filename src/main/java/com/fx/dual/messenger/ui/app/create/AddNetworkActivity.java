@@ -30,7 +30,6 @@ import app.selection.network.UploadImageClickListener;
 import app.util.DurationFormatter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Form for adding a network: name, URL and a picked image, with a banner ad.
@@ -99,7 +98,7 @@ public final class AddNetworkActivity extends BaseActivity {
             if (uri != null) {
                 SearchBinding networkBinding = (SearchBinding) binding;
                 if (networkBinding != null) {
-                    ((RequestBuilder) Glide.with(this).asDrawable().load(uri).centerCrop()).into(networkBinding.imgNetwork);
+                    Glide.with(this).asDrawable().load(uri).centerCrop().into(networkBinding.imgNetwork);
                 }
             }
         }
