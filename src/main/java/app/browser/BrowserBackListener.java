@@ -2,8 +2,6 @@ package app.browser;
 
 import android.view.View;
 
-import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
-
 import app.ui.binding.WebBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,13 +15,12 @@ public final class BrowserBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebBinding webBinding = this.binding;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(webBinding, "$this_run");
         if (webBinding.webView.canGoBack()) {
             webBinding.webView.goBack();
         }
         // Re-read the history after navigating, so the back button's activated state matches what
         // remains; a finished page load updates it too.
-        webBinding.buttonThree.setActivated(webBinding.webView.canGoBack());
+        webBinding.imgBtnPrevious.setActivated(webBinding.webView.canGoBack());
     }
 }

@@ -2,8 +2,6 @@ package app.browser;
 
 import android.view.View;
 
-import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
-
 import app.ui.binding.WebBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +18,12 @@ public final class BrowserForwardListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebBinding webBinding = this.binding;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(webBinding, "$this_run");
         if (webBinding.webView.canGoForward()) {
             webBinding.webView.goForward();
         }
         // Re-read the history after navigating, so the button's activated state shows whether more
         // forward history remains.
-        webBinding.buttonTwo.setActivated(webBinding.webView.canGoForward());
+        webBinding.imgBtnNext.setActivated(webBinding.webView.canGoForward());
     }
 }

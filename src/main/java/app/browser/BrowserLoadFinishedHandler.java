@@ -25,17 +25,16 @@ public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl impl
         String loadedUrl = (String) url;
         Intrinsics.checkNotNullParameter(loadedUrl, "p0");
         PrivateBrowserActivity privateBrowserActivity = (PrivateBrowserActivity) this.receiver;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Object binding = privateBrowserActivity.binding;
         // With no binding the callback does nothing, but it still returns Unit.
         if (binding != null) {
             WebBinding webBinding = (WebBinding) binding;
-            LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+            LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
             DurationFormatter.hide(linearProgressIndicator);
             // Sync both navigation buttons with the history as it stands after the new page.
-            webBinding.buttonThree.setActivated(webBinding.webView.canGoBack());
-            webBinding.buttonTwo.setActivated(webBinding.webView.canGoForward());
+            webBinding.imgBtnPrevious.setActivated(webBinding.webView.canGoBack());
+            webBinding.imgBtnNext.setActivated(webBinding.webView.canGoForward());
         }
         return Unit.INSTANCE;
     }

@@ -29,24 +29,23 @@ public final class BrowserSearchKeyListener implements View.OnKeyListener {
         WebBinding webBinding;
         PrivateBrowserActivity privateBrowserActivity = this.activity;
         WebBinding runBinding = this.binding;
-        int defaultValue = PrivateBrowserActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(privateBrowserActivity, "this$0");
         Intrinsics.checkNotNullParameter(runBinding, "$this_run");
         // Search only when the enter key goes down.
-        if (keyEvent.getAction() != 0 || keyCode != 66) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
             // Other keys and key-up events return false, so the field keeps handling them as
             // usual.
             return false;
         }
-        String query = runBinding.editText.getText().toString();
+        String query = runBinding.edtSearch.getText().toString();
         // The UI updates use the activity's current binding, not the captured one; if that binding
         // is null, nothing loads.
         webBinding = (WebBinding) privateBrowserActivity.binding;
         if (webBinding != null) {
-            LinearProgressIndicator linearProgressIndicator = webBinding.progressIndicator;
+            LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
             DurationFormatter.show(linearProgressIndicator);
-            EditText editText = webBinding.editText;
+            EditText editText = webBinding.edtSearch;
             Intrinsics.checkNotNullExpressionValue(editText, "edtSearch");
             DurationFormatter.hideKeyboard(editText);
             // Uri.encode escapes the query, e.g. "a b&c" becomes "a%20b%26c", so spaces and

@@ -1,6 +1,7 @@
 package app.chooser;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.fx.dual.messenger.ui.app.AppActivity;
 
@@ -22,12 +23,11 @@ public final class AddAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppActivity appActivity = this.activity;
-        int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
         AppChooserAdapter appChooserAdapter = appActivity.appAdapter;
         // With nothing selected, only a hint is shown. The dialog's confirm step requires a
         // non-null selected network.
         if (appChooserAdapter.selectedNetwork == null) {
-            DurationFormatter.showErrorToast(appActivity, R.string.please_choose_one_app, 0, 2);
+            DurationFormatter.showErrorToast(appActivity, R.string.please_choose_one_app, Toast.LENGTH_SHORT, 2);
             return;
         }
         // Ask for the username of the new account for the selected app.

@@ -13,22 +13,22 @@ import javax.inject.Provider;
  */
 public final class NetworkListViewModelProvider implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AppRepository> databaseProvider;
-    public final Provider<AppSchedulerProvider> storageProvider;
+    public final Provider<AppRepository> repositoryProvider;
+    public final Provider<AppSchedulerProvider> schedulerProvider;
 
-    public NetworkListViewModelProvider(Provider<Context> contextProvider, Provider<AppRepository> databaseProvider, Provider<AppSchedulerProvider> storageProvider) {
+    public NetworkListViewModelProvider(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<AppSchedulerProvider> schedulerProvider) {
         this.contextProvider = contextProvider;
-        this.databaseProvider = databaseProvider;
-        this.storageProvider = storageProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
     public Object get() {
         NetworkListViewModel networkListViewModel = new NetworkListViewModel();
         networkListViewModel.context = this.contextProvider.get();
-        networkListViewModel.repository = this.databaseProvider.get();
+        networkListViewModel.repository = this.repositoryProvider.get();
         // The AppSchedulerProvider provider fills the schedulerProvider field.
-        networkListViewModel.schedulerProvider = this.storageProvider.get();
+        networkListViewModel.schedulerProvider = this.schedulerProvider.get();
         return networkListViewModel;
     }
 }

@@ -1,5 +1,7 @@
 package app.chooser;
 
+import android.app.Activity;
+
 import com.fx.dual.messenger.data.model.AppAccount;
 import com.fx.dual.messenger.data.model.Network;
 import com.fx.dual.messenger.ui.app.AppActivity;
@@ -31,7 +33,6 @@ public final class SaveAccountAction extends Lambda implements Function0 {
         AppActivity appActivity = this.activity;
         String username = this.username;
         Network network = this.network;
-        int i = AppActivity.REQUEST_CODE_ADD_NETWORK;
         // Title, icon name, URL and border flag are taken from the chosen network. The username
         // comes from the dialog.
         AppAccount appAccount = new AppAccount(0, username, network.getTitle(), network.getDrawableName(), network.getUrl(), null, null, network.isBordered(), false, 353, null);
@@ -41,8 +42,7 @@ public final class SaveAccountAction extends Lambda implements Function0 {
             AppRepository repository = networkListViewModel.getRepository();
             repository.localDataSource.appDatabase.accountDao().insert(appAccount);
         }
-        // -1 is Activity.RESULT_OK.
-        appActivity.setResult(-1);
+        appActivity.setResult(Activity.RESULT_OK);
         appActivity.finish();
         return Unit.INSTANCE;
     }

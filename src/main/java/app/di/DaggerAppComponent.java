@@ -58,8 +58,8 @@ import app.media.detail.DetailPagerBase;
 import app.media.detail.PhotoDetailBase;
 import app.media.detail.photo.PhotoDetailFragment;
 import app.media.detail.video.VideoDetailFragment;
-import app.website.AccountListAdapter;
-import app.website.AccountListAdapterFactory;
+import app.website.WebsiteViewModel;
+import app.website.WebsiteViewModelFactory;
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
 import app.media.util.ViewModelFactory;
@@ -152,7 +152,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public PinComponentProvider pinComponentProvider;
 
-  public AccountListAdapterFactory accountListAdapterFactory;
+  public WebsiteViewModelFactory websiteViewModelFactory;
 
   public NoteListViewModelFactory noteListViewModelFactory;
 
@@ -378,7 +378,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.browserViewModelFactory = new BrowserViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     this.settingComponentProvider = new SettingComponentProvider(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     this.pinComponentProvider = new PinComponentProvider(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
-    this.accountListAdapterFactory = new AccountListAdapterFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
+    this.websiteViewModelFactory = new WebsiteViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     this.noteListViewModelFactory = new NoteListViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     this.splashViewModelFactory = new SplashViewModelFactory(applicationProvider, appRepositoryProvider, appSchedulerProviderProvider);
     // AddNetworkServices, MediaViewModel and AlbumViewModel also take the file manager, so
@@ -399,7 +399,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(BrowserViewModel.class, (Provider) browserViewModelFactory)
       .put(SettingComponent.class, (Provider) settingComponentProvider)
       .put(PinComponent.class, (Provider) pinComponentProvider)
-      .put(AccountListAdapter.class, (Provider) accountListAdapterFactory)
+      .put(WebsiteViewModel.class, (Provider) websiteViewModelFactory)
       .put(NoteListViewModel.class, (Provider) noteListViewModelFactory)
       .put(SplashViewModel.class, (Provider) splashViewModelFactory)
       .put(AddNetworkServices.class, (Provider) addNetworkServicesProvider)

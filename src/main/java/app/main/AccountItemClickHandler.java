@@ -28,9 +28,8 @@ public final class AccountItemClickHandler extends FunctionReferenceImpl impleme
         AppAccount account = (AppAccount) appAccount;
         Intrinsics.checkNotNullParameter(account, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;
-        // isInitialized is the selection-mode flag that SelectionObserver sets when the selected
-        // list turns non-empty.
-        if (mainActivity.isInitialized) {
+        // SelectionObserver sets selectionMode when the selected list turns non-empty.
+        if (mainActivity.selectionMode) {
             // In selection mode a click toggles the account's selection.
             if (!account.isSelected()) {
                 AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
@@ -38,20 +37,20 @@ public final class AccountItemClickHandler extends FunctionReferenceImpl impleme
                     accountViewModel.addAccount(account);
                 }
             } else {
-                AccountViewModel accountViewModel2 = (AccountViewModel) mainActivity.viewModel;
-                if (accountViewModel2 != null) {
+                AccountViewModel accountViewModel = (AccountViewModel) mainActivity.viewModel;
+                if (accountViewModel != null) {
                     Intrinsics.checkNotNullParameter(account, "appAccount");
-                    List<AppAccount> selectedAccounts = accountViewModel2.accountList.getValue();
+                    List<AppAccount> selectedAccounts = accountViewModel.accountList.getValue();
                     if (selectedAccounts != null) {
                         // remove relies on AppAccount equality to find the entry to drop.
                         selectedAccounts.remove(account);
-                        accountViewModel2.accountList.setValue(selectedAccounts);
+                        accountViewModel.accountList.setValue(selectedAccounts);
                     }
                 }
             }
             // The adapter toggles the row after the view model is updated; the branch above read
             // the flag before this toggle.
-            mainActivity.getMainViewModel().toggleSelection(account);
+            mainActivity.getAccountAdapter().toggleSelection(account);
         } else {
             if (AdsManager.instance == null) {
                 AdsManager.instance = new AdsManager();

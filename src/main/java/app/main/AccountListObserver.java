@@ -32,21 +32,20 @@ public final class AccountListObserver implements Observer {
         DetailBinding detailBinding = this.binding;
         MainActivity mainActivity = this.activity;
         List list = (List) obj;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        View view = detailBinding.linearLayout;
+        View view = detailBinding.llEmpty;
         Intrinsics.checkNotNullExpressionValue(view, "llEmpty");
-        // 0 is VISIBLE and 8 is GONE; llEmpty shows only for an empty list.
-        view.setVisibility(list.isEmpty() ? 0 : 8);
-        AccountAdapter mainViewModel = mainActivity.getMainViewModel();
+        // llEmpty shows only for an empty list.
+        view.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        AccountAdapter adapter = mainActivity.getAccountAdapter();
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        Objects.requireNonNull(mainViewModel);
+        Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(list, "list");
         // The adapter's list is replaced wholesale, so a full data-set change is signalled instead
         // of per-item updates.
-        mainViewModel.accounts.clear();
-        mainViewModel.accounts.addAll(list);
-        mainViewModel.notifyDataSetChanged();
+        adapter.accounts.clear();
+        adapter.accounts.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 }

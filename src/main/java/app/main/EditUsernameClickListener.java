@@ -27,10 +27,9 @@ public final class EditUsernameClickListener implements View.OnClickListener {
         Object item;
         String username;
         MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Find the first selected account.
-        Iterator<AppAccount> iterator = mainActivity.getMainViewModel().accounts.iterator();
+        Iterator<AppAccount> iterator = mainActivity.getAccountAdapter().accounts.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 item = iterator.next();

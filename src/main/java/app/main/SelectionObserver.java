@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Watches the selected-accounts list: animates the delete bar in or out and toggles textTwo.
+ * Watches the selected-accounts list: animates the delete bar in or out and toggles tvEdit.
  */
 public final class SelectionObserver implements Observer {
     public final MainActivity activity;
@@ -35,32 +35,30 @@ public final class SelectionObserver implements Observer {
         MainActivity mainActivity = this.activity;
         DetailBinding detailBinding = this.binding;
         List list = (List) obj;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        // isInitialized serves as the selection-mode flag; the animation runs only when that mode
-        // flips, not on every change in size.
+        // The animation runs only when selectionMode flips, not on every change in size.
         boolean hasSelection = !list.isEmpty();
-        if (mainActivity.isInitialized != hasSelection) {
-            mainActivity.isInitialized = hasSelection;
+        if (mainActivity.selectionMode != hasSelection) {
+            mainActivity.selectionMode = hasSelection;
             // Slide the delete bar up above the banner, or back down below it.
             if (hasSelection) {
-                View relativeLayout = detailBinding.relativeLayout;
+                View relativeLayout = detailBinding.rlDelete;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlDelete");
                 ConstraintLayout constraintLayout = detailBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-                View frameLayout = detailBinding.containerFrame;
+                View frameLayout = detailBinding.adsBanner;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "adsBanner");
                 Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout, "root");
                 Intrinsics.checkNotNullParameter(frameLayout, "view");
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(constraintLayout);
-                // 3 and 4 are ConstraintLayout's TOP and BOTTOM sides: this branch releases the
-                // bar's top, then ties its bottom to the banner's top with no margin.
-                constraintSet.clear(relativeLayout.getId(), 3);
-                constraintSet.connect(relativeLayout.getId(), 4, frameLayout.getId(), 3, 0);
+                // This branch releases the bar's top, then ties its bottom to the banner's top
+                // with no margin.
+                constraintSet.clear(relativeLayout.getId(), ConstraintSet.TOP);
+                constraintSet.connect(relativeLayout.getId(), ConstraintSet.BOTTOM, frameLayout.getId(), ConstraintSet.TOP, 0);
                 // Tension 1.0 makes the bar pull back slightly, overshoot, then settle, over 300
                 // ms.
                 AnticipateOvershootInterpolator anticipateOvershootInterpolator = new AnticipateOvershootInterpolator(1.0f);
@@ -78,19 +76,19 @@ public final class SelectionObserver implements Observer {
             } else {
                 // Mirror of the branch above: release the bar's bottom, then tie its top to the
                 // banner's bottom.
-                View relativeLayout2 = detailBinding.relativeLayout;
+                View relativeLayout2 = detailBinding.rlDelete;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlDelete");
                 ConstraintLayout constraintLayout2 = detailBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
-                View frameLayout2 = detailBinding.containerFrame;
+                View frameLayout2 = detailBinding.adsBanner;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "adsBanner");
                 Intrinsics.checkNotNullParameter(relativeLayout2, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout2, "root");
                 Intrinsics.checkNotNullParameter(frameLayout2, "view");
                 ConstraintSet constraintSet2 = new ConstraintSet();
                 constraintSet2.clone(constraintLayout2);
-                constraintSet2.clear(relativeLayout2.getId(), 4);
-                constraintSet2.connect(relativeLayout2.getId(), 3, frameLayout2.getId(), 4, 0);
+                constraintSet2.clear(relativeLayout2.getId(), ConstraintSet.BOTTOM);
+                constraintSet2.connect(relativeLayout2.getId(), ConstraintSet.TOP, frameLayout2.getId(), ConstraintSet.BOTTOM, 0);
                 AnticipateOvershootInterpolator anticipateOvershootInterpolator2 = new AnticipateOvershootInterpolator(1.0f);
                 Transition changeBounds2 = new ChangeBounds();
                 changeBounds2.setInterpolator(anticipateOvershootInterpolator2);
@@ -101,12 +99,11 @@ public final class SelectionObserver implements Observer {
                 constraintLayout2.requestLayout();
             }
         }
-        // 0 is VISIBLE and 8 is GONE; textTwo shows only when exactly one account is selected, and
-        // hides for none or several.
-        View textView = detailBinding.textTwo;
-        int visibility = 8;
+        // tvEdit shows only when exactly one account is selected, and hides for none or several.
+        View textView = detailBinding.tvEdit;
+        int visibility = View.GONE;
         if (list.size() <= 1 && list.size() != 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         textView.setVisibility(visibility);
     }

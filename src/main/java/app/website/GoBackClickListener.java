@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoBackClickListener implements View.OnClickListener {
     public final BrowserBinding binding;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         BrowserBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
@@ -18,7 +18,7 @@ public final class GoBackClickListener implements View.OnClickListener {
         }
         // Refreshes the activated state after every tap, so the button turns off at the start of
         // history.
-        binding.buttonFour.setActivated(binding.webView.canGoBack());
+        binding.imgBtnPrevious.setActivated(binding.webView.canGoBack());
     }
 
     public GoBackClickListener(BrowserBinding binding) {

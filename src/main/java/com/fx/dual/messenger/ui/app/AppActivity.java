@@ -37,15 +37,7 @@ import java.util.ArrayList;
  * a banner ad.
  */
 public final class AppActivity extends BaseActivity {
-    /**
-     * Assigned 0 in the static block, not at the declaration.
-     */
-    public static final int REQUEST_CODE_ADD_NETWORK;
     public AppChooserAdapter appAdapter;
-
-    static {
-        REQUEST_CODE_ADD_NETWORK = 0;
-    }
 
     /**
      * Every step checks the binding and view model for null and skips itself when one is absent,
@@ -61,7 +53,7 @@ public final class AppActivity extends BaseActivity {
         if (appsBinding != null) {
             ConstraintLayout root = appsBinding.rootLayout;
             DurationFormatter.hideKeyboardOnTouch(root, true);
-            RecyclerView rvApps = appsBinding.recyclerView;
+            RecyclerView rvApps = appsBinding.rvApps;
             rvApps.setLayoutManager(new LinearLayoutManager(this));
             // The adapter starts with an empty list and is kept in appAdapter so onActivityResult
             // can read its item count after a reload.
@@ -70,9 +62,9 @@ public final class AppActivity extends BaseActivity {
         InputBinding listenersBinding = (InputBinding) binding;
         if (listenersBinding != null) {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
-            listenersBinding.subtitleView.setOnClickListener(new AddAppClickListener(this));
-            listenersBinding.editText.addTextChangedListener(new NetworkSearchWatcher(this));
-            TextView tvAddNetwork = listenersBinding.titleView;
+            listenersBinding.tvSave.setOnClickListener(new AddAppClickListener(this));
+            listenersBinding.edtSearch.addTextChangedListener(new NetworkSearchWatcher(this));
+            TextView tvAddNetwork = listenersBinding.tvAddNetwork;
             FragmentManager fragmentManager = getSupportFragmentManager();
             // The add-network trigger is given the support FragmentManager together with the
             // callback, not a plain click listener.
@@ -80,10 +72,10 @@ public final class AppActivity extends BaseActivity {
         }
         NetworkListViewModel observedViewModel = (NetworkListViewModel) viewModel;
         if (observedViewModel != null) {
-            SingleLiveEvent networksErrorMutable = observedViewModel.networks;
-            if (networksErrorMutable != null) {
-                // Errors from loading networks are observed with this activity as the owner.
-                networksErrorMutable.observe(this, new NetworkListObserver<>(this));
+            SingleLiveEvent networks = observedViewModel.networks;
+            if (networks != null) {
+                // The loaded networks are observed with this activity as the owner.
+                networks.observe(this, new NetworkListObserver<>(this));
             }
         }
     }
@@ -100,7 +92,7 @@ public final class AppActivity extends BaseActivity {
             }
             InputBinding appsBinding = (InputBinding) binding;
             if (appsBinding != null) {
-                RecyclerView rvApps = appsBinding.recyclerView;
+                RecyclerView rvApps = appsBinding.rvApps;
                 if (rvApps != null) {
                     // Uses the adapter's count at this moment, which can be read before the reload
                     // above has changed the list.
@@ -121,7 +113,7 @@ public final class AppActivity extends BaseActivity {
         AdsManager bannerAdManager = AdsManager.instance;
         InputBinding appsBinding = (InputBinding) binding;
         // With no binding the container is passed as null, and showBanner still runs.
-        bannerAdManager.showBanner(this, appsBinding == null ? null : appsBinding.containerFrame);
+        bannerAdManager.showBanner(this, appsBinding == null ? null : appsBinding.adsBanner);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -31,43 +32,37 @@ import app.browser.BrowserWebViewSetup;
  * In-app browser: a WebView with a search field, history arrows, refresh and an exit button.
  */
 public final class PrivateBrowserActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     @Override
     public void setupObservers() {
         WebBinding browserBinding = (WebBinding) binding;
         if (browserBinding != null) {
             // setPaintFlags replaces all existing paint flags on the field instead of adding this
             // one.
-            browserBinding.editText.setPaintFlags(524288);
+            browserBinding.edtSearch.setPaintFlags(524288);
             // The progress indicator shows no percentage, only activity.
-            browserBinding.progressIndicator.setIndeterminate(true);
-            browserBinding.buttonTwo.setActivated(browserBinding.webView.canGoForward());
+            browserBinding.lpiWebsite.setIndeterminate(true);
+            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
             // Arrow states reflect the WebView history at the moment of setup.
-            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
             WebView webView = browserBinding.webView;
             // JavaScript is enabled before the WebView is configured below and before any page
             // loads.
             webView.getSettings().setJavaScriptEnabled(true);
-            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                // Applied only when the check on "FORCE_DARK" passes; otherwise the WebView keeps
-                // its default settings.
-                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                // Applied only when the FORCE_DARK check passes; otherwise the WebView keeps its
+                // default settings.
+                WebSettingsCompat.setForceDark(webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             }
             DurationFormatter.syncCookies(webView, this, new BrowserWebViewSetup(webView, this));
         }
         WebBinding listenersBinding = (WebBinding) binding;
         if (listenersBinding != null) {
-            listenersBinding.editText.setOnKeyListener(new BrowserSearchKeyListener(this, listenersBinding));
+            listenersBinding.edtSearch.setOnKeyListener(new BrowserSearchKeyListener(this, listenersBinding));
             // imgBtnBack gets the exit listener; history back is handled by imgBtnPrevious.
-            listenersBinding.buttonOne.setOnClickListener(new BrowserExitListener(this));
-            listenersBinding.buttonTwo.setOnClickListener(new BrowserForwardListener(listenersBinding));
-            listenersBinding.buttonThree.setOnClickListener(new BrowserBackListener(listenersBinding));
-            listenersBinding.buttonFour.setOnClickListener(new BrowserReloadListener(listenersBinding));
+            listenersBinding.imgBtnBack.setOnClickListener(new BrowserExitListener(this));
+            listenersBinding.imgBtnNext.setOnClickListener(new BrowserForwardListener(listenersBinding));
+            listenersBinding.imgBtnPrevious.setOnClickListener(new BrowserBackListener(listenersBinding));
+            listenersBinding.imgBtnRefresh.setOnClickListener(new BrowserReloadListener(listenersBinding));
         }
     }
 
@@ -87,14 +82,13 @@ public final class PrivateBrowserActivity extends BaseActivity {
         } else {
             WebBinding browserBinding = (WebBinding) binding;
             if (browserBinding != null) {
-                LinearProgressIndicator lpiWebsite = browserBinding.progressIndicator;
+                LinearProgressIndicator lpiWebsite = browserBinding.lpiWebsite;
                 if (lpiWebsite != null) {
                     DurationFormatter.hide(lpiWebsite);
                 }
             }
             String message = getString(R.string.error_connection);
-            // The message is passed with the extra arguments 0 and 2.
-            DurationFormatter.showToast(this, message, 0, 2);
+            DurationFormatter.showToast(this, message, Toast.LENGTH_SHORT, 2);
         }
     }
 

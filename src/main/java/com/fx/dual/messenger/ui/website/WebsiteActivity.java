@@ -17,7 +17,7 @@ import app.event.EventUpdateCookie;
 import app.source.SourceType;
 import app.ui.binding.BrowserBinding;
 import app.util.DurationFormatter;
-import app.website.AccountListAdapter;
+import app.website.WebsiteViewModel;
 import app.website.CloseClickListener;
 import app.website.ConfirmLogoutClickListener;
 import app.website.GoBackClickListener;
@@ -44,8 +44,6 @@ public final class WebsiteActivity extends BaseActivity {
 
     public int loadCount;
 
-    public static final int INITIAL_PAGE = 0;
-
     /**
      * The cookie must be non-null, and account must already be set by setupObservers.
      */
@@ -53,15 +51,15 @@ public final class WebsiteActivity extends BaseActivity {
         activity.setLoadingIndicator(false);
         BrowserBinding browserBinding = (BrowserBinding) activity.binding;
         if (browserBinding != null) {
-            browserBinding.buttonFour.setActivated(browserBinding.webView.canGoBack());
-            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
+            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
         }
         // The first page load is skipped; later loads store and broadcast the session cookie.
         if (cookie.length() > 0 && activity.loadCount > 0) {
             activity.currentAppAccount.setCookie(cookie);
-            AccountListAdapter viewModel = (AccountListAdapter) activity.viewModel;
+            WebsiteViewModel viewModel = (WebsiteViewModel) activity.viewModel;
             if (viewModel != null) {
-                viewModel.indexOfAccount(activity.currentAppAccount);
+                viewModel.updateAccount(activity.currentAppAccount);
             }
             int id = activity.currentAppAccount.getId();
             String accountCookie = activity.currentAppAccount.getCookie();
@@ -80,7 +78,7 @@ public final class WebsiteActivity extends BaseActivity {
     public final void setLoadingIndicator(boolean showLoadingIndicator) {
         BrowserBinding browserBinding = (BrowserBinding) binding;
         if (browserBinding != null) {
-            LinearProgressIndicator progressIndicator = browserBinding.progressIndicator;
+            LinearProgressIndicator progressIndicator = browserBinding.lpiWebsite;
             if (progressIndicator != null) {
                 if (showLoadingIndicator) {
                     progressIndicator.setIndeterminate(true);
@@ -125,24 +123,24 @@ public final class WebsiteActivity extends BaseActivity {
         // All cookies are removed before loading, so nothing left from a previously shown account
         // goes along with this one. Below API 22 the removal is wrapped in a CookieSyncManager
         // sync.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             CookieManager manager = CookieManager.getInstance();
             manager.removeAllCookies(null);
             manager.flush();
         } else {
-            CookieSyncManager instance = CookieSyncManager.createInstance(this);
+            CookieSyncManager syncManager = CookieSyncManager.createInstance(this);
 
-            instance.startSync();
+            syncManager.startSync();
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeAllCookie();
             cookieManager.removeSessionCookie();
-            instance.stopSync();
-            instance.sync();
+            syncManager.stopSync();
+            syncManager.sync();
         }
         BrowserBinding browserBinding = (BrowserBinding) binding;
         if (browserBinding != null) {
             if (currentAppAccount != null) {
-                TextView textView = browserBinding.textView;
+                TextView textView = browserBinding.tvTitle;
                 StringBuilder stringBuilder = new StringBuilder();
                 StringBuilder titleBuilder = stringBuilder.append(currentAppAccount.getAppName()).append(" - ");
                 String text = titleBuilder.append(currentAppAccount.getUsername()).toString();
@@ -151,12 +149,12 @@ public final class WebsiteActivity extends BaseActivity {
 
             // Back and forward buttons start out marked by the current history state.
             // onPageLoaded refreshes them after each load.
-            browserBinding.buttonFour.setActivated(browserBinding.webView.canGoBack());
-            browserBinding.buttonThree.setActivated(browserBinding.webView.canGoForward());
+            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
+            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
             setLoadingIndicator(true);
             WebView webView = browserBinding.webView;
-            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                WebSettingsCompat.setForceDark(webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             }
 
             WebSettings webSettings = webView.getSettings();
@@ -166,7 +164,7 @@ public final class WebsiteActivity extends BaseActivity {
             webSettings.setSupportZoom(true);
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
-            webView.setScrollBarStyle(33554432);
+            webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
             webView.setScrollbarFadingEnabled(false);
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
@@ -212,17 +210,17 @@ public final class WebsiteActivity extends BaseActivity {
         BrowserBinding detailBinding = (BrowserBinding) binding;
         if (detailBinding != null) {
             // Listeners are attached after the page setup, and only when a binding exists.
-            detailBinding.buttonOne.setOnClickListener(new CloseClickListener(this));
-            detailBinding.buttonTwo.setOnClickListener(new ConfirmLogoutClickListener(this));
-            detailBinding.buttonFour.setOnClickListener(new GoBackClickListener(detailBinding));
-            detailBinding.buttonThree.setOnClickListener(new GoForwardClickListener(detailBinding));
-            detailBinding.buttonFive.setOnClickListener(new ReloadClickListener(this, detailBinding));
+            detailBinding.imgBtnBack.setOnClickListener(new CloseClickListener(this));
+            detailBinding.imgBtnLogout.setOnClickListener(new ConfirmLogoutClickListener(this));
+            detailBinding.imgBtnPrevious.setOnClickListener(new GoBackClickListener(detailBinding));
+            detailBinding.imgBtnNext.setOnClickListener(new GoForwardClickListener(detailBinding));
+            detailBinding.imgBtnRefresh.setOnClickListener(new ReloadClickListener(this, detailBinding));
         }
     }
 
     @Override
-    public Class<AccountListAdapter> getViewModelClass() {
-        return AccountListAdapter.class;
+    public Class<WebsiteViewModel> getViewModelClass() {
+        return WebsiteViewModel.class;
     }
 
     @Override

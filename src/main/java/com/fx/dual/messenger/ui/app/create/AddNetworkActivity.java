@@ -30,20 +30,15 @@ import app.selection.network.UploadImageClickListener;
 import app.util.DurationFormatter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Form for adding a network: name, URL and a picked image, with a banner ad.
  */
 public final class AddNetworkActivity extends BaseActivity {
-    public static final int REQUEST_CODE;
+    public static final int REQUEST_CODE = 0;
     public MediaFileManager mediaFileManager;
     public UriFileCopier uriFileCopier;
     public Uri selectedUri;
-
-    static {
-        REQUEST_CODE = 0;
-    }
 
     @Override
     public void setupObservers() {
@@ -67,9 +62,9 @@ public final class AddNetworkActivity extends BaseActivity {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
             // One shared listener instance serves every upload click, with no reference to this
             // activity.
-            listenersBinding.footerLayout.setOnClickListener(UploadImageClickListener.INSTANCE);
+            listenersBinding.rlUploadImage.setOnClickListener(UploadImageClickListener.INSTANCE);
             // The submit listener gets the whole binding to read the entered name, URL and image.
-            listenersBinding.headerLayout.setOnClickListener(new SubmitNetworkClickListener(listenersBinding, this));
+            listenersBinding.rlSave.setOnClickListener(new SubmitNetworkClickListener(listenersBinding, this));
         }
     }
 
@@ -83,7 +78,7 @@ public final class AddNetworkActivity extends BaseActivity {
         }
         AdsManager bannerAdManager = AdsManager.instance;
         SearchBinding networkBinding = (SearchBinding) binding;
-        bannerAdManager.showBanner(this, networkBinding == null ? null : networkBinding.containerFrame);
+        bannerAdManager.showBanner(this, networkBinding == null ? null : networkBinding.adsBanner);
     }
 
     @Override
@@ -103,7 +98,7 @@ public final class AddNetworkActivity extends BaseActivity {
             if (uri != null) {
                 SearchBinding networkBinding = (SearchBinding) binding;
                 if (networkBinding != null) {
-                    ((RequestBuilder) Glide.with(this).asDrawable().load(uri).centerCrop()).into(networkBinding.searchIcon);
+                    Glide.with(this).asDrawable().load(uri).centerCrop().into(networkBinding.imgNetwork);
                 }
             }
         }
