@@ -1,6 +1,5 @@
 package app.storage;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.fx.dual.messenger.ui.storage.StorageActivity;
@@ -21,11 +20,8 @@ public final class AlbumRefreshListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         StorageActivity storageActivity = this.activity;
-        // result code and data are never read; a cancelled result reloads too.
-        ActivityResult activityResult = (ActivityResult) obj;
-        int i = StorageActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(storageActivity, "this$0");
-        StorageViewModel storageViewModel = (StorageViewModel) storageActivity.viewModel;
+        StorageViewModel storageViewModel = storageActivity.viewModel;
         // with no view model yet, the result is dropped.
         if (storageViewModel != null) {
             storageViewModel.loadAlbums();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * starts AlbumActivity for a result through imagePickerLauncher; null means no extra launch
+ * starts AlbumActivity for a result through albumLauncher; null means no extra launch
  * options.
  */
 public final class OpenAlbumAction extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class OpenAlbumAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.activity.imagePickerLauncher.launch(new Intent(this.activity, AlbumActivity.class), null);
+        this.activity.albumLauncher.launch(new Intent(this.activity, AlbumActivity.class), null);
         return Unit.INSTANCE;
     }
 }

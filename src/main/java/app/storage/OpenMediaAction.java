@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * starts MediaActivity for a result through videoPickerLauncher; null means no extra launch
+ * starts MediaActivity for a result through videoLauncher; null means no extra launch
  * options.
  */
 public final class OpenMediaAction extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class OpenMediaAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.activity.videoPickerLauncher.launch(new Intent(this.activity, MediaActivity.class), null);
+        this.activity.videoLauncher.launch(new Intent(this.activity, MediaActivity.class), null);
         return Unit.INSTANCE;
     }
 }

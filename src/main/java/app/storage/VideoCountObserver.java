@@ -33,16 +33,15 @@ public final class VideoCountObserver implements Observer {
         CardBinding cardBinding = this.binding;
         AppCompatActivity appCompatActivity = this.activity;
         List<? extends MediaModel> list = (List) obj;
-        int i = StorageActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(cardBinding, "$this_run");
         Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
         Resources resources = appCompatActivity.getResources();
         // the plural quantity is at least 1, so 0 and 1 videos both use the singular form, while 4
         // videos gives quantity 4; the shown number is always the real size.
-        int i2 = 1;
+        int quantity = 1;
         if (list.size() > 1) {
-            i2 = list.size();
+            quantity = list.size();
         }
-        cardBinding.textTwo.setText(resources.getQuantityString(R.plurals.count_video, i2, Integer.valueOf(list.size())));
+        cardBinding.textTwo.setText(resources.getQuantityString(R.plurals.count_video, quantity, Integer.valueOf(list.size())));
     }
 }

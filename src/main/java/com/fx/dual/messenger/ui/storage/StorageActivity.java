@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewbinding.ViewBinding;
 
 import com.fx.dual.messenger.data.model.MediaType;
 
@@ -22,14 +21,14 @@ import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.util.DurationFormatter;
 import app.ui.binding.CardBinding;
-import app.storage.ActionClickListener;
+import app.storage.BackClickListener;
 import app.storage.AlbumCountObserver;
 import app.storage.AlbumRefreshListener;
 import app.storage.OpenAlbumAction;
 import app.storage.OpenMediaAction;
 import app.storage.StorageViewModel;
 import app.storage.VideoCountObserver;
-import app.storage.VideoListObserver;
+import app.storage.VideoRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,19 +38,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StorageActivity extends BaseActivity<StorageViewModel, CardBinding> {
     public static final int REQUEST_CODE = 0;
-    public final ActivityResultLauncher<Intent> imagePickerLauncher;
-    public final ActivityResultLauncher<Intent> videoPickerLauncher;
+    public final ActivityResultLauncher<Intent> albumLauncher;
+    public final ActivityResultLauncher<Intent> videoLauncher;
 
     public StorageActivity() {
         // Both launchers are registered in the constructor because AndroidX allows
         // registerForActivityResult only before the activity reaches STARTED. Registering later
         // throws IllegalStateException.
-        ActivityResultLauncher<Intent> imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumRefreshListener(this));
-        Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllAlbums()\n            }\n        }");
-        this.imagePickerLauncher = imageLauncher;
-        ActivityResultLauncher<Intent> videoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoListObserver(this));
+        ActivityResultLauncher<Intent> albumLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumRefreshListener(this));
+        Intrinsics.checkNotNullExpressionValue(albumLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllAlbums()\n            }\n        }");
+        this.albumLauncher = albumLauncher;
+        ActivityResultLauncher<Intent> videoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoRefreshListener(this));
         Intrinsics.checkNotNullExpressionValue(videoLauncher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            viewModel?.run {\n                getAllVideo()\n            }\n        }");
-        this.videoPickerLauncher = videoLauncher;
+        this.videoLauncher = videoLauncher;
     }
 
     @Override
@@ -89,40 +88,40 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
         // index always holds the ID looked up last, so a failed lookup reports the first missing
         // view in this order.
         int index = R.id.adsBanner;
-        FrameLayout adsBanner = (FrameLayout)view.findViewById(index);
+        FrameLayout adsBanner = view.findViewById(index);
         if (adsBanner != null) {
             index = R.id.clImages;
-            ConstraintLayout clImages = (ConstraintLayout)view.findViewById(index);
+            ConstraintLayout clImages = view.findViewById(index);
             if (clImages != null) {
                 index = R.id.clVideos;
-                ConstraintLayout clVideos = (ConstraintLayout)view.findViewById(index);
+                ConstraintLayout clVideos = view.findViewById(index);
                 if (clVideos != null) {
                     index = R.id.imgImage;
-                    ImageView imgImage = (ImageView)view.findViewById(index);
+                    ImageView imgImage = view.findViewById(index);
                     if (imgImage != null) {
                         index = R.id.imgRight;
-                        ImageView imgRight = (ImageView)view.findViewById(index);
+                        ImageView imgRight = view.findViewById(index);
                         if (imgRight != null) {
                             index = R.id.imgRightVideo;
-                            ImageView imgRightVideo = (ImageView)view.findViewById(index);
+                            ImageView imgRightVideo = view.findViewById(index);
                             if (imgRightVideo != null) {
                                 index = R.id.imgVideo;
-                                ImageView imgVideo = (ImageView)view.findViewById(index);
+                                ImageView imgVideo = view.findViewById(index);
                                 if (imgVideo != null) {
                                     index = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar)view.findViewById(index);
+                                    Toolbar toolbar = view.findViewById(index);
                                     if (toolbar != null) {
                                         index = R.id.tvCountImages;
-                                        TextView tvCountImages = (TextView)view.findViewById(index);
+                                        TextView tvCountImages = view.findViewById(index);
                                         if (tvCountImages != null) {
                                             index = R.id.tvCountVideos;
-                                            TextView tvCountVideos = (TextView)view.findViewById(index);
+                                            TextView tvCountVideos = view.findViewById(index);
                                             if (tvCountVideos != null) {
                                                 index = R.id.tvTitle;
-                                                TextView tvTitle = (TextView)view.findViewById(index);
+                                                TextView tvTitle = view.findViewById(index);
                                                 if (tvTitle != null) {
                                                     index = R.id.tvTitleImages;
-                                                    TextView tvTitleImages = (TextView)view.findViewById(index);
+                                                    TextView tvTitleImages = view.findViewById(index);
                                                     if (tvTitleImages != null) {
                                                         CardBinding binding = new CardBinding((ConstraintLayout)view, adsBanner, clImages, clVideos, imgImage, imgRight, imgRightVideo, imgVideo, toolbar, tvCountImages, tvCountVideos, tvTitle, tvTitleImages);
                                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
@@ -150,7 +149,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
         CardBinding binding = this.binding;
         if (binding != null) {
             Toolbar toolbar = binding.toolbar;
-            ActionClickListener listener = new ActionClickListener(this);
+            BackClickListener listener = new BackClickListener(this);
             toolbar.setNavigationOnClickListener(listener);
             // The images section is binding.cardOne and the videos section is binding.cardTwo.
             ConstraintLayout clImages = binding.cardOne;
@@ -161,10 +160,10 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
             DurationFormatter.bindCardAction(clImages, imageManager, imageAction);
             ConstraintLayout clVideos = binding.cardTwo;
             Intrinsics.checkNotNullExpressionValue(clVideos, "clVideos");
-            FragmentManager otherManager = getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(otherManager, "supportFragmentManager");
+            FragmentManager videoManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(videoManager, "supportFragmentManager");
             OpenMediaAction videoAction = new OpenMediaAction(this);
-            DurationFormatter.bindCardAction(clVideos, otherManager, videoAction);
+            DurationFormatter.bindCardAction(clVideos, videoManager, videoAction);
             StorageViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Albums are requested, and the repository's video list is pushed into mediaItems,

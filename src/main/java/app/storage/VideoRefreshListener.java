@@ -1,6 +1,5 @@
 package app.storage;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.fx.dual.messenger.data.model.MediaType;
@@ -12,20 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * result callback that reloads the video items from the repository on any result, cancelled
  * included.
  */
-public final class VideoListObserver implements ActivityResultCallback {
+public final class VideoRefreshListener implements ActivityResultCallback {
     public final StorageActivity activity;
 
-    public VideoListObserver(StorageActivity storageActivity) {
+    public VideoRefreshListener(StorageActivity storageActivity) {
         this.activity = storageActivity;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         StorageActivity storageActivity = this.activity;
-        ActivityResult activityResult = (ActivityResult) obj;
-        int i = StorageActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(storageActivity, "this$0");
-        StorageViewModel storageViewModel = (StorageViewModel) storageActivity.viewModel;
+        StorageViewModel storageViewModel = storageActivity.viewModel;
         // with no view model yet, the result is dropped.
         if (storageViewModel != null) {
             storageViewModel.mediaItems.setValue(storageViewModel.getRepository().getMediaByType(MediaType.VIDEO.getValue()));

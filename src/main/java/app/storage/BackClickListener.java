@@ -12,17 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * routes the click through the back-press dispatcher, so registered back callbacks run before any
  * default finish.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final StorageActivity activity;
 
-    public ActionClickListener(StorageActivity storageActivity) {
+    public BackClickListener(StorageActivity storageActivity) {
         this.activity = storageActivity;
     }
 
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        int i = StorageActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(componentActivity, "this$0");
         componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
