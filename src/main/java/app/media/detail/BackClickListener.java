@@ -20,7 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = this.activity;
-		int i = MediaDetailActivity.DEFAULT_INDEX;
 		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
 		detailActivity.onBackPressed();
 	}

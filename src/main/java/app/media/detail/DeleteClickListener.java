@@ -24,7 +24,6 @@ public final class DeleteClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = this.activity;
-		int i = MediaDetailActivity.DEFAULT_INDEX;
 		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
 		DurationFormatter.showConfirmDialog(detailActivity, R.string.delete,
 				R.string.do_you_want_delete, R.string.ok,

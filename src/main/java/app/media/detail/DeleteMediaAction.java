@@ -1,5 +1,7 @@
 package app.media.detail;
 
+import android.app.Activity;
+
 import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
@@ -28,7 +30,7 @@ public final class DeleteMediaAction extends Lambda implements kotlin.jvm.functi
   @Override
   public Object invoke() {
     MediaDetailActivity detailActivity = activity;
-    MediaViewModel viewModel = (MediaViewModel) detailActivity.viewModel;
+    MediaViewModel viewModel = detailActivity.viewModel;
     // With no view model, the row and the file stay, but the page is still removed.
     if (viewModel != null) {
       int index = detailActivity.currentIndex;
@@ -51,9 +53,7 @@ public final class DeleteMediaAction extends Lambda implements kotlin.jvm.functi
         throw null;
       }
     }
-    MediaDetailActivity detailActivity1 = activity;
-    int i = MediaDetailActivity.DEFAULT_INDEX;
-    AlbumPagerAdapter pagerAdapter = detailActivity1.pagerAdapter();
+    AlbumPagerAdapter pagerAdapter = detailActivity.pagerAdapter();
     int position = activity.currentIndex;
     // fragments and itemIds are removed at the same position, so they stay aligned.
     pagerAdapter.fragments.remove(position);
@@ -69,15 +69,15 @@ public final class DeleteMediaAction extends Lambda implements kotlin.jvm.functi
       ids.add(Long.valueOf(fragment.hashCode()));
     }
     itemIds.addAll(ids);
-    // Removing the last page ends the screen with result -1.
+    // Removing the last page ends the screen with RESULT_OK.
     if (pagerAdapter.getItemCount() == 0) {
-      pagerAdapter.activity.setResult(-1);
+      pagerAdapter.activity.setResult(Activity.RESULT_OK);
       pagerAdapter.activity.finish();
     }
     // This relies on currentIndex still pointing at the deleted item. resultChanged marks that the
     // caller's list changed.
-    detailActivity1.mediaList.remove(detailActivity1.currentIndex);
-    detailActivity1.resultChanged = true;
+    detailActivity.mediaList.remove(detailActivity.currentIndex);
+    detailActivity.resultChanged = true;
     return Unit.INSTANCE;
   }
 

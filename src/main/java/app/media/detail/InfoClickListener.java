@@ -40,16 +40,14 @@ public final class InfoClickListener implements View.OnClickListener {
   @SuppressLint("InflateParams")
   public final void onClick(View it) {
     MediaDetailActivity detailActivity = this.activity;
-    int i = MediaDetailActivity.DEFAULT_INDEX;
     Intrinsics.checkNotNullParameter(detailActivity, "this$0");
     int index = detailActivity.currentIndex;
     List<MediaModel> medias = detailActivity.mediaList;
     MediaModel media = medias.get(index);
-    MediaDetailActivity receiver = detailActivity;
-    Intrinsics.checkNotNullParameter(receiver, "<this>");
+    Intrinsics.checkNotNullParameter(detailActivity, "<this>");
     Intrinsics.checkNotNullParameter(media, "media");
     View dialogView =
-        LayoutInflater.from(receiver)
+        LayoutInflater.from(detailActivity)
             .inflate(R.layout.dialog_information, null);
     TextView tvDismiss = dialogView.findViewById(R.id.tvDismiss);
     TextView tvName = dialogView.findViewById(R.id.tvName);
@@ -59,25 +57,23 @@ public final class InfoClickListener implements View.OnClickListener {
     TextView tvSize = dialogView.findViewById(R.id.tvSize);
     TextView tvDuration = dialogView.findViewById(R.id.tvDuration);
     tvName.setText(media.getName());
-    Object[] time;
     // Date reads the time stamp as milliseconds since the epoch.
-    @SuppressLint("WrongConstant") long timeStamp = (long) media.getTimeStamp();
-    String time1;
+    long timeStamp = media.getTimeStamp();
+    String formattedTime;
     try {
       Date date = new Date(timeStamp);
       // 12-hour clock with an AM/PM marker, in the device locale. If formatting fails, the time is
       // left empty rather than stopping the dialog.
       SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.getDefault());
-      time1 = sdf.format(date);
-      Intrinsics.checkNotNullExpressionValue(time1, "{\n        val date = Date(this)\n        val sdf = SimpleDateFormat(\"MMM dd, yyyy hh:mm:ss a\", Locale.getDefault())\n        sdf.format(date)\n    }");
+      formattedTime = sdf.format(date);
+      Intrinsics.checkNotNullExpressionValue(formattedTime, "{\n        val date = Date(this)\n        val sdf = SimpleDateFormat(\"MMM dd, yyyy hh:mm:ss a\", Locale.getDefault())\n        sdf.format(date)\n    }");
     } catch (Exception exception) {
-      time1 = "";
+      formattedTime = "";
     }
 
-    Object[] timeArgs = new Object[]{time1};
-    time = timeArgs;
+    Object[] timeArgs = new Object[]{formattedTime};
     tvTime.setText(
-        receiver.getString(R.string.time_s, Arrays.copyOf(time, time.length))
+        detailActivity.getString(R.string.time_s, Arrays.copyOf(timeArgs, timeArgs.length))
     );
     String pathUri = media.getPathUri();
     Intrinsics.checkNotNullParameter(pathUri, "pathUri");
@@ -87,10 +83,10 @@ public final class InfoClickListener implements View.OnClickListener {
     // hold -1.
     BitmapFactory.decodeFile(pathUri, imageOption);
     tvWidth.setText(
-        receiver.getString(R.string.width_s, Integer.valueOf(imageOption.outWidth))
+        detailActivity.getString(R.string.width_s, Integer.valueOf(imageOption.outWidth))
     );
     tvHeight.setText(
-        receiver.getString(R.string.height_s, Integer.valueOf(imageOption.outHeight))
+        detailActivity.getString(R.string.height_s, Integer.valueOf(imageOption.outHeight))
     );
     String sizePath = media.getPathUri();
     Intrinsics.checkNotNullParameter(sizePath, "<this>");
@@ -101,7 +97,7 @@ public final class InfoClickListener implements View.OnClickListener {
         String.valueOf((float) Math.rint(megabytes * scale) / scale)
     };
     tvSize.setText(
-        receiver.getString(R.string.size_s, Arrays.copyOf(sizeArgs, sizeArgs.length))
+        detailActivity.getString(R.string.size_s, Arrays.copyOf(sizeArgs, sizeArgs.length))
     );
     boolean isImage =
         Intrinsics.areEqual(
@@ -117,9 +113,8 @@ public final class InfoClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullExpressionValue(tvHeight, "tvHeight");
       DurationFormatter.hide(tvHeight);
       Object[] durationArgs = new Object[]{DurationFormatter.formatDuration(media.getDuration())};
-      int id = R.string.duration_s;
       tvDuration.setText(
-          receiver.getString(id, Arrays.copyOf(durationArgs, durationArgs.length))
+          detailActivity.getString(R.string.duration_s, Arrays.copyOf(durationArgs, durationArgs.length))
       );
     } else {
       Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");
@@ -131,7 +126,7 @@ public final class InfoClickListener implements View.OnClickListener {
     }
 
     // Not cancelable: back and outside touches leave it open, and only tvDismiss closes it.
-    AlertDialog alertDialog = (new AlertDialog.Builder(receiver, R.style.AppCompat_AlertDialog)
+    AlertDialog alertDialog = (new AlertDialog.Builder(detailActivity, R.style.AppCompat_AlertDialog)
         .setView(dialogView))
         .setCancelable(false)
         .create();

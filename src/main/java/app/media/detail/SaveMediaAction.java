@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import app.media.ui.listeners.MediaViewModel;
 import app.media.ui.listeners.SaveVideoAction;
@@ -46,7 +47,7 @@ public final class SaveMediaAction extends Lambda implements Function0 {
         // this picks the item on screen.
         MediaModel item = activity.mediaList.get(activity.currentIndex);
         if (!Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue())) {
-            MediaViewModel viewModel = (MediaViewModel) this.activity.viewModel;
+            MediaViewModel viewModel = this.activity.viewModel;
             if (viewModel != null) {
                 String path = item.getPathUri();
                 Intrinsics.checkNotNullParameter(path, "path");
@@ -78,7 +79,7 @@ public final class SaveMediaAction extends Lambda implements Function0 {
             try {
                 // On API 29 and up the copy goes through MediaStore with a relative path under
                 // Pictures. Older releases write straight into the public Pictures directory.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Scoped storage: insert the image into MediaStore under Pictures
                     ContentResolver contentResolver = context.getContentResolver();
                     if (contentResolver != null) {
@@ -111,15 +112,15 @@ public final class SaveMediaAction extends Lambda implements Function0 {
                 }
                 // Reached only when neither branch threw. Any Exception above, or no stream to
                 // MediaStore, leaves saved false.
-                saved = Build.VERSION.SDK_INT < 29 || stream != null;
+                saved = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || stream != null;
             } catch (Exception exception) {
             }
             // One toast reports the outcome: the failure string when saved is false, the success
             // string otherwise.
             if (!saved) {
-                DurationFormatter.showErrorToast(this.activity, R.string.save_failed, 0, 2);
+                DurationFormatter.showErrorToast(this.activity, R.string.save_failed, Toast.LENGTH_SHORT, 2);
             } else {
-                DurationFormatter.showSuccessToast(this.activity, R.string.save_successful, 0, 2);
+                DurationFormatter.showSuccessToast(this.activity, R.string.save_successful, Toast.LENGTH_SHORT, 2);
             }
         }
         return Unit.INSTANCE;

@@ -30,7 +30,6 @@ public final class SetupViewPagerRunnable implements Runnable {
         ViewPager2 pager = viewPager;
         MediaDetailActivity detailActivity = this.activity;
         PagerBinding pagerBinding = this.binding;
-        int i = MediaDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(pager, "$this_run");
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         Intrinsics.checkNotNullParameter(pagerBinding, "$this_run$1");

@@ -32,7 +32,6 @@ public final class ShareClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     MediaDetailActivity mediaDetailActivity = this.activity;
-    int i = MediaDetailActivity.DEFAULT_INDEX;
     Intrinsics.checkNotNullParameter(mediaDetailActivity, "this$0");
     MediaModel media = mediaDetailActivity.mediaList.get(
         mediaDetailActivity.currentIndex
@@ -55,10 +54,10 @@ public final class ShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
         Intent intent =
             new Intent()
-                .setAction("android.intent.action.SEND");
+                .setAction(Intent.ACTION_SEND);
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         Activity activity = null;
         Context context = receiver;
         // Find the activity behind the context wrappers
@@ -83,22 +82,22 @@ public final class ShareClickListener implements View.OnClickListener {
 
         intent.setType("video/mp4");
         CharSequence chooserTitle = receiver.getText(R.string.share_videos_to);
-        ArrayList<Uri> stream1 =
+        ArrayList<Uri> streams =
             new ArrayList<>();
-        stream1.add(uri);
-        if (stream1.size() <= 1) {
-          intent.setAction("android.intent.action.SEND");
-          boolean empty = stream1.isEmpty();
+        streams.add(uri);
+        if (streams.size() <= 1) {
+          intent.setAction(Intent.ACTION_SEND);
+          boolean empty = streams.isEmpty();
           if (empty) {
-            intent.removeExtra("android.intent.extra.STREAM");
+            intent.removeExtra(Intent.EXTRA_STREAM);
             intent.setClipData(null);
-            intent.setFlags(intent.getFlags() & ~'\u0001');
+            intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
           } else {
-            intent.putExtra("android.intent.extra.STREAM", stream1.get(0));
+            intent.putExtra(Intent.EXTRA_STREAM, streams.get(0));
           }
         } else {
-          intent.setAction("android.intent.action.SEND_MULTIPLE");
-          intent.putParcelableArrayListExtra("android.intent.extra.STREAM", stream1);
+          intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+          intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
         }
 
         receiver.startActivity(Intent.createChooser(intent, chooserTitle));
@@ -118,10 +117,10 @@ public final class ShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n            this,\n            \"${BuildConfig.APPLICATION_ID}.provider\",\n            file\n        )");
         Intent intent =
             new Intent()
-                .setAction("android.intent.action.SEND");
+                .setAction(Intent.ACTION_SEND);
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         Activity activity = null;
         Context context = receiver;
         // Find the activity behind the context wrappers
@@ -146,22 +145,22 @@ public final class ShareClickListener implements View.OnClickListener {
 
         intent.setType("image/*");
         CharSequence chooserTitle = receiver.getText(R.string.share_image_to);
-        ArrayList<Uri> stream =
+        ArrayList<Uri> streams =
             new ArrayList<>();
-        stream.add(uri);
-        if (stream.size() <= 1) {
-          intent.setAction("android.intent.action.SEND");
-          boolean empty = stream.isEmpty();
+        streams.add(uri);
+        if (streams.size() <= 1) {
+          intent.setAction(Intent.ACTION_SEND);
+          boolean empty = streams.isEmpty();
           if (empty) {
-            intent.removeExtra("android.intent.extra.STREAM");
+            intent.removeExtra(Intent.EXTRA_STREAM);
             intent.setClipData(null);
-            intent.setFlags(intent.getFlags() & ~'\u0001');
+            intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
           } else {
-            intent.putExtra("android.intent.extra.STREAM", stream.get(0));
+            intent.putExtra(Intent.EXTRA_STREAM, streams.get(0));
           }
         } else {
-          intent.setAction("android.intent.action.SEND_MULTIPLE");
-          intent.putParcelableArrayListExtra("android.intent.extra.STREAM", stream);
+          intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+          intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
         }
 
         receiver.startActivity(Intent.createChooser(intent, chooserTitle));

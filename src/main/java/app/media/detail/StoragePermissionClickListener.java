@@ -22,7 +22,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 	@Override
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = activity;
-		int i = MediaDetailActivity.DEFAULT_INDEX;
 		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
 		DurationFormatter.requestPermission(detailActivity, "android.permission.WRITE_EXTERNAL_STORAGE",
 				new SaveMediaAction(detailActivity));

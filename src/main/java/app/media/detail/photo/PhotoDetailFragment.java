@@ -32,16 +32,16 @@ public final class PhotoDetailFragment extends BaseFragment<MediaViewModel, Zoom
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToParent false so the root can be returned inside the binding.
         View view = inflater.inflate(R.layout.fragment_photo_detail, container, false);
-        PhotoView photoView = (PhotoView) view.findViewById(R.id.imgWallpaper);
+        PhotoView photoView = view.findViewById(R.id.imgWallpaper);
         // imgWallpaper is required. A layout without it fails here, with the resource name in the
         // message.
         if (photoView == null) {
             String resourceName = view.getResources().getResourceName(R.id.imgWallpaper);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ZoomBinding inflate = new ZoomBinding((ConstraintLayout) view, photoView);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        return inflate;
+        ZoomBinding binding = new ZoomBinding((ConstraintLayout) view, photoView);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        return binding;
     }
 
     @Override // app.base.BaseFragment
@@ -50,13 +50,13 @@ public final class PhotoDetailFragment extends BaseFragment<MediaViewModel, Zoom
         // bundle or the string is missing, nothing is loaded.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String string = bundle.getString("com.fx.neon.led.keyboard.ui.main.store.detail.WALLPAPER_KEY");
-            if (string != null) {
-                ZoomBinding zoomBinding = (ZoomBinding) this.binding;
+            String imagePath = bundle.getString("com.fx.neon.led.keyboard.ui.main.store.detail.WALLPAPER_KEY");
+            if (imagePath != null) {
+                ZoomBinding zoomBinding = this.binding;
                 if (zoomBinding != null) {
                     // The request is scoped to this fragment.
                     RequestManager requestManager = Glide.with(this);
-                    requestManager.load(string).into(zoomBinding.photoView);
+                    requestManager.load(imagePath).into(zoomBinding.photoView);
                 }
             }
         }

@@ -14,13 +14,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 
 class VideoDetailFragment : BaseFragment<MediaViewModel, VideoBinding>() {
 
-    companion object {
-        /**
-         * Reused as the zero margin for the left, top and right sides below.
-         */
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * Inflated with no parent, so the container is never used and the root's XML layout params are
      * not applied.
@@ -61,9 +54,9 @@ class VideoDetailFragment : BaseFragment<MediaViewModel, VideoBinding>() {
 
                             //apply the bottom margin to the existing layout params
                             (layoutParams as ViewGroup.MarginLayoutParams).setMargins(
-                                DEFAULT_INDEX,
-                                DEFAULT_INDEX,
-                                DEFAULT_INDEX,
+                                0,
+                                0,
+                                0,
                                 margin
                             )
 

@@ -1,5 +1,6 @@
 package com.fx.dual.messenger.ui.storage.media.detail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -105,21 +106,21 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
             this.initialIndex = index;
             ArrayList list = intent
                     .getParcelableArrayListExtra("com.fx.neon.led.keyboard.ui.main.wallpaper.detail.LIST_KEY");
-            Object currentAppList;
+            Object mediaItems;
             if (list != null) {
-                currentAppList = CollectionsKt.toMutableList(list);
+                mediaItems = CollectionsKt.toMutableList(list);
             }
             else {
-                currentAppList = null;
+                mediaItems = null;
             }
             // A missing list extra becomes an empty list, so the loop below never sees null.
-            if (currentAppList == null) {
-                currentAppList = new ArrayList();
+            if (mediaItems == null) {
+                mediaItems = new ArrayList();
             }
-            mediaList = (List<MediaModel>) currentAppList;
+            mediaList = (List<MediaModel>) mediaItems;
         }
 
-        PagerBinding pagerBinding = (PagerBinding) binding;
+        PagerBinding pagerBinding = binding;
         if (pagerBinding != null) {
             RelativeLayout rlToolbar = pagerBinding.relativeTwo;
             Resources resource = this.getResources();
@@ -190,15 +191,14 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
             adapter.notifyDataSetChanged();
         }
         // Toolbar actions are wired even when the media list is empty.
-        PagerBinding toolBinding = (PagerBinding) binding;
+        PagerBinding toolBinding = binding;
         if (toolBinding != null) {
-            Toolbar binding2 = toolBinding.toolbar;
-            MediaDetailActivity this2 = this;
-            binding2.setNavigationOnClickListener(new BackClickListener(this2));
-            toolBinding.textOne.setOnClickListener(new DeleteClickListener(this2));
-            toolBinding.textFour.setOnClickListener(new ShareClickListener(this2));
-            toolBinding.textThree.setOnClickListener(new StoragePermissionClickListener(this2));
-            toolBinding.textTwo.setOnClickListener(new InfoClickListener(this2));
+            Toolbar toolbar = toolBinding.toolbar;
+            toolbar.setNavigationOnClickListener(new BackClickListener(this));
+            toolBinding.textOne.setOnClickListener(new DeleteClickListener(this));
+            toolBinding.textFour.setOnClickListener(new ShareClickListener(this));
+            toolBinding.textThree.setOnClickListener(new StoragePermissionClickListener(this));
+            toolBinding.textTwo.setOnClickListener(new InfoClickListener(this));
         }
     }
 
@@ -207,7 +207,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
      * when no binding is set yet.
      */
     public final Unit updateBars() {
-        PagerBinding pagerBinding = (PagerBinding) binding;
+        PagerBinding pagerBinding = binding;
         if (pagerBinding != null) {
             View rlOption = pagerBinding.relativeOne;
             int visibility;
@@ -234,9 +234,8 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
 
     @Override
     public void onBackPressed() {
-        // Reports RESULT_OK (-1) only when resultChanged was set, and RESULT_CANCELED (0)
-        // otherwise.
-        setResult(this.resultChanged ? -1 : 0);
+        // Reports RESULT_OK only when resultChanged was set, and RESULT_CANCELED otherwise.
+        setResult(this.resultChanged ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
         finish();
     }
 
@@ -249,31 +248,31 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
     public PagerBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_photo_detail, null, false);
         int id = R.id.pager;
-        ViewPager2 pager = (ViewPager2) view.findViewById(R.id.pager);
+        ViewPager2 pager = view.findViewById(R.id.pager);
         if (pager != null) {
             id = R.id.progress;
-            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
+            ProgressBar progressBar = view.findViewById(R.id.progress);
             if (progressBar != null) {
                 id = R.id.rlOption;
-                RelativeLayout rlOption = (RelativeLayout) view.findViewById(R.id.rlOption);
+                RelativeLayout rlOption = view.findViewById(R.id.rlOption);
                 if (rlOption != null) {
                     id = R.id.rlToolbar;
-                    RelativeLayout rlToolbar = (RelativeLayout) view.findViewById(R.id.rlToolbar);
+                    RelativeLayout rlToolbar = view.findViewById(R.id.rlToolbar);
                     if (rlToolbar != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+                        Toolbar toolbar = view.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.tvDelete;
-                            TextView tvDelete = (TextView) view.findViewById(R.id.tvDelete);
+                            TextView tvDelete = view.findViewById(R.id.tvDelete);
                             if (tvDelete != null) {
                                 id = R.id.tvInfo;
-                                TextView tvInfo = (TextView) view.findViewById(R.id.tvInfo);
+                                TextView tvInfo = view.findViewById(R.id.tvInfo);
                                 if (tvInfo != null) {
                                     id = R.id.tvSave;
-                                    TextView tvSave = (TextView) view.findViewById(R.id.tvSave);
+                                    TextView tvSave = view.findViewById(R.id.tvSave);
                                     if (tvSave != null) {
                                         id = R.id.tvShare;
-                                        TextView tvShare = (TextView) view.findViewById(R.id.tvShare);
+                                        TextView tvShare = view.findViewById(R.id.tvShare);
                                         if (tvShare != null) {
                                             return new PagerBinding((ConstraintLayout) view, pager, progressBar,
                                                     rlOption, rlToolbar, toolbar, tvDelete, tvInfo, tvSave, tvShare);
