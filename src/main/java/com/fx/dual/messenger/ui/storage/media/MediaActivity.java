@@ -1,5 +1,6 @@
 package com.fx.dual.messenger.ui.storage.media;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -96,7 +97,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
         // video mode, and a non-null album shows that album's images.
         album = getIntent().getParcelableExtra("com.fx.dual.messenger.ui.storage.photo.ALBUM_KEY");
         loadMedia();
-        SettingsBinding binding = (SettingsBinding) this.binding;
+        SettingsBinding binding = this.binding;
         if (binding != null) {
             // Video mode when no album was passed. The camera label and title switch to videos,
             // and the title is never taken from an album.
@@ -113,35 +114,35 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
             binding.rvAlbums.setLayoutManager(new GridLayoutManager(this, 3));
         }
 
-        SettingsBinding binding1 = (SettingsBinding) this.binding;
-        if (binding1 != null) {
+        SettingsBinding listenerBinding = this.binding;
+        if (listenerBinding != null) {
 
-            binding1.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+            listenerBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
 
-            binding1.imgPlus.setOnClickListener(new ToggleSelectModeClickListener(this));
+            listenerBinding.imgPlus.setOnClickListener(new ToggleSelectModeClickListener(this));
 
-            LinearLayout llCamera = binding1.llCamera;
+            LinearLayout llCamera = listenerBinding.llCamera;
             Intrinsics.checkNotNullExpressionValue(llCamera, "llCamera");
             // The handler runs only through this wrapper, which is also given the fragment
             // manager. The option rows have no plain click listener.
             DurationFormatter.bindCardAction(llCamera, getSupportFragmentManager(), new CameraPermissionLambda(this));
 
-            LinearLayout llGallery = binding1.llGallery;
+            LinearLayout llGallery = listenerBinding.llGallery;
             Intrinsics.checkNotNullExpressionValue(llGallery, "llGallery");
             DurationFormatter.bindCardAction(llGallery, getSupportFragmentManager(), new StoragePermissionLambda(this));
 
-            binding1.llSelectAll.setOnClickListener(new SelectAllClickListener(this, binding1));
+            listenerBinding.llSelectAll.setOnClickListener(new SelectAllClickListener(this, listenerBinding));
 
-            binding1.tvDelete.setOnClickListener(new DeleteClickListener(this));
+            listenerBinding.tvDelete.setOnClickListener(new DeleteClickListener(this));
 
-            binding1.viewShadow.setOnClickListener(new CancelSelectClickListener(this));
+            listenerBinding.viewShadow.setOnClickListener(new CancelSelectClickListener(this));
 
-            MediaViewModel viewModelNow = (MediaViewModel) viewModel;
+            MediaViewModel viewModelNow = viewModel;
             if (viewModelNow != null) {
                 // The first observer fills the grid. The second follows the selection buffer, so
                 // both must be registered on the same binding that the listeners above use.
-                viewModelNow.mediasLiveData.observe(this, new MediaListObserver(binding1, this));
-                viewModelNow.mediasBuffer.observe(this, new SelectionObserver(this, binding1));
+                viewModelNow.mediasLiveData.observe(this, new MediaListObserver(listenerBinding, this));
+                viewModelNow.mediasBuffer.observe(this, new SelectionObserver(this, listenerBinding));
             }
         }
     }
@@ -151,7 +152,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
      * load was requested.
      */
     public final Unit loadMedia() {
-        MediaViewModel viewModelNow = (MediaViewModel) viewModel;
+        MediaViewModel viewModelNow = viewModel;
         if (viewModelNow == null) {
             return null;
         }
@@ -170,7 +171,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
      * the views match. Returns null without effect when the binding is absent.
      */
     public final Unit toggleOptions() {
-        SettingsBinding binding = (SettingsBinding) this.binding;
+        SettingsBinding binding = this.binding;
         if (binding == null) {
             return null;
         }
@@ -187,34 +188,34 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
         if (optionsVisible) {
             LinearLayout llCamera = binding.llCamera;
             // The same Animation instance drives both rows, so they start and run together.
-            Animation value = (Animation) fromBottomAnim.getValue();
-            Intrinsics.checkNotNullExpressionValue(value, "<get-fromBottom>(...)");
-            llCamera.startAnimation(value);
+            Animation cameraAnimation = (Animation) fromBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(cameraAnimation, "<get-fromBottom>(...)");
+            llCamera.startAnimation(cameraAnimation);
             LinearLayout llGallery = binding.llGallery;
-            Animation value1 = (Animation) fromBottomAnim.getValue();
-            Intrinsics.checkNotNullExpressionValue(value1, "<get-fromBottom>(...)");
-            llGallery.startAnimation(value1);
+            Animation galleryAnimation = (Animation) fromBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(galleryAnimation, "<get-fromBottom>(...)");
+            llGallery.startAnimation(galleryAnimation);
         } else {
-            LinearLayout llCamera2 = binding.llCamera;
-            Animation value2 = (Animation) toBottomAnim.getValue();
-            Intrinsics.checkNotNullExpressionValue(value2, "<get-toBottom>(...)");
-            llCamera2.startAnimation(value2);
-            LinearLayout llGallery2 = binding.llGallery;
-            Animation value3 = (Animation) toBottomAnim.getValue();
-            Intrinsics.checkNotNullExpressionValue(value3, "<get-toBottom>(...)");
-            llGallery2.startAnimation(value3);
+            LinearLayout llCamera = binding.llCamera;
+            Animation cameraAnimation = (Animation) toBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(cameraAnimation, "<get-toBottom>(...)");
+            llCamera.startAnimation(cameraAnimation);
+            LinearLayout llGallery = binding.llGallery;
+            Animation galleryAnimation = (Animation) toBottomAnim.getValue();
+            Intrinsics.checkNotNullExpressionValue(galleryAnimation, "<get-toBottom>(...)");
+            llGallery.startAnimation(galleryAnimation);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. Cancelled or failed results fall through and change nothing.
-        if (i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Cancelled or failed results fall through and change nothing.
+        if (resultCode == Activity.RESULT_OK) {
             MediaModel model;
             MediaViewModel viewModelNow;
-            switch (i) {
+            switch (requestCode) {
                 // photo taken with the camera
                 case 1000:
                     if (imagePath != null) {
@@ -222,7 +223,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                         // time as their timestamp. Returns early if no capture path was recorded
                         // or the view model is gone.
                         model = new MediaModel(null, String.valueOf(imagePath), PathUtils.getLastSegment(String.valueOf(imagePath)), MediaType.IMAGE.getValue(), album == null ? 0 : album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null);
-                        viewModelNow = (MediaViewModel) viewModel;
+                        viewModelNow = viewModel;
                         if (viewModelNow != null) {
                             viewModelNow.saveMedias(CollectionsKt.listOf(model), album);
                             break;
@@ -237,7 +238,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                     if (videoPath != null) {
                         // Camera videos always get album id 0, whatever album is open.
                         model = new MediaModel(null, String.valueOf(videoPath), PathUtils.getLastSegment(String.valueOf(videoPath)), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(this, String.valueOf(videoPath)), false, 145, null);
-                        viewModelNow = (MediaViewModel) viewModel;
+                        viewModelNow = viewModel;
                         if (viewModelNow != null) {
                             viewModelNow.saveMedias(CollectionsKt.listOf(model), album);
                             break;
@@ -255,66 +256,63 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                     ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            String path;
+                            String copyDir;
                             String albumName;
                             ArrayList<MediaModel> mediaModels = new ArrayList<>();
-                            Intent intent2 = intent;
-                            if (intent2 != null) {
+                            if (intent != null) {
                                 MediaActivity activity = MediaActivity.this;
-                                Intent intent3 = intent;
                                 // A multi-selection arrives as ClipData and takes priority. The
                                 // single Uri in getData is read only when ClipData is absent.
-                                if (intent2.getClipData() != null) {
-                                    ClipData clipData = intent3.getClipData();
+                                if (intent.getClipData() != null) {
+                                    ClipData clipData = intent.getClipData();
                                     Intrinsics.checkNotNull(clipData);
                                     // The end bound is exclusive, so indices run from 0 to
                                     // count-1. An empty ClipData adds nothing.
                                     Iterator it = RangesKt.until(0, clipData.getItemCount()).iterator();
                                     while (it.hasNext()) {
                                         ClipData.Item itemAt = clipData.getItemAt(((IntIterator) it).nextInt());
-                                        android.net.Uri uri = itemAt.getUri();
+                                        Uri uri = itemAt.getUri();
                                         MediaFileManager fileUtils = activity.getFileUtils();
                                         UriFileCopier mediaManager = activity.getMediaManager();
-                                        Album activeAlbum = activity.album;
+                                        Album copyAlbum = activity.album;
                                         // The album name becomes the target directory name. With
                                         // no album, "" is passed.
-                                        path = (activeAlbum == null || (albumName = activeAlbum.getName()) == null) ? "" : albumName;
-                                        String path3 = mediaManager.copyUriToDir(uri, path);
+                                        copyDir = (copyAlbum == null || (albumName = copyAlbum.getName()) == null) ? "" : albumName;
+                                        String copied = mediaManager.copyUriToDir(uri, copyDir);
                                         // A null copy result becomes "", and the item is still
                                         // added rather than skipped.
-                                        String path4 = (path3 == null) ? "" : path3;
-                                        File parent = new File(path4);
-                                        Album activeAlbum3 = activity.album;
-                                        String parent2 = (activeAlbum3 == null || (albumName = activeAlbum3.getName()) == null) ? "" : albumName;
+                                        String copiedPath = (copied == null) ? "" : copied;
+                                        File copiedFile = new File(copiedPath);
+                                        Album internalAlbum = activity.album;
+                                        String internalDir = (internalAlbum == null || (albumName = internalAlbum.getName()) == null) ? "" : albumName;
 
                                         // Second step: the copied file is copied again, and the
                                         // model records the path returned here, not the first one.
-                                        String copyToInternalDir = fileUtils.copyToInternalDir(parent, parent2);
-                                        String path5 = (copyToInternalDir == null) ? "" : copyToInternalDir;
-                                        mediaModels.add(new MediaModel(null, path5, PathUtils.getLastSegment(path5), MediaType.IMAGE.getValue(), activity.album == null ? 0 : activity.album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null));
+                                        String internalCopy = fileUtils.copyToInternalDir(copiedFile, internalDir);
+                                        String internalPath = (internalCopy == null) ? "" : internalCopy;
+                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.IMAGE.getValue(), activity.album == null ? 0 : activity.album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null));
                                     }
                                 } else {
-                                    Uri data = intent3.getData();
+                                    Uri data = intent.getData();
                                     if (data != null) {
-                                        MediaFileManager fileUtils2 = activity.getFileUtils();
-                                        UriFileCopier mediaManager2 = activity.getMediaManager();
-                                        Album activeAlbum2 = activity.album;
-                                        String str = (activeAlbum2 == null || (albumName = activeAlbum2.getName()) == null) ? "" : albumName;
+                                        MediaFileManager fileUtils = activity.getFileUtils();
+                                        UriFileCopier mediaManager = activity.getMediaManager();
+                                        Album copyAlbum = activity.album;
+                                        copyDir = (copyAlbum == null || (albumName = copyAlbum.getName()) == null) ? "" : albumName;
 
-                                        String path6 = mediaManager2.copyUriToDir(data, str);
-                                        String str2 = (path6 == null) ? "" : path6;
-                                        File file = new File(str2);
-                                        Album activeAlbum4 = activity.album;
+                                        String copied = mediaManager.copyUriToDir(data, copyDir);
+                                        String copiedPath = (copied == null) ? "" : copied;
+                                        File copiedFile = new File(copiedPath);
+                                        Album internalAlbum = activity.album;
 
-                                        String path7 = fileUtils2.copyToInternalDir(file, (activeAlbum4 == null || (albumName = activeAlbum4.getName()) == null) ? "" : albumName);
-                                        String path8 = (path7 == null) ? "" : path7;
-                                        mediaModels.add(new MediaModel(null, path8, PathUtils.getLastSegment(path8), MediaType.IMAGE.getValue(), activity.album == null ? 0 : activity.album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null));
+                                        String internalCopy = fileUtils.copyToInternalDir(copiedFile, (internalAlbum == null || (albumName = internalAlbum.getName()) == null) ? "" : albumName);
+                                        String internalPath = (internalCopy == null) ? "" : internalCopy;
+                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.IMAGE.getValue(), activity.album == null ? 0 : activity.album.getId(), Calendar.getInstance().getTimeInMillis(), 0L, false, 193, null));
                                     }
                                 }
-                                MediaActivity activity2 = activity;
                                 // The list is built on the background thread. It is handed to the
                                 // UI thread because only that thread may touch the views.
-                                activity2.runOnUiThread(new ShowResultRunnable(mediaModels, activity2));
+                                activity.runOnUiThread(new ShowResultRunnable(mediaModels, activity));
                             }
                             return Unit.INSTANCE;
                         }
@@ -327,47 +325,44 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                         @Override
                         public Unit invoke() {
                             ArrayList<MediaModel> mediaModels = new ArrayList<>();
-                            Intent intent2 = intent;
-                            if (intent2 != null) {
+                            if (intent != null) {
                                 MediaActivity activity = MediaActivity.this;
-                                Intent intent3 = intent;
-                                if (intent2.getClipData() != null) {
-                                    ClipData clipData = intent3.getClipData();
+                                if (intent.getClipData() != null) {
+                                    ClipData clipData = intent.getClipData();
                                     Intrinsics.checkNotNull(clipData);
                                     Iterator it = RangesKt.until(0, clipData.getItemCount()).iterator();
                                     while (it.hasNext()) {
                                         ClipData.Item itemAt = clipData.getItemAt(((IntIterator) it).nextInt());
-                                        android.net.Uri uri = itemAt.getUri();
+                                        Uri uri = itemAt.getUri();
                                         MediaFileManager fileUtils = activity.getFileUtils();
                                         // Videos always use "" as the directory, independent of
                                         // any open album.
-                                        String path3 = activity.getMediaManager().copyUriToDir(uri, "");
-                                        String path4 = (path3 == null) ? "" : path3;
-                                        File parent = new File(path4);
+                                        String copied = activity.getMediaManager().copyUriToDir(uri, "");
+                                        String copiedPath = (copied == null) ? "" : copied;
+                                        File copiedFile = new File(copiedPath);
 
-                                        String copyToInternalDir = fileUtils.copyToInternalDir(parent, "");
-                                        String path5 = copyToInternalDir == null ? "" : copyToInternalDir;
+                                        String internalCopy = fileUtils.copyToInternalDir(copiedFile, "");
+                                        String internalPath = internalCopy == null ? "" : internalCopy;
                                         // Video models also always get album id 0.
-                                        mediaModels.add(new MediaModel(null, path5, PathUtils.getLastSegment(path5), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, path5), false, 145, null));
+                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, internalPath), false, 145, null));
                                     }
                                 } else {
-                                    Uri data = intent3.getData();
+                                    Uri data = intent.getData();
                                     if (data != null) {
-                                        MediaFileManager fileUtils2 = activity.getFileUtils();
+                                        MediaFileManager fileUtils = activity.getFileUtils();
 
-                                        String path6 = activity.getMediaManager().copyUriToDir(data, "");
-                                        String path7 = path6 == null ? "" : path6;
-                                        File file = new File(path7);
+                                        String copied = activity.getMediaManager().copyUriToDir(data, "");
+                                        String copiedPath = copied == null ? "" : copied;
+                                        File copiedFile = new File(copiedPath);
 
-                                        String copyToInternalDir2 = fileUtils2.copyToInternalDir(file, "");
-                                        String path8 = copyToInternalDir2 == null ? "" : copyToInternalDir2;
-                                        mediaModels.add(new MediaModel(null, path8, PathUtils.getLastSegment(path8), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, path8), false, 145, null));
+                                        String internalCopy = fileUtils.copyToInternalDir(copiedFile, "");
+                                        String internalPath = internalCopy == null ? "" : internalCopy;
+                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, internalPath), false, 145, null));
                                     }
                                 }
 
-                                MediaActivity activity2 = activity;
                                 // Same hand-off as for images, but through the video result task.
-                                activity2.runOnUiThread(new ShowResultTask(mediaModels, activity2));
+                                activity.runOnUiThread(new ShowResultTask(mediaModels, activity));
                             }
                             return Unit.INSTANCE;
                         }
@@ -389,7 +384,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                 // Select-all is reset together with the buffer, so the next select-all starts from
                 // nothing.
                 allSelected = false;
-                MediaViewModel viewModelNow = (MediaViewModel) viewModel;
+                MediaViewModel viewModelNow = viewModel;
                 if (viewModelNow != null) {
                     List<MediaModel> buffer = viewModelNow.mediasBuffer.getValue();
                     if (buffer != null) {
@@ -421,7 +416,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
         }
         AdsManager ads = AdsManager.instance;
         Intrinsics.checkNotNull(ads);
-        SettingsBinding binding = (SettingsBinding) this.binding;
+        SettingsBinding binding = this.binding;
         // The banner host is null if the binding is not yet inflated. The call is still made.
         ads.showBanner(this, binding == null ? null : binding.adsBanner);
     }
