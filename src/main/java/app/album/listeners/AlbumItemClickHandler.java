@@ -31,12 +31,12 @@ public final class AlbumItemClickHandler extends FunctionReferenceImpl implement
         // before the flip, then the flag flips and only that row redraws.
         if (activity.isSelectMode) {
             if (!album.isSelected()) {
-                AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+                AlbumViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     viewModel.addAlbum(album);
                 }
             } else {
-                AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+                AlbumViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     List<Album> list = viewModel.albumsLive.getValue();
                     if (list != null) {

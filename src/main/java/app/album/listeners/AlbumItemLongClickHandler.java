@@ -25,7 +25,7 @@ public final class AlbumItemLongClickHandler extends FunctionReferenceImpl imple
         if (selected) {
             handled = false;
         } else {
-            AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+            AlbumViewModel viewModel = activity.viewModel;
             // With a null view model nothing is selected, yet true is still returned.
             if (viewModel != null) {
                 viewModel.addAlbum(album);

@@ -17,12 +17,11 @@ public final class AlbumListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Replaces the adapter contents with the posted list. 0 is View.VISIBLE and 8 is
-        // View.GONE, so the empty view shows only for an empty list. A null value would throw at
-        // isEmpty.
+        // Replaces the adapter contents with the posted list. The empty view shows only for an
+        // empty list. A null value would throw at isEmpty.
         List list = (List) obj;
         View emptyView = this.binding.llEmpty;
-        emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+        emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         AlbumAdapter adapter = this.activity.getAdapter();
         adapter.albums.clear();
         adapter.albums.addAll(list);

@@ -13,7 +13,7 @@ public final class AlbumRefreshCallback implements ActivityResultCallback {
      */
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        AlbumViewModel viewModel = (AlbumViewModel) this.activity.viewModel;
+        AlbumViewModel viewModel = this.activity.viewModel;
         if (viewModel != null) {
             viewModel.reloadAlbums();
         }

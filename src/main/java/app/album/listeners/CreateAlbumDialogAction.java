@@ -1,6 +1,7 @@
 package app.album.listeners;
 
 import android.app.AlertDialog;
+import android.widget.Toast;
 
 import app.local.LocalDataSource;
 import app.repository.AppRepository;
@@ -30,14 +31,14 @@ public final class CreateAlbumDialogAction extends Lambda implements Function2 {
         AlertDialog dialog = (AlertDialog) o;
         String text = (String) o1;
         AlbumActivity activity = this.activity;
-        AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+        AlbumViewModel viewModel = activity.viewModel;
         if (viewModel != null) {
             // A duplicate name shows a message and leaves the dialog open for editing. A null view
             // model also leaves it open; only a successful insert dismisses it.
             if (viewModel.isAlbumExist(text)) {
-                DurationFormatter.showErrorToast(activity, R.string.name_album_exist, 0, 2);
+                DurationFormatter.showErrorToast(activity, R.string.name_album_exist, Toast.LENGTH_SHORT, 2);
             } else {
-                AlbumViewModel currentViewModel = (AlbumViewModel) activity.viewModel;
+                AlbumViewModel currentViewModel = activity.viewModel;
                 if (currentViewModel != null) {
                     // The timestamp is the current time in milliseconds, the value
                     // AlbumTimeComparator orders by.

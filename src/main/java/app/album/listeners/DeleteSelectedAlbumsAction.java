@@ -26,7 +26,7 @@ public final class DeleteSelectedAlbumsAction extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        AlbumViewModel albumViewModel = (AlbumViewModel) this.activity.viewModel;
+        AlbumViewModel albumViewModel = this.activity.viewModel;
         if (albumViewModel != null) {
             List<Album> selectedAlbums = albumViewModel.albumsLive.getValue();
             if (selectedAlbums != null) {

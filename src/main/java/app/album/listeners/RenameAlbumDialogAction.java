@@ -1,6 +1,7 @@
 package app.album.listeners;
 
 import android.app.AlertDialog;
+import android.widget.Toast;
 
 import app.local.LocalDataSource;
 import app.repository.AppRepository;
@@ -33,14 +34,14 @@ public final class RenameAlbumDialogAction extends Lambda implements Function2 {
         // A null album means nothing was selected, so the dialog just closes without writing.
         if (album != null) {
             AlbumActivity activity = this.activity;
-            AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+            AlbumViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 // An existing name shows a message and keeps the dialog open; only an accepted
                 // rename dismisses it.
                 if (viewModel.isAlbumExist(text)) {
-                    DurationFormatter.showErrorToast(activity, R.string.name_album_exist, 0, 2);
+                    DurationFormatter.showErrorToast(activity, R.string.name_album_exist, Toast.LENGTH_SHORT, 2);
                 } else {
-                    AlbumViewModel currentViewModel = (AlbumViewModel) activity.viewModel;
+                    AlbumViewModel currentViewModel = activity.viewModel;
                     if (currentViewModel != null) {
                         int id = album.getId();
                         AppRepository repository = currentViewModel.getRepository();

@@ -27,7 +27,7 @@ public final class SelectAllClick implements View.OnClickListener {
         // instance so observers see zero selected.
         if (!activity.isSelectAll) {
             activity.getAdapter().clearSelection();
-            AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+            AlbumViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 List<Album> list = viewModel.albumsLive.getValue();
                 if (list != null) {
@@ -44,7 +44,7 @@ public final class SelectAllClick implements View.OnClickListener {
                 iterator.next().getAlbum().setSelected(true);
             }
             adapter.notifyDataSetChanged();
-            AlbumViewModel viewModel = (AlbumViewModel) activity.viewModel;
+            AlbumViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 List<Album> list = viewModel.albumsLive.getValue();
                 if (list != null) {

@@ -32,31 +32,31 @@ public final class SelectionStateObserver implements Observer {
             adapter.selectionMode = activity.isSelectMode;
             adapter.notifyDataSetChanged();
             View selectAllView = binding.llSelectAll;
-            selectAllView.setVisibility(activity.isSelectMode ? 0 : 8);
+            selectAllView.setVisibility(activity.isSelectMode ? View.VISIBLE : View.GONE);
             boolean showDelete = activity.isSelectMode;
             // The delete bar comes from the activity's own binding, which may be null, unlike the
             // constructor binding used above.
-            ListBinding activityBinding = (ListBinding) activity.binding;
+            ListBinding activityBinding = activity.binding;
             if (activityBinding != null) {
                 View deleteView = activityBinding.rlDelete;
-                deleteView.setVisibility(showDelete ? 0 : 8);
+                deleteView.setVisibility(showDelete ? View.VISIBLE : View.GONE);
             }
         }
         // True when the selection covers every adapter row, e.g. 3 of 3. An empty selection over
         // an empty adapter also gives true, which the branch below resets to false.
         activity.isSelectAll = list.size() == activity.getAdapter().albums.size();
         TextView title = binding.tvTitle;
-        String string;
+        String titleText;
         if (!activity.isSelectMode) {
             activity.isSelectAll = false;
-            string = activity.getString(R.string.album);
+            titleText = activity.getString(R.string.album);
         } else {
-            string = activity.getResources()
+            titleText = activity.getResources()
                     .getQuantityString(R.plurals.item_select, list.size(), Integer.valueOf(list.size()));
         }
-        title.setText(string);
+        title.setText(titleText);
         // Renaming is only offered when exactly one album is selected
-        binding.ivRename.setVisibility(list.size() <= 1 && list.size() != 0 ? 0 : 8);
+        binding.ivRename.setVisibility(list.size() <= 1 && list.size() != 0 ? View.VISIBLE : View.GONE);
         binding.ivSelectAll.setSelected(activity.isSelectAll);
     }
 

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.fx.dual.messenger.data.model.Album;
 
@@ -66,13 +65,13 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
         this.activityLauncher = launcher;
         // The adapter is built on the first getAdapter call, not at construction. Both click
         // handlers hold a reference to this activity.
-        this.albumAdapterLazy = LazyKt.lazy((Function0) (new Function0() {
+        this.albumAdapterLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return new AlbumAdapter(new AlbumItemClickHandler(AlbumActivity.this), new AlbumItemLongClickHandler(AlbumActivity.this));
             }
 
-        }));
+        });
     }
 
     @Override
@@ -112,40 +111,40 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
         // index tracks the ID looked up last, so the exception below names the first missing view
         // in this order.
         int index = R.id.adsBanner;
-        FrameLayout adsBanner = (FrameLayout) view.findViewById(R.id.adsBanner);
+        FrameLayout adsBanner = view.findViewById(R.id.adsBanner);
         if (adsBanner != null) {
             index = R.id.imgPlus;
-            ImageView imgPlus = (ImageView) view.findViewById(R.id.imgPlus);
+            ImageView imgPlus = view.findViewById(R.id.imgPlus);
             if (imgPlus != null) {
                 index = R.id.imgSelect;
-                ImageView imgSelect = (ImageView) view.findViewById(R.id.imgSelect);
+                ImageView imgSelect = view.findViewById(R.id.imgSelect);
                 if (imgSelect != null) {
                     index = R.id.llEmpty;
-                    LinearLayout llEmpty = (LinearLayout) view.findViewById(R.id.llEmpty);
+                    LinearLayout llEmpty = view.findViewById(R.id.llEmpty);
                     if (llEmpty != null) {
                         index = R.id.llSelectAll;
-                        LinearLayout llSelectAll = (LinearLayout) view.findViewById(R.id.llSelectAll);
+                        LinearLayout llSelectAll = view.findViewById(R.id.llSelectAll);
                         if (llSelectAll != null) {
                             index = R.id.rlDelete;
-                            RelativeLayout rlDelete = (RelativeLayout) view.findViewById(R.id.rlDelete);
+                            RelativeLayout rlDelete = view.findViewById(R.id.rlDelete);
                             if (rlDelete != null) {
                                 index = R.id.rvAlbums;
-                                RecyclerView rvAlbums = (RecyclerView) view.findViewById(R.id.rvAlbums);
+                                RecyclerView rvAlbums = view.findViewById(R.id.rvAlbums);
                                 if (rvAlbums != null) {
                                     index = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+                                    Toolbar toolbar = view.findViewById(R.id.toolbar);
                                     if (toolbar != null) {
                                         index = R.id.tvDelete;
-                                        TextView tvDelete = (TextView) view.findViewById(R.id.tvDelete);
+                                        TextView tvDelete = view.findViewById(R.id.tvDelete);
                                         if (tvDelete != null) {
                                             index = R.id.tvEdit;
-                                            TextView tvEdit = (TextView) view.findViewById(R.id.tvEdit);
+                                            TextView tvEdit = view.findViewById(R.id.tvEdit);
                                             if (tvEdit != null) {
                                                 index = R.id.tvSelectAll;
-                                                TextView tvSelectAll = (TextView) view.findViewById(R.id.tvSelectAll);
+                                                TextView tvSelectAll = view.findViewById(R.id.tvSelectAll);
                                                 if (tvSelectAll != null) {
                                                     index = R.id.tvTitle;
-                                                    TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+                                                    TextView tvTitle = view.findViewById(R.id.tvTitle);
                                                     if (tvTitle != null) {
                                                         // The root is cast to ConstraintLayout, so
                                                         // activity_album must have one as its root.
@@ -194,8 +193,8 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
                 // llSelectAll takes select-all, titleView takes delete and ivRename takes
                 // rename.
                 LinearLayout topBarOption = binding.llSelectAll;
-                SelectAllClick function = new SelectAllClick(this, binding);
-                topBarOption.setOnClickListener(function);
+                SelectAllClick selectAllFunction = new SelectAllClick(this, binding);
+                topBarOption.setOnClickListener(selectAllFunction);
                 TextView bottomBarOption = binding.titleView;
                 DeleteAlbumClick deleteFunction = new DeleteAlbumClick(this);
                 bottomBarOption.setOnClickListener(deleteFunction);
