@@ -62,21 +62,21 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false);
-        // numerr holds the id being looked up, so a missing view can be reported by name
-        int numerr = R.id.clImage;
-        ConstraintLayout clImage = (ConstraintLayout) view.findViewById(numerr);
+        // missingId holds the id being looked up, so a missing view can be reported by name
+        int missingId = R.id.clImage;
+        ConstraintLayout clImage = view.findViewById(missingId);
         if (clImage != null) {
-            numerr = R.id.imgAlbum;
-            ImageView imgAlbum = (ImageView) view.findViewById(numerr);
+            missingId = R.id.imgAlbum;
+            ImageView imgAlbum = view.findViewById(missingId);
             if (imgAlbum != null) {
-                numerr = R.id.imgSelected;
-                ImageView imgSelected = (ImageView) view.findViewById(numerr);
+                missingId = R.id.imgSelected;
+                ImageView imgSelected = view.findViewById(missingId);
                 if (imgSelected != null) {
-                    numerr = R.id.tvCount;
-                    TextView tvCount = (TextView) view.findViewById(numerr);
+                    missingId = R.id.tvCount;
+                    TextView tvCount = view.findViewById(missingId);
                     if (tvCount != null) {
-                        numerr = R.id.tvTitle;
-                        TextView tvTitle = (TextView) view.findViewById(numerr);
+                        missingId = R.id.tvTitle;
+                        TextView tvTitle = view.findViewById(missingId);
                         if (tvTitle != null) {
                             // The inflated root is itself the ConstraintLayout, so a layout with
                             // another root type fails this cast.
@@ -88,27 +88,27 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        // Reached when any lookup returned null; numerr still holds the failing id, e.g.
+        // Reached when any lookup returned null; missingId still holds the failing id, e.g.
         // R.id.tvCount when only that view is missing.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(numerr));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
-        AlbumData item = this.albums.get(i);
+        AlbumData item = this.albums.get(position);
         CounterBinding binding = holder.binding;
         // Listeners are replaced on every bind so a recycled holder never reports the item it
         // showed before.
         binding.rootLayout.setOnClickListener(new AlbumClickListener(this, item, holder));
         binding.rootLayout.setOnLongClickListener(new AlbumLongClickListener(this, item, holder));
-        RequestManager with = Glide.with(binding.rootLayout.getContext());
+        RequestManager requestManager = Glide.with(binding.rootLayout.getContext());
         List<MediaModel> data = item.getData();
         // The album cover is the last media item, if any
         MediaModel mediaModel = data.isEmpty() ? null : data.get(data.size() - 1);
         // An empty album passes null to the load, leaving the ic_photo_default drawable in place.
-        with.load(mediaModel != null ? mediaModel.getPathUri() : null).placeholder(R.drawable.ic_photo_default).centerCrop().into(binding.imageOne);
+        requestManager.load(mediaModel != null ? mediaModel.getPathUri() : null).placeholder(R.drawable.ic_photo_default).centerCrop().into(binding.imageOne);
         binding.textTwo.setText(item.getAlbum().getName());
         int count = item.getData().size();
         // Clamping to 1 makes an empty album use the same plural form as one item, while the shown

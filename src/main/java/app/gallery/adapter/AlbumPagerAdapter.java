@@ -31,8 +31,8 @@ public final class AlbumPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
-        return this.fragments.get(i);
+    public Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AlbumPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return this.fragments.get(i).hashCode();
+    public long getItemId(int position) {
+        return this.fragments.get(position).hashCode();
     }
 }

@@ -64,38 +64,38 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false);
-        // numerr holds the id being looked up, so a missing view can be reported by name
-        int numerr = R.id.imgAlbum;
-        ImageView imageView = (ImageView) view.findViewById(numerr);
-        if (imageView != null) {
-            numerr = R.id.imgSelected;
-            ImageView imageView2 = (ImageView) view.findViewById(numerr);
-            if (imageView2 != null) {
-                numerr = R.id.llVideo;
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(numerr);
-                if (linearLayout != null) {
-                    numerr = R.id.tvTime;
-                    TextView textView = (TextView) view.findViewById(numerr);
-                    if (textView != null) {
+        // missingId holds the id being looked up, so a missing view can be reported by name
+        int missingId = R.id.imgAlbum;
+        ImageView imgAlbum = view.findViewById(missingId);
+        if (imgAlbum != null) {
+            missingId = R.id.imgSelected;
+            ImageView imgSelected = view.findViewById(missingId);
+            if (imgSelected != null) {
+                missingId = R.id.llVideo;
+                LinearLayout llVideo = view.findViewById(missingId);
+                if (llVideo != null) {
+                    missingId = R.id.tvTime;
+                    TextView tvTime = view.findViewById(missingId);
+                    if (tvTime != null) {
                         // The inflated root is itself the ConstraintLayout, so a layout with
                         // another root type fails this cast.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        AudioBinding binding = new AudioBinding(constraintLayout, imageView, imageView2, linearLayout, textView);
+                        AudioBinding binding = new AudioBinding(constraintLayout, imgAlbum, imgSelected, llVideo, tvTime);
                         return new MediaViewHolder(binding);
                     }
                 }
             }
         }
-        // Reached when any lookup returned null; numerr still holds the failing id, e.g.
+        // Reached when any lookup returned null; missingId still holds the failing id, e.g.
         // R.id.llVideo when only that view is missing.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(numerr));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
-        MediaModel item = this.media.get(i);
+        MediaModel item = this.media.get(position);
         AudioBinding binding = holder.binding;
         // Listeners are replaced on every bind so a recycled holder never reports the item it
         // showed before.
