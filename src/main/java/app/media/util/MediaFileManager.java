@@ -142,13 +142,12 @@ public final class MediaFileManager {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(path, "path");
         long currentTimeMillis = System.currentTimeMillis();
-        int defaultIndex = PathUtils.defaultIndex;
         Intrinsics.checkNotNullParameter(path, "<this>");
         String displayName = currentTimeMillis + "." + StringsKt.substringAfterLast(PathUtils.getLastSegment(path), '.', "");
         try {
             // From API 29 the file goes through MediaStore under the Movies relative path. Older
             // versions write straight into the public Movies directory.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver contentResolver = context.getContentResolver();
                 if (contentResolver == null) {
                     return false;

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.content.FileProvider;
 
 import com.fx.dual.messenger.data.model.Album;
@@ -43,8 +42,7 @@ public final class CaptureMediaLambda extends Lambda implements Function0 {
         if (!activity.isAlbumMode()) {
             String filePath = null;
             UriFileCopier uriFileCopier = activity.getMediaManager();
-            ComponentActivity fragmentActivity = activity;
-            Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+            Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
             Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             // resolveActivity returns null when no app handles the intent. In that case no file is
             // made and videoPath becomes null.
@@ -63,7 +61,7 @@ public final class CaptureMediaLambda extends Lambda implements Function0 {
                             videoFile
                     );
                     takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoURI);
-                    fragmentActivity.startActivityForResult(
+                    activity.startActivityForResult(
                             takeVideoIntent,
                             999
                     );
@@ -74,21 +72,20 @@ public final class CaptureMediaLambda extends Lambda implements Function0 {
             }
             activity.videoPath = filePath;
         } else {
-            String arg1 = null;
+            String photoPath = null;
             UriFileCopier uriFileCopier = activity.getMediaManager();
-            MediaActivity fragmentActivity = activity;
-            Album album = fragmentActivity.album;
+            Album album = activity.album;
             if (album != null) {
-                String arg2;
+                String albumName;
                 String name = album.getName();
                 // An album with no name falls back to the empty parent, the same as having no
                 // album.
-                if ((arg2 = name) == null) {
-                    arg2 = parent;
+                if ((albumName = name) == null) {
+                    albumName = parent;
                 }
-                parent = arg2;
+                parent = albumName;
             }
-            Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+            Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(uriFileCopier.application.getPackageManager()) != null) {
@@ -103,12 +100,12 @@ public final class CaptureMediaLambda extends Lambda implements Function0 {
                             photoFile
                     );
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    fragmentActivity.startActivityForResult(takePictureIntent, 1000);
-                    arg1 = photoFile.getAbsolutePath();
+                    activity.startActivityForResult(takePictureIntent, 1000);
+                    photoPath = photoFile.getAbsolutePath();
                 }
             }
             // Same rule as videoPath: null when there is no camera app or no file.
-            activity.imagePath = arg1;
+            activity.imagePath = photoPath;
         }
         return Unit.INSTANCE;
     }

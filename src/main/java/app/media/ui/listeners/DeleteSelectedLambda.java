@@ -26,7 +26,7 @@ public final class DeleteSelectedLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // With no view model, nothing is deleted or reloaded.
-        MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+        MediaViewModel viewModel = activity.viewModel;
         if (viewModel != null) {
             Album album = activity.album;
             List<MediaModel> value = viewModel.mediasBuffer.getValue();

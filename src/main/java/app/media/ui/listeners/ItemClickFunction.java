@@ -21,30 +21,30 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickFunction extends FunctionReferenceImpl implements Function2 {
 
-    public ItemClickFunction(MediaActivity p1) {
-        super(2, p1, MediaActivity.class, "itemClick", "itemClick(Lcom/fx/dual/messenger/data/model/MediaModel;I)V", 0);
+    public ItemClickFunction(MediaActivity activity) {
+        super(2, activity, MediaActivity.class, "itemClick", "itemClick(Lcom/fx/dual/messenger/data/model/MediaModel;I)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MediaModel p12 = (MediaModel) p1;
-        int p22 = ((Number) p2).intValue();
-        Intrinsics.checkNotNullParameter(p12, "p0");
+        MediaModel media = (MediaModel) p1;
+        int position = ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(media, "p0");
         MediaActivity activity = (MediaActivity) this.receiver;
         if (activity.selectMode) {
             // Selection is read before the flag flips below. An unselected item goes to
             // selectMedia, and a selected one is removed from the buffer.
-            if (!p12.isSelected()) {
-                MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            if (!media.isSelected()) {
+                MediaViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectMedia(p12);
+                    viewModel.selectMedia(media);
                 }
             } else {
-                MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+                MediaViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     List<MediaModel> selected = viewModel.mediasBuffer.getValue();
                     if (selected != null) {
-                        selected.remove(p12);
+                        selected.remove(media);
                         // Reposting the same list tells observers the selection shrank.
                         viewModel.mediasBuffer.setValue(selected);
                     }
@@ -52,8 +52,8 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
             }
             RecyclerView.Adapter adapter = activity.getAdapter();
             // The flag flip and single-item refresh run even when there is no view model.
-            p12.setSelected(!p12.isSelected());
-            adapter.notifyItemChanged(p22);
+            media.setSelected(!media.isSelected());
+            adapter.notifyItemChanged(position);
         } else {
             // Outside select mode, a tap opens the detail screen through a lazily created shared
             // runner.
@@ -62,7 +62,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
             }
             AdsManager runner = AdsManager.instance;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            runner.show(fragmentManager, new OpenDetailLambda(activity, p22));
+            runner.show(fragmentManager, new OpenDetailLambda(activity, position));
         }
         return Unit.INSTANCE;
     }

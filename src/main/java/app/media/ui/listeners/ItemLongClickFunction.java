@@ -15,30 +15,30 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemLongClickFunction extends FunctionReferenceImpl implements Function2 {
 
-    public ItemLongClickFunction(MediaActivity p1) {
-        super(2, p1, MediaActivity.class, "itemLongClick", "itemLongClick(Lcom/fx/dual/messenger/data/model/MediaModel;I)Z", 0);
+    public ItemLongClickFunction(MediaActivity activity) {
+        super(2, activity, MediaActivity.class, "itemLongClick", "itemLongClick(Lcom/fx/dual/messenger/data/model/MediaModel;I)Z", 0);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MediaModel p12 = (MediaModel) p1;
-        int p22 = ((Number) p2).intValue();
-        Intrinsics.checkNotNullParameter(p12, "p0");
+        MediaModel media = (MediaModel) p1;
+        int position = ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(media, "p0");
         MediaActivity activity = (MediaActivity) this.receiver;
         boolean handled = true;
         // An already selected item does not consume the long click
-        if (p12.isSelected()) {
+        if (media.isSelected()) {
             handled = false;
         } else {
             // The click stays handled even with no view model, but then nothing is selected or
             // redrawn.
-            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            MediaViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
-                viewModel.selectMedia(p12);
+                viewModel.selectMedia(media);
                 RecyclerView.Adapter adapter = activity.getAdapter();
                 // The item is known to be unselected here, so this marks it selected.
-                p12.setSelected(!p12.isSelected());
-                adapter.notifyItemChanged(p22);
+                media.setSelected(!media.isSelected());
+                adapter.notifyItemChanged(position);
             }
         }
         return handled;

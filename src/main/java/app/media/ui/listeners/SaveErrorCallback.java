@@ -1,5 +1,7 @@
 package app.media.ui.listeners;
 
+import android.widget.Toast;
+
 import app.util.DurationFormatter;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
@@ -18,6 +20,6 @@ public final class SaveErrorCallback implements Consumer {
     public final void accept(Object o) {
         MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
-        DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, 0, 2);
+        DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, Toast.LENGTH_SHORT, 2);
     }
 }

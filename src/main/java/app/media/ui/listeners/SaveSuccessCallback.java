@@ -1,5 +1,7 @@
 package app.media.ui.listeners;
 
+import android.widget.Toast;
+
 import app.util.DurationFormatter;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
@@ -18,6 +20,6 @@ public final class SaveSuccessCallback implements Consumer {
     public final void accept(Object o) {
         MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
-        DurationFormatter.showSuccessToast(viewModel.getContext(), R.string.save_successful, 0, 2);
+        DurationFormatter.showSuccessToast(viewModel.getContext(), R.string.save_successful, Toast.LENGTH_SHORT, 2);
     }
 }

@@ -28,33 +28,32 @@ public final class SaveVideoAction extends Lambda implements kotlin.jvm.function
   @Override
   public Object invoke() {
     AppRepository appRepository = viewModel.getRepository();
-    Context context1 = viewModel.getContext();
+    Context context = viewModel.getContext();
     String path = this.path;
-    Intrinsics.checkNotNullParameter(context1, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(path, "path");
     LocalDataSource localDataSource = appRepository.localDataSource;
     Objects.requireNonNull(localDataSource);
-    Intrinsics.checkNotNullParameter(context1, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(path, "path");
     // The subscriber gets the data source, the context and the path. It is built lazily and runs
     // only once subscribed.
-    Observable<Boolean> saveFlowable = new ObservableCreate<>(new PathCheckSubscriber(localDataSource, context1, path));
-    Intrinsics.checkNotNullExpressionValue(saveFlowable, "create { emitter ->\n            try {\n                val result = fileUtils.saveVideoToGallery(context, path)\n                if (!result) {\n                    emitter.onError(Throwable())\n                } else {\n                    emitter.onNext(result)\n                }\n            } catch (e: Exception) {\n                emitter.onError(e)\n            }\n        }");
+    Observable<Boolean> saveObservable = new ObservableCreate<>(new PathCheckSubscriber(localDataSource, context, path));
+    Intrinsics.checkNotNullExpressionValue(saveObservable, "create { emitter ->\n            try {\n                val result = fileUtils.saveVideoToGallery(context, path)\n                if (!result) {\n                    emitter.onError(Throwable())\n                } else {\n                    emitter.onNext(result)\n                }\n            } catch (e: Exception) {\n                emitter.onError(e)\n            }\n        }");
     viewModel.getSchedulerProvider();
     Scheduler ioScheduler = Schedulers.io();
     Intrinsics.checkNotNullExpressionValue(ioScheduler, "io()");
     // The save runs on the io() scheduler.
-    Observable<Boolean> ioFlowable = saveFlowable
+    Observable<Boolean> ioObservable = saveObservable
         .subscribeOn(ioScheduler);
     viewModel.getSchedulerProvider();
     Scheduler uiScheduler = AndroidSchedulers.mainThread();
     Intrinsics.checkNotNullExpressionValue(uiScheduler, "mainThread()");
     // Results are delivered on mainThread(), so both callbacks may touch views.
-    Observable<Boolean> added = ioFlowable
+    Observable<Boolean> uiObservable = ioObservable
         .observeOn(uiScheduler);
-    MediaViewModel vm = viewModel;
     // The success and error callbacks both get the view model. Either one ends the stream.
-    Disposable subscription = added.subscribe(new SaveSuccessCallback(vm), new SaveErrorCallback(vm), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    Disposable subscription = uiObservable.subscribe(new SaveSuccessCallback(viewModel), new SaveErrorCallback(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     Intrinsics.checkNotNullExpressionValue(subscription, "repository\n                .saveVideo(context, path)\n                .subscribeOn(schedulerProvider.io())\n                .observeOn(schedulerProvider.ui())\n                .subscribe({\n                    closeLoading()\n                    context.toastSuccess(R.string.save_successful)\n                }, {\n                    closeLoading()\n                    context.toastError(R.string.save_failed)\n                })");
     return subscription;
   }

@@ -32,7 +32,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             activity.getAdapter().clearSelection();
             // The buffer is emptied in place and the same list object is reposted, so observers
             // see an empty selection.
-            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            MediaViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 List<MediaModel> selected = viewModel.mediasBuffer.getValue();
                 if (selected != null) {
@@ -49,7 +49,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
                 iterator.next().setSelected(true);
             }
             adapter.notifyDataSetChanged();
-            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            MediaViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 List<MediaModel> selected = viewModel.mediasBuffer.getValue();
                 if (selected != null) {

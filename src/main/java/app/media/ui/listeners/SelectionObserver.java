@@ -47,7 +47,7 @@ public final class SelectionObserver implements Observer {
             boolean deleteVisible = activity.selectMode;
             // The delete bar comes from activity.binding, which may be null, not from the binding
             // passed in.
-            SettingsBinding currentBinding = (SettingsBinding) activity.binding;
+            SettingsBinding currentBinding = activity.binding;
             if (currentBinding != null) {
                 View rlDelete = currentBinding.rlDelete;
                 rlDelete.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);

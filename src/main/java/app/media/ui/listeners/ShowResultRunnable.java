@@ -23,7 +23,7 @@ public final class ShowResultRunnable implements Runnable {
         // Saves the result only if it is non-empty and a view model exists. The progress dialog is
         // hidden in every case, including an empty result.
         if (!result.isEmpty()) {
-            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            MediaViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 viewModel.saveMedias(result, activity.album);
             }

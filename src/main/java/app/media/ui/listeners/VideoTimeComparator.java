@@ -11,13 +11,13 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class VideoTimeComparator<T> implements Comparator {
   @Override
-  public final int compare(Object T1, Object T2) {
+  public final int compare(Object first, Object second) {
     return
         ComparisonsKt.compareValues((
-            (MediaModel) T1
+            (MediaModel) first
         ).getTimeStamp(),
             (
-                (MediaModel) T2
+                (MediaModel) second
             ).getTimeStamp());
   }
 }
