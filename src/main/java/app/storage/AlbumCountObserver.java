@@ -29,10 +29,10 @@ public final class AlbumCountObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object albums) {
         CardBinding cardBinding = this.binding;
         AppCompatActivity appCompatActivity = this.activity;
-        List<? extends Album> list = (List) obj;
+        List<? extends Album> list = (List) albums;
         Intrinsics.checkNotNullParameter(cardBinding, "$this_run");
         Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
         Resources resources = appCompatActivity.getResources();

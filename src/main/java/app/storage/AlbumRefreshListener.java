@@ -18,7 +18,7 @@ public final class AlbumRefreshListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         StorageActivity storageActivity = this.activity;
         Intrinsics.checkNotNullParameter(storageActivity, "this$0");
         StorageViewModel storageViewModel = storageActivity.viewModel;

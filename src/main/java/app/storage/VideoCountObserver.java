@@ -29,10 +29,10 @@ public final class VideoCountObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object videos) {
         CardBinding cardBinding = this.binding;
         AppCompatActivity appCompatActivity = this.activity;
-        List<? extends MediaModel> list = (List) obj;
+        List<? extends MediaModel> list = (List) videos;
         Intrinsics.checkNotNullParameter(cardBinding, "$this_run");
         Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
         Resources resources = appCompatActivity.getResources();

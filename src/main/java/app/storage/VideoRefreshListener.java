@@ -19,7 +19,7 @@ public final class VideoRefreshListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         StorageActivity storageActivity = this.activity;
         Intrinsics.checkNotNullParameter(storageActivity, "this$0");
         StorageViewModel storageViewModel = storageActivity.viewModel;

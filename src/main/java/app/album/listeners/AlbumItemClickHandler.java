@@ -23,9 +23,9 @@ public final class AlbumItemClickHandler extends FunctionReferenceImpl implement
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object o, Object o1) {
-        Album album = (Album) o;
-        int position = ((Number) o1).intValue();
+    public Object invoke(Object albumArg, Object positionArg) {
+        Album album = (Album) albumArg;
+        int position = ((Number) positionArg).intValue();
         AlbumActivity activity = (AlbumActivity) this.receiver;
         // In select mode a tap toggles selection. The list is updated from the album's state
         // before the flip, then the flag flips and only that row redraws.

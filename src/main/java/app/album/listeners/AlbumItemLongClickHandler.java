@@ -14,9 +14,9 @@ public final class AlbumItemLongClickHandler extends FunctionReferenceImpl imple
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object o, Object o1) {
-        Album album = (Album) o;
-        int position = ((Number) o1).intValue();
+    public Object invoke(Object albumArg, Object positionArg) {
+        Album album = (Album) albumArg;
+        int position = ((Number) positionArg).intValue();
         AlbumActivity activity = (AlbumActivity) this.receiver;
         boolean selected = album.isSelected();
         boolean handled = true;

@@ -16,10 +16,10 @@ public final class AlbumListObserver implements Observer {
     public final AlbumActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object albums) {
         // Replaces the adapter contents with the posted list. The empty view shows only for an
         // empty list. A null value would throw at isEmpty.
-        List list = (List) obj;
+        List list = (List) albums;
         View emptyView = this.binding.llEmpty;
         emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         AlbumAdapter adapter = this.activity.getAdapter();

@@ -12,7 +12,7 @@ public final class AlbumRefreshCallback implements ActivityResultCallback {
      * model is still null.
      */
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         AlbumViewModel viewModel = this.activity.viewModel;
         if (viewModel != null) {
             viewModel.reloadAlbums();

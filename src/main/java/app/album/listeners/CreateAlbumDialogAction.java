@@ -27,9 +27,9 @@ public final class CreateAlbumDialogAction extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object o, Object o1) {
-        AlertDialog dialog = (AlertDialog) o;
-        String text = (String) o1;
+    public Object invoke(Object dialogArg, Object textArg) {
+        AlertDialog dialog = (AlertDialog) dialogArg;
+        String text = (String) textArg;
         AlbumActivity activity = this.activity;
         AlbumViewModel viewModel = activity.viewModel;
         if (viewModel != null) {

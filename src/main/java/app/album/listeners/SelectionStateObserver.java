@@ -19,10 +19,10 @@ public final class SelectionStateObserver implements Observer {
     public final ListBinding binding;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object selection) {
         AlbumActivity activity = this.activity;
         ListBinding binding = this.binding;
-        List list = (List) obj;
+        List list = (List) selection;
         boolean selectMode = !list.isEmpty();
         // The adapter, select-all bar and delete bar are updated only when select mode actually
         // changes, not on every selection tap.

@@ -15,7 +15,7 @@ public final class SingleEventObserver implements Observer {
 
     // Passes the value on only once for each value set on the event.
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         SingleLiveEvent singleLiveEvent = this.event;
         Observer target = this.observer;
         Intrinsics.checkNotNullParameter(singleLiveEvent, "this$0");
@@ -23,7 +23,7 @@ public final class SingleEventObserver implements Observer {
         // compareAndSet lets only the first delivery after a set through and clears the flag, so
         // repeat deliveries and any other wrapped observers get nothing.
         if (singleLiveEvent.pending.compareAndSet(true, false)) {
-            target.onChanged(obj);
+            target.onChanged(data);
         }
     }
 }

@@ -26,10 +26,10 @@ public final class MediaListObserver implements Observer {
      * It scrolls to the top because the old scroll position belonged to the old data.
      */
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object medias) {
         SettingsBinding binding = this.binding;
         MediaActivity activity = this.activity;
-        List list = (List) o;
+        List list = (List) medias;
         View llEmpty = binding.llEmpty;
         llEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         MediaAdapter adapter = activity.getAdapter();

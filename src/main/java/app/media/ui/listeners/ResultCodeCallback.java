@@ -20,9 +20,9 @@ public final class ResultCodeCallback implements ActivityResultCallback {
      * current list untouched.
      */
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object resultObject) {
         MediaActivity activity = this.activity;
-        ActivityResult result = (ActivityResult) o;
+        ActivityResult result = (ActivityResult) resultObject;
         if (result.getResultCode() == Activity.RESULT_OK) {
             activity.loadMedia();
         }

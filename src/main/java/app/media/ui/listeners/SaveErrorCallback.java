@@ -17,7 +17,7 @@ public final class SaveErrorCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object error) {
         MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
         DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, Toast.LENGTH_SHORT, 2);

@@ -17,7 +17,7 @@ public final class SaveSuccessCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object saved) {
         MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
         DurationFormatter.showSuccessToast(viewModel.getContext(), R.string.save_successful, Toast.LENGTH_SHORT, 2);
