@@ -40,8 +40,8 @@ import app.media.ui.listeners.MediaViewModel;
 import app.media.ui.listeners.ResultCodeCallback;
 import app.media.ui.listeners.SelectAllClickListener;
 import app.media.ui.listeners.SelectionObserver;
-import app.media.ui.listeners.ShowResultRunnable;
-import app.media.ui.listeners.ShowResultTask;
+import app.media.ui.listeners.SavePickedImagesTask;
+import app.media.ui.listeners.SavePickedVideosTask;
 import app.media.ui.listeners.StoragePermissionLambda;
 import app.media.ui.listeners.ToggleSelectModeClickListener;
 import app.ui.binding.SettingsBinding;
@@ -312,7 +312,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                                 }
                                 // The list is built on the background thread. It is handed to the
                                 // UI thread because only that thread may touch the views.
-                                activity.runOnUiThread(new ShowResultRunnable(mediaModels, activity));
+                                activity.runOnUiThread(new SavePickedImagesTask(mediaModels, activity));
                             }
                             return Unit.INSTANCE;
                         }
@@ -361,8 +361,8 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                                     }
                                 }
 
-                                // Same hand-off as for images, but through the video result task.
-                                activity.runOnUiThread(new ShowResultTask(mediaModels, activity));
+                                // Same hand-off as for images, but through the SavePickedVideosTask.
+                                activity.runOnUiThread(new SavePickedVideosTask(mediaModels, activity));
                             }
                             return Unit.INSTANCE;
                         }

@@ -6,12 +6,12 @@ import app.ui.prompt.ProgressDialogHelper;
 
 import java.util.List;
 
-public final class ShowResultRunnable implements Runnable {
+public final class SavePickedVideosTask implements Runnable {
 
     public final List result;
     public final MediaActivity activity;
 
-    public ShowResultRunnable(List result, MediaActivity activity) {
+    public SavePickedVideosTask(List result, MediaActivity activity) {
         this.result = result;
         this.activity = activity;
     }

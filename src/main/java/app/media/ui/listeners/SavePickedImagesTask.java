@@ -6,12 +6,12 @@ import app.ui.prompt.ProgressDialogHelper;
 
 import java.util.List;
 
-public final class ShowResultTask implements Runnable {
+public final class SavePickedImagesTask implements Runnable {
 
     public final List result;
     public final MediaActivity activity;
 
-    public ShowResultTask(List result, MediaActivity activity) {
+    public SavePickedImagesTask(List result, MediaActivity activity) {
         this.result = result;
         this.activity = activity;
     }
