@@ -13,29 +13,28 @@ import app.repository.AppRepository;
  */
 public final class StorageViewModelFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<EmptyState> prefsProvider;
+    public final Provider<EmptyState> schedulerProvider;
     public final Provider<AppRepository> repositoryProvider;
 
     /**
-     * argument order is context, repository, prefs, which differs from the field order; callers
+     * argument order is context, repository, scheduler, which differs from the field order; callers
      * must follow the parameters.
      */
-    public StorageViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> prefsProvider) {
+    public StorageViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<EmptyState> schedulerProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
-        this.prefsProvider = prefsProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
     public Object get() {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<AppRepository> repositoryProvider = this.repositoryProvider;
-        Provider<EmptyState> prefsProvider = this.prefsProvider;
+        Provider<EmptyState> schedulerProvider = this.schedulerProvider;
         StorageViewModel storageViewModel = new StorageViewModel();
         storageViewModel.context = contextProvider.get();
         storageViewModel.repository = repositoryProvider.get();
-        // the EmptyState from prefsProvider is what gets stored as schedulerProvider.
-        storageViewModel.schedulerProvider = prefsProvider.get();
+        storageViewModel.schedulerProvider = schedulerProvider.get();
         return storageViewModel;
     }
 }

@@ -11,21 +11,21 @@ import app.repository.AppRepository;
  */
 public final class AlbumViewModelProvider implements javax.inject.Provider<AlbumViewModel> {
     public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<AppRepository> databaseProvider;
-    public final javax.inject.Provider<EmptyState> settingsProvider;
+    public final javax.inject.Provider<AppRepository> repositoryProvider;
+    public final javax.inject.Provider<EmptyState> schedulerProvider;
     public final javax.inject.Provider<MediaFileManager> fileUtilsProvider;
 
-    public AlbumViewModelProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> databaseProvider, javax.inject.Provider<EmptyState> settingsProvider, javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
+    public AlbumViewModelProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> schedulerProvider, javax.inject.Provider<MediaFileManager> fileUtilsProvider) {
         this.contextProvider = contextProvider;
-        this.databaseProvider = databaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.schedulerProvider = schedulerProvider;
         this.fileUtilsProvider = fileUtilsProvider;
     }
     @Override
     public final AlbumViewModel get() {
         javax.inject.Provider<Context> contextProvider = this.contextProvider;
-        javax.inject.Provider<AppRepository> databaseProvider = this.databaseProvider;
-        javax.inject.Provider<EmptyState> settingsProvider = this.settingsProvider;
+        javax.inject.Provider<AppRepository> repositoryProvider = this.repositoryProvider;
+        javax.inject.Provider<EmptyState> schedulerProvider = this.schedulerProvider;
         javax.inject.Provider<MediaFileManager> fileUtilsProvider = this.fileUtilsProvider;
         // Fields are set after construction, so the constructor cannot use context, repository or
         // fileUtils.
@@ -33,8 +33,8 @@ public final class AlbumViewModelProvider implements javax.inject.Provider<Album
         // Each provider is queried once per get, so whether instances are shared across view
         // models depends on the providers.
         albumViewModel.context = contextProvider.get();
-        albumViewModel.repository = databaseProvider.get();
-        albumViewModel.schedulerProvider = settingsProvider.get();
+        albumViewModel.repository = repositoryProvider.get();
+        albumViewModel.schedulerProvider = schedulerProvider.get();
         albumViewModel.fileUtils = fileUtilsProvider.get();
         return albumViewModel;
     }

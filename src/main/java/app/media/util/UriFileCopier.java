@@ -63,16 +63,16 @@ public final class UriFileCopier {
                 directory.mkdir();
             }
             File targetFile = new File(directory, fileName);
-            InputStream openInputStream = null;
+            InputStream inputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
-                openInputStream = this.application.getContentResolver().openInputStream(uri);
+                inputStream = this.application.getContentResolver().openInputStream(uri);
                 fileOutputStream = new FileOutputStream(targetFile);
                 Integer available;
-                if (openInputStream == null) {
+                if (inputStream == null) {
                     available = null;
                 } else {
-                    available = Integer.valueOf(openInputStream.available());
+                    available = Integer.valueOf(inputStream.available());
                 }
                 // Buffer of the available size, at most 1 MiB; a full 1 MiB when nothing is reported as available.
                 Integer bufferSize;
@@ -91,10 +91,10 @@ public final class UriFileCopier {
                 int count = 0;
                 while (true) {
                     Integer read;
-                    if (openInputStream == null) {
+                    if (inputStream == null) {
                         read = null;
                     } else {
-                        read = Integer.valueOf(openInputStream.read(buffer));
+                        read = Integer.valueOf(inputStream.read(buffer));
                     }
                     if (read != null) {
                         // count keeps the last byte count read, and each chunk is written with
@@ -106,8 +106,8 @@ public final class UriFileCopier {
                     }
                     fileOutputStream.write(buffer, 0, count);
                 }
-                if (openInputStream != null) {
-                    openInputStream.close();
+                if (inputStream != null) {
+                    inputStream.close();
                 }
                 fileOutputStream.close();
                 cursor.close();
@@ -119,8 +119,8 @@ public final class UriFileCopier {
                 Log.e("Exception", localizedMessage);
                 cursor.close();
                 try {
-                    if (openInputStream != null) {
-                        openInputStream.close();
+                    if (inputStream != null) {
+                        inputStream.close();
                     }
                     if (fileOutputStream != null) {
                         fileOutputStream.close();
