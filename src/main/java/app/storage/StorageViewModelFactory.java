@@ -13,29 +13,28 @@ import app.repository.AppRepository;
  */
 public final class StorageViewModelFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AppSchedulerProvider> prefsProvider;
+    public final Provider<AppSchedulerProvider> schedulerProvider;
     public final Provider<AppRepository> repositoryProvider;
 
     /**
-     * argument order is context, repository, prefs, which differs from the field order; callers
+     * argument order is context, repository, scheduler, which differs from the field order; callers
      * must follow the parameters.
      */
-    public StorageViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<AppSchedulerProvider> prefsProvider) {
+    public StorageViewModelFactory(Provider<Context> contextProvider, Provider<AppRepository> repositoryProvider, Provider<AppSchedulerProvider> schedulerProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
-        this.prefsProvider = prefsProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
     public Object get() {
         Provider<Context> contextProvider = this.contextProvider;
         Provider<AppRepository> repositoryProvider = this.repositoryProvider;
-        Provider<AppSchedulerProvider> prefsProvider = this.prefsProvider;
+        Provider<AppSchedulerProvider> schedulerProvider = this.schedulerProvider;
         StorageViewModel storageViewModel = new StorageViewModel();
         storageViewModel.context = contextProvider.get();
         storageViewModel.repository = repositoryProvider.get();
-        // the AppSchedulerProvider from prefsProvider is what gets stored as schedulerProvider.
-        storageViewModel.schedulerProvider = prefsProvider.get();
+        storageViewModel.schedulerProvider = schedulerProvider.get();
         return storageViewModel;
     }
 }

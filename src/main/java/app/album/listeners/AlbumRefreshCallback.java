@@ -12,8 +12,8 @@ public final class AlbumRefreshCallback implements ActivityResultCallback {
      * model is still null.
      */
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        AlbumViewModel viewModel = (AlbumViewModel) this.activity.viewModel;
+    public final void onActivityResult(Object result) {
+        AlbumViewModel viewModel = this.activity.viewModel;
         if (viewModel != null) {
             viewModel.reloadAlbums();
         }

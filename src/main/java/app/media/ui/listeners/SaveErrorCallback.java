@@ -1,5 +1,7 @@
 package app.media.ui.listeners;
 
+import android.widget.Toast;
+
 import app.util.DurationFormatter;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
@@ -15,9 +17,9 @@ public final class SaveErrorCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object error) {
         MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
-        DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, 0, 2);
+        DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, Toast.LENGTH_SHORT, 2);
     }
 }

@@ -6,12 +6,12 @@ import app.ui.prompt.ProgressDialogHelper;
 
 import java.util.List;
 
-public final class ShowResultTask implements Runnable {
+public final class SavePickedVideosTask implements Runnable {
 
     public final List result;
     public final MediaActivity activity;
 
-    public ShowResultTask(List result, MediaActivity activity) {
+    public SavePickedVideosTask(List result, MediaActivity activity) {
         this.result = result;
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ public final class ShowResultTask implements Runnable {
         // Saves the result only if it is non-empty and a view model exists. The progress dialog is
         // hidden in every case, including an empty result.
         if (!result.isEmpty()) {
-            MediaViewModel viewModel = (MediaViewModel) activity.viewModel;
+            MediaViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 viewModel.saveMedias(result, activity.album);
             }
