@@ -231,16 +231,16 @@ public final class PinDialogFragment
             }
             binding.pinCodeView.setListener(new PinSubmitListener());
             // Fields key7 through key16 match key codes 7 to 16, which are digits 0 to 9.
-            binding.key7.setOnClickListener(new PinKey7Listener(binding));
-            binding.key8.setOnClickListener(new PinKey8Listener(binding));
-            binding.key9.setOnClickListener(new PinKey9Listener(binding));
-            binding.key10.setOnClickListener(new PinKey10Listener(binding));
-            binding.key11.setOnClickListener(new PinKey11Listener(binding));
-            binding.key12.setOnClickListener(new PinKey12Listener(binding));
-            binding.key13.setOnClickListener(new PinKey13Listener(binding));
-            binding.key14.setOnClickListener(new PinKey14Listener(binding));
-            binding.key15.setOnClickListener(new PinKey15Listener(binding));
-            binding.key16.setOnClickListener(new PinKey16Listener(binding));
+            binding.key7.setOnClickListener(new PinDialogDigit0Listener(binding));
+            binding.key8.setOnClickListener(new PinDialogDigit1Listener(binding));
+            binding.key9.setOnClickListener(new PinDialogDigit2Listener(binding));
+            binding.key10.setOnClickListener(new PinDialogDigit3Listener(binding));
+            binding.key11.setOnClickListener(new PinDialogDigit4Listener(binding));
+            binding.key12.setOnClickListener(new PinDialogDigit5Listener(binding));
+            binding.key13.setOnClickListener(new PinDialogDigit6Listener(binding));
+            binding.key14.setOnClickListener(new PinDialogDigit7Listener(binding));
+            binding.key15.setOnClickListener(new PinDialogDigit8Listener(binding));
+            binding.key16.setOnClickListener(new PinDialogDigit9Listener(binding));
             binding.backspace.setOnClickListener(new PinBackspaceListener(binding));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,16 +20,16 @@ import app.ui.password.CloseClickListener;
 import app.ui.password.PasswordBackClickListener;
 import app.ui.password.PasswordCheckAction;
 import app.ui.password.PasswordModule;
-import app.ui.password.PinKeyListener10;
-import app.ui.password.PinKeyListener11;
-import app.ui.password.PinKeyListener12;
-import app.ui.password.PinKeyListener13;
-import app.ui.password.PinKeyListener14;
-import app.ui.password.PinKeyListener15;
-import app.ui.password.PinKeyListener16;
-import app.ui.password.PinKeyListener7;
-import app.ui.password.PinKeyListener8;
-import app.ui.password.PinKeyListener9;
+import app.ui.password.PasswordDigit0Listener;
+import app.ui.password.PasswordDigit1Listener;
+import app.ui.password.PasswordDigit2Listener;
+import app.ui.password.PasswordDigit3Listener;
+import app.ui.password.PasswordDigit4Listener;
+import app.ui.password.PasswordDigit5Listener;
+import app.ui.password.PasswordDigit6Listener;
+import app.ui.password.PasswordDigit7Listener;
+import app.ui.password.PasswordDigit8Listener;
+import app.ui.password.PasswordDigit9Listener;
 
 import com.fx.dual.messenger.widget.PinCodeView;
 
@@ -60,19 +60,18 @@ public final class PasswordActivity extends BaseActivity {
             // screen once a PIN is entered.
             activityVerifyBinding.pinCodeView.setListener(new PasswordCheckAction(this, activityVerifyBinding));
             activityVerifyBinding.toolbar.setNavigationOnClickListener(new PasswordBackClickListener(this));
-            // Each digit key has its own listener class. The class suffix is the key digit plus 7:
-            // tv0 uses PinKeyListener7 and tv9 uses PinKeyListener16. Keep this pairing when
-            // moving keys.
-            activityVerifyBinding.tv0.setOnClickListener(new PinKeyListener7(activityVerifyBinding));
-            activityVerifyBinding.tv1.setOnClickListener(new PinKeyListener8(activityVerifyBinding));
-            activityVerifyBinding.tv2.setOnClickListener(new PinKeyListener9(activityVerifyBinding));
-            activityVerifyBinding.tv3.setOnClickListener(new PinKeyListener10(activityVerifyBinding));
-            activityVerifyBinding.tv4.setOnClickListener(new PinKeyListener11(activityVerifyBinding));
-            activityVerifyBinding.tv5.setOnClickListener(new PinKeyListener12(activityVerifyBinding));
-            activityVerifyBinding.tv6.setOnClickListener(new PinKeyListener13(activityVerifyBinding));
-            activityVerifyBinding.tv7.setOnClickListener(new PinKeyListener14(activityVerifyBinding));
-            activityVerifyBinding.tv8.setOnClickListener(new PinKeyListener15(activityVerifyBinding));
-            activityVerifyBinding.tv9.setOnClickListener(new PinKeyListener16(activityVerifyBinding));
+            // Each digit key has its own listener class: tv0 uses PasswordDigit0Listener and tv9
+            // uses PasswordDigit9Listener. Keep this pairing when moving keys.
+            activityVerifyBinding.tv0.setOnClickListener(new PasswordDigit0Listener(activityVerifyBinding));
+            activityVerifyBinding.tv1.setOnClickListener(new PasswordDigit1Listener(activityVerifyBinding));
+            activityVerifyBinding.tv2.setOnClickListener(new PasswordDigit2Listener(activityVerifyBinding));
+            activityVerifyBinding.tv3.setOnClickListener(new PasswordDigit3Listener(activityVerifyBinding));
+            activityVerifyBinding.tv4.setOnClickListener(new PasswordDigit4Listener(activityVerifyBinding));
+            activityVerifyBinding.tv5.setOnClickListener(new PasswordDigit5Listener(activityVerifyBinding));
+            activityVerifyBinding.tv6.setOnClickListener(new PasswordDigit6Listener(activityVerifyBinding));
+            activityVerifyBinding.tv7.setOnClickListener(new PasswordDigit7Listener(activityVerifyBinding));
+            activityVerifyBinding.tv8.setOnClickListener(new PasswordDigit8Listener(activityVerifyBinding));
+            activityVerifyBinding.tv9.setOnClickListener(new PasswordDigit9Listener(activityVerifyBinding));
             // tvDelete is an ImageView despite its prefix. Its backspace listener works on the
             // binding alone.
             activityVerifyBinding.tvDelete.setOnClickListener(new BackspaceClickListener(activityVerifyBinding));

@@ -22,16 +22,16 @@ import ui.pin.listeners.PinBackPressListener;
 import ui.pin.listeners.PinCloseListener;
 import ui.pin.listeners.PinComponent;
 import ui.pin.listeners.PinDeleteListener;
-import ui.pin.listeners.PinDigitEightListener;
-import ui.pin.listeners.PinDigitElevenListener;
-import ui.pin.listeners.PinDigitFifteenListener;
-import ui.pin.listeners.PinDigitFourteenListener;
-import ui.pin.listeners.PinDigitNineListener;
-import ui.pin.listeners.PinDigitSevenListener;
-import ui.pin.listeners.PinDigitSixteenListener;
-import ui.pin.listeners.PinDigitTenListener;
-import ui.pin.listeners.PinDigitThirteenListener;
-import ui.pin.listeners.PinDigitTwelveListener;
+import ui.pin.listeners.PinDigit0Listener;
+import ui.pin.listeners.PinDigit1Listener;
+import ui.pin.listeners.PinDigit2Listener;
+import ui.pin.listeners.PinDigit3Listener;
+import ui.pin.listeners.PinDigit4Listener;
+import ui.pin.listeners.PinDigit5Listener;
+import ui.pin.listeners.PinDigit6Listener;
+import ui.pin.listeners.PinDigit7Listener;
+import ui.pin.listeners.PinDigit8Listener;
+import ui.pin.listeners.PinDigit9Listener;
 import ui.pin.listeners.PinSubmitCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,16 +71,16 @@ public final class PinActivity extends BaseActivity {
         screen.toolbar.setNavigationOnClickListener(new PinBackPressListener(this));
         // Keys are paired with listeners by position, tv0 through tv9, each with its own instance
         // bound to the same screen. Keep the pairing when reordering views.
-        screen.tv0.setOnClickListener(new PinDigitSevenListener(screen));
-        screen.tv1.setOnClickListener(new PinDigitEightListener(screen));
-        screen.tv2.setOnClickListener(new PinDigitNineListener(screen));
-        screen.tv3.setOnClickListener(new PinDigitTenListener(screen));
-        screen.tv4.setOnClickListener(new PinDigitElevenListener(screen));
-        screen.tv5.setOnClickListener(new PinDigitTwelveListener(screen));
-        screen.tv6.setOnClickListener(new PinDigitThirteenListener(screen));
-        screen.tv7.setOnClickListener(new PinDigitFourteenListener(screen));
-        screen.tv8.setOnClickListener(new PinDigitFifteenListener(screen));
-        screen.tv9.setOnClickListener(new PinDigitSixteenListener(screen));
+        screen.tv0.setOnClickListener(new PinDigit0Listener(screen));
+        screen.tv1.setOnClickListener(new PinDigit1Listener(screen));
+        screen.tv2.setOnClickListener(new PinDigit2Listener(screen));
+        screen.tv3.setOnClickListener(new PinDigit3Listener(screen));
+        screen.tv4.setOnClickListener(new PinDigit4Listener(screen));
+        screen.tv5.setOnClickListener(new PinDigit5Listener(screen));
+        screen.tv6.setOnClickListener(new PinDigit6Listener(screen));
+        screen.tv7.setOnClickListener(new PinDigit7Listener(screen));
+        screen.tv8.setOnClickListener(new PinDigit8Listener(screen));
+        screen.tv9.setOnClickListener(new PinDigit9Listener(screen));
         screen.tvDelete.setOnClickListener(new PinDeleteListener(screen));
         // Cancel gets the activity rather than the binding, because closing acts on the activity.
         screen.tvCancel.setOnClickListener(new PinCloseListener(this));

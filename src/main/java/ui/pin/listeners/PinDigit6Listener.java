@@ -9,12 +9,12 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit key codes start at 7 for the 0 key, so the 2 key is 2 + 7 = 9.
+ * The code view takes key codes, not digits, so 6 becomes 13 because digit codes begin at 7.
  */
-public final class PinDigitNineListener implements View.OnClickListener {
+public final class PinDigit6Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitNineListener(PinScreenBinding screen) {
+    public PinDigit6Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -23,7 +23,7 @@ public final class PinDigitNineListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 2 key.
-        binding.codeView.sendKeyCode(9);
+        // Key code of the 6 key.
+        binding.codeView.sendKeyCode(13);
     }
 }

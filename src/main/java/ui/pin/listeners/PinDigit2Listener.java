@@ -9,12 +9,12 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The code sent is the digit plus 7, the Android digit key code offset: 4 + 7 = 11.
+ * Digit key codes start at 7 for the 0 key, so the 2 key is 2 + 7 = 9.
  */
-public final class PinDigitElevenListener implements View.OnClickListener {
+public final class PinDigit2Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitElevenListener(PinScreenBinding screen) {
+    public PinDigit2Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -23,7 +23,7 @@ public final class PinDigitElevenListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 4 key.
-        binding.codeView.sendKeyCode(11);
+        // Key code of the 2 key.
+        binding.codeView.sendKeyCode(9);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 1.
+ * Types the digit 5 into the dialog's PIN view.
  */
-public final class PinKey8Listener
+public final class PinDialogDigit5Listener
         implements View.OnClickListener {
-    public PinKey8Listener(PinDialogBinding binding) {
+    public PinDialogDigit5Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey8Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 8 is KeyEvent.KEYCODE_1
-        pinDialogBinding.pinCodeView.sendKeyCode(8);
+        // 12 is KeyEvent.KEYCODE_5
+        pinDialogBinding.pinCodeView.sendKeyCode(12);
     }
 }

@@ -7,14 +7,14 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 4 + 7 = 11 goes to the
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 3 + 7 = 10 goes to the
  * bound PIN view.
  */
-public final class PinKeyListener11 implements View.OnClickListener {
+public final class PasswordDigit3Listener implements View.OnClickListener {
 
     public final PasswordBinding binding;
 
-    public PinKeyListener11(PasswordBinding passwordBinding) {
+    public PasswordDigit3Listener(PasswordBinding passwordBinding) {
         this.binding = passwordBinding;
     }
 
@@ -22,7 +22,7 @@ public final class PinKeyListener11 implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 4
-        passwordBinding.pinCodeView.sendKeyCode(11);
+        // key code of the digit 3
+        passwordBinding.pinCodeView.sendKeyCode(10);
     }
 }

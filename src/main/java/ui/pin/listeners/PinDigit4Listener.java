@@ -9,12 +9,12 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Changing 12 changes which digit is typed: digit codes are digit + 7, so 12 is 5.
+ * The code sent is the digit plus 7, the Android digit key code offset: 4 + 7 = 11.
  */
-public final class PinDigitTwelveListener implements View.OnClickListener {
+public final class PinDigit4Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitTwelveListener(PinScreenBinding screen) {
+    public PinDigit4Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -23,7 +23,7 @@ public final class PinDigitTwelveListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 5 key.
-        binding.codeView.sendKeyCode(12);
+        // Key code of the 4 key.
+        binding.codeView.sendKeyCode(11);
     }
 }

@@ -9,13 +9,12 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Key code 7 is the lowest Android digit code, and every other digit listener adds its digit to
- * it.
+ * Android digit key codes run from 7 for 0 up to 16 for 9, so 16 is 9 plus 7.
  */
-public final class PinDigitSevenListener implements View.OnClickListener {
+public final class PinDigit9Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitSevenListener(PinScreenBinding screen) {
+    public PinDigit9Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -24,7 +23,7 @@ public final class PinDigitSevenListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 0 key.
-        binding.codeView.sendKeyCode(7);
+        // Key code of the 9 key.
+        binding.codeView.sendKeyCode(16);
     }
 }

@@ -7,14 +7,14 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 2 + 7 = 9 goes to the bound
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 0 + 7 = 7 goes to the bound
  * PIN view.
  */
-public final class PinKeyListener9 implements View.OnClickListener {
+public final class PasswordDigit0Listener implements View.OnClickListener {
 
     public final PasswordBinding binding;
 
-    public PinKeyListener9(PasswordBinding passwordBinding) {
+    public PasswordDigit0Listener(PasswordBinding passwordBinding) {
         this.binding = passwordBinding;
     }
 
@@ -22,7 +22,7 @@ public final class PinKeyListener9 implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 2
-        passwordBinding.pinCodeView.sendKeyCode(9);
+        // key code of the digit 0
+        passwordBinding.pinCodeView.sendKeyCode(7);
     }
 }

@@ -7,14 +7,14 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 9 + 7 = 16 goes to the
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 8 + 7 = 15 goes to the
  * bound PIN view.
  */
-public final class PinKeyListener16 implements View.OnClickListener {
+public final class PasswordDigit8Listener implements View.OnClickListener {
 
     public final PasswordBinding binding;
 
-    public PinKeyListener16(PasswordBinding passwordBinding) {
+    public PasswordDigit8Listener(PasswordBinding passwordBinding) {
         this.binding = passwordBinding;
     }
 
@@ -22,7 +22,7 @@ public final class PinKeyListener16 implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 9
-        passwordBinding.pinCodeView.sendKeyCode(16);
+        // key code of the digit 8
+        passwordBinding.pinCodeView.sendKeyCode(15);
     }
 }

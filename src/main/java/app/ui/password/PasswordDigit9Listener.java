@@ -7,14 +7,14 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 1 + 7 = 8 goes to the bound
- * PIN view.
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 9 + 7 = 16 goes to the
+ * bound PIN view.
  */
-public final class PinKeyListener8 implements View.OnClickListener {
+public final class PasswordDigit9Listener implements View.OnClickListener {
 
     public final PasswordBinding binding;
 
-    public PinKeyListener8(PasswordBinding passwordBinding) {
+    public PasswordDigit9Listener(PasswordBinding passwordBinding) {
         this.binding = passwordBinding;
     }
 
@@ -22,7 +22,7 @@ public final class PinKeyListener8 implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 1
-        passwordBinding.pinCodeView.sendKeyCode(8);
+        // key code of the digit 9
+        passwordBinding.pinCodeView.sendKeyCode(16);
     }
 }

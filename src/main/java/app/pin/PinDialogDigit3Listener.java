@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 4.
+ * Types the digit 3 into the dialog's PIN view.
  */
-public final class PinKey11Listener
+public final class PinDialogDigit3Listener
         implements View.OnClickListener {
-    public PinKey11Listener(PinDialogBinding binding) {
+    public PinDialogDigit3Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey11Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 11 is KeyEvent.KEYCODE_4
-        pinDialogBinding.pinCodeView.sendKeyCode(11);
+        // 10 is KeyEvent.KEYCODE_3
+        pinDialogBinding.pinCodeView.sendKeyCode(10);
     }
 }

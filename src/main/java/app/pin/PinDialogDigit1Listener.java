@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 0.
+ * Types the digit 1 into the dialog's PIN view.
  */
-public final class PinKey7Listener
+public final class PinDialogDigit1Listener
         implements View.OnClickListener {
-    public PinKey7Listener(PinDialogBinding binding) {
+    public PinDialogDigit1Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey7Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 7 is KeyEvent.KEYCODE_0
-        pinDialogBinding.pinCodeView.sendKeyCode(7);
+        // 8 is KeyEvent.KEYCODE_1
+        pinDialogBinding.pinCodeView.sendKeyCode(8);
     }
 }

@@ -9,12 +9,12 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The code view takes key codes, not digits, so 6 becomes 13 because digit codes begin at 7.
+ * Changing 12 changes which digit is typed: digit codes are digit + 7, so 12 is 5.
  */
-public final class PinDigitThirteenListener implements View.OnClickListener {
+public final class PinDigit5Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitThirteenListener(PinScreenBinding screen) {
+    public PinDigit5Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -23,7 +23,7 @@ public final class PinDigitThirteenListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 6 key.
-        binding.codeView.sendKeyCode(13);
+        // Key code of the 5 key.
+        binding.codeView.sendKeyCode(12);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 7.
+ * Types the digit 9 into the dialog's PIN view.
  */
-public final class PinKey14Listener
+public final class PinDialogDigit9Listener
         implements View.OnClickListener {
-    public PinKey14Listener(PinDialogBinding binding) {
+    public PinDialogDigit9Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey14Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 14 is KeyEvent.KEYCODE_7
-        pinDialogBinding.pinCodeView.sendKeyCode(14);
+        // 16 is KeyEvent.KEYCODE_9
+        pinDialogBinding.pinCodeView.sendKeyCode(16);
     }
 }

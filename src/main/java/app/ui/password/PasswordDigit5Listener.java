@@ -7,14 +7,14 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 6 + 7 = 13 goes to the
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 5 + 7 = 12 goes to the
  * bound PIN view.
  */
-public final class PinKeyListener13 implements View.OnClickListener {
+public final class PasswordDigit5Listener implements View.OnClickListener {
 
     public final PasswordBinding binding;
 
-    public PinKeyListener13(PasswordBinding passwordBinding) {
+    public PasswordDigit5Listener(PasswordBinding passwordBinding) {
         this.binding = passwordBinding;
     }
 
@@ -22,7 +22,7 @@ public final class PinKeyListener13 implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 6
-        passwordBinding.pinCodeView.sendKeyCode(13);
+        // key code of the digit 5
+        passwordBinding.pinCodeView.sendKeyCode(12);
     }
 }

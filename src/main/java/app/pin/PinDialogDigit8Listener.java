@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 5.
+ * Types the digit 8 into the dialog's PIN view.
  */
-public final class PinKey12Listener
+public final class PinDialogDigit8Listener
         implements View.OnClickListener {
-    public PinKey12Listener(PinDialogBinding binding) {
+    public PinDialogDigit8Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey12Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 12 is KeyEvent.KEYCODE_5
-        pinDialogBinding.pinCodeView.sendKeyCode(12);
+        // 15 is KeyEvent.KEYCODE_8
+        pinDialogBinding.pinCodeView.sendKeyCode(15);
     }
 }

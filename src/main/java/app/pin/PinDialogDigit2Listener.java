@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 6.
+ * Types the digit 2 into the dialog's PIN view.
  */
-public final class PinKey13Listener
+public final class PinDialogDigit2Listener
         implements View.OnClickListener {
-    public PinKey13Listener(PinDialogBinding binding) {
+    public PinDialogDigit2Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey13Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 13 is KeyEvent.KEYCODE_6
-        pinDialogBinding.pinCodeView.sendKeyCode(13);
+        // 9 is KeyEvent.KEYCODE_2
+        pinDialogBinding.pinCodeView.sendKeyCode(9);
     }
 }

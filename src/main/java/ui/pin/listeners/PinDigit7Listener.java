@@ -9,12 +9,12 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Android digit key codes run from 7 for 0 up to 16 for 9, so 16 is 9 plus 7.
+ * Android digit key codes are offset by 7 from the digit they type, so the 7 key sends 14.
  */
-public final class PinDigitSixteenListener implements View.OnClickListener {
+public final class PinDigit7Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitSixteenListener(PinScreenBinding screen) {
+    public PinDigit7Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -23,7 +23,7 @@ public final class PinDigitSixteenListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 9 key.
-        binding.codeView.sendKeyCode(16);
+        // Key code of the 7 key.
+        binding.codeView.sendKeyCode(14);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 9.
+ * Types the digit 4 into the dialog's PIN view.
  */
-public final class PinKey16Listener
+public final class PinDialogDigit4Listener
         implements View.OnClickListener {
-    public PinKey16Listener(PinDialogBinding binding) {
+    public PinDialogDigit4Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey16Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 16 is KeyEvent.KEYCODE_9
-        pinDialogBinding.pinCodeView.sendKeyCode(16);
+        // 11 is KeyEvent.KEYCODE_4
+        pinDialogBinding.pinCodeView.sendKeyCode(11);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 8.
+ * Types the digit 6 into the dialog's PIN view.
  */
-public final class PinKey15Listener
+public final class PinDialogDigit6Listener
         implements View.OnClickListener {
-    public PinKey15Listener(PinDialogBinding binding) {
+    public PinDialogDigit6Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey15Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 15 is KeyEvent.KEYCODE_8
-        pinDialogBinding.pinCodeView.sendKeyCode(15);
+        // 13 is KeyEvent.KEYCODE_6
+        pinDialogBinding.pinCodeView.sendKeyCode(13);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 2.
+ * Types the digit 7 into the dialog's PIN view.
  */
-public final class PinKey9Listener
+public final class PinDialogDigit7Listener
         implements View.OnClickListener {
-    public PinKey9Listener(PinDialogBinding binding) {
+    public PinDialogDigit7Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey9Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 9 is KeyEvent.KEYCODE_2
-        pinDialogBinding.pinCodeView.sendKeyCode(9);
+        // 14 is KeyEvent.KEYCODE_7
+        pinDialogBinding.pinCodeView.sendKeyCode(14);
     }
 }

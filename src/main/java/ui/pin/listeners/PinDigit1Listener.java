@@ -9,12 +9,12 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The digit goes out as an Android key code, which is the digit plus 7: here 3 + 7 = 10.
+ * Android maps the 0 key to code 7, so the 1 key reaches the code view as 8.
  */
-public final class PinDigitTenListener implements View.OnClickListener {
+public final class PinDigit1Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitTenListener(PinScreenBinding screen) {
+    public PinDigit1Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -23,7 +23,7 @@ public final class PinDigitTenListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 3 key.
-        binding.codeView.sendKeyCode(10);
+        // Key code of the 1 key.
+        binding.codeView.sendKeyCode(8);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each digit button sends its digit + 7 as the key code, so the 8 key sends 15.
  */
-public final class PinDigitFifteenListener implements View.OnClickListener {
+public final class PinDigit8Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitFifteenListener(PinScreenBinding screen) {
+    public PinDigit8Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 

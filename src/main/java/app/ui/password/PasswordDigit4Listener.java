@@ -7,14 +7,14 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 8 + 7 = 15 goes to the
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 4 + 7 = 11 goes to the
  * bound PIN view.
  */
-public final class PinKeyListener15 implements View.OnClickListener {
+public final class PasswordDigit4Listener implements View.OnClickListener {
 
     public final PasswordBinding binding;
 
-    public PinKeyListener15(PasswordBinding passwordBinding) {
+    public PasswordDigit4Listener(PasswordBinding passwordBinding) {
         this.binding = passwordBinding;
     }
 
@@ -22,7 +22,7 @@ public final class PinKeyListener15 implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 8
-        passwordBinding.pinCodeView.sendKeyCode(15);
+        // key code of the digit 4
+        passwordBinding.pinCodeView.sendKeyCode(11);
     }
 }

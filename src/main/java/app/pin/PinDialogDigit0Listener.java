@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.binding.PinDialogBinding;
 
 /**
- * The number in the class name is the Android key code, not the digit. This one types 3.
+ * Types the digit 0 into the dialog's PIN view.
  */
-public final class PinKey10Listener
+public final class PinDialogDigit0Listener
         implements View.OnClickListener {
-    public PinKey10Listener(PinDialogBinding binding) {
+    public PinDialogDigit0Listener(PinDialogBinding binding) {
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ public final class PinKey10Listener
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
 
-        // 10 is KeyEvent.KEYCODE_3
-        pinDialogBinding.pinCodeView.sendKeyCode(10);
+        // 7 is KeyEvent.KEYCODE_0
+        pinDialogBinding.pinCodeView.sendKeyCode(7);
     }
 }

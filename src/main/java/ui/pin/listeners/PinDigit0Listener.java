@@ -9,12 +9,13 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Android digit key codes are offset by 7 from the digit they type, so the 7 key sends 14.
+ * Key code 7 is the lowest Android digit code, and every other digit listener adds its digit to
+ * it.
  */
-public final class PinDigitFourteenListener implements View.OnClickListener {
+public final class PinDigit0Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
 
-    public PinDigitFourteenListener(PinScreenBinding screen) {
+    public PinDigit0Listener(PinScreenBinding screen) {
         this.$screen = screen;
     }
 
@@ -23,7 +24,7 @@ public final class PinDigitFourteenListener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 7 key.
-        binding.codeView.sendKeyCode(14);
+        // Key code of the 0 key.
+        binding.codeView.sendKeyCode(7);
     }
 }

@@ -7,14 +7,14 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 3 + 7 = 10 goes to the
- * bound PIN view.
+ * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 1 + 7 = 8 goes to the bound
+ * PIN view.
  */
-public final class PinKeyListener10 implements View.OnClickListener {
+public final class PasswordDigit1Listener implements View.OnClickListener {
 
     public final PasswordBinding binding;
 
-    public PinKeyListener10(PasswordBinding passwordBinding) {
+    public PasswordDigit1Listener(PasswordBinding passwordBinding) {
         this.binding = passwordBinding;
     }
 
@@ -22,7 +22,7 @@ public final class PinKeyListener10 implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 3
-        passwordBinding.pinCodeView.sendKeyCode(10);
+        // key code of the digit 1
+        passwordBinding.pinCodeView.sendKeyCode(8);
     }
 }
