@@ -29,8 +29,7 @@ public final class PinBackspaceListener
         {
             // The true argument opens the connection in full-editor mode on the edit text.
             final BaseInputConnection connection = new BaseInputConnection(pinCodeView.editText, true);
-            // ACTION_DOWN (0) of KeyEvent.KEYCODE_DEL (67)
-            final KeyEvent event = new KeyEvent(0, 67);
+            final KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
             connection.sendKeyEvent(event);
         }
     }

@@ -1,5 +1,6 @@
 package app.pin;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import app.ui.binding.PinDialogBinding;
@@ -19,8 +20,6 @@ public final class PinDialogDigit1Listener
     public final void onClick(View view) {
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
-
-        // 8 is KeyEvent.KEYCODE_1
-        pinDialogBinding.pinCodeView.sendKeyCode(8);
+        pinDialogBinding.pinCodeView.sendKeyCode(KeyEvent.KEYCODE_1);
     }
 }

@@ -1,5 +1,6 @@
 package app.pin;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import app.ui.binding.PinDialogBinding;
@@ -19,8 +20,6 @@ public final class PinDialogDigit5Listener
     public final void onClick(View view) {
         PinDialogBinding pinDialogBinding = binding;
         int n = PinDialogFragment.NO_ID;
-
-        // 12 is KeyEvent.KEYCODE_5
-        pinDialogBinding.pinCodeView.sendKeyCode(12);
+        pinDialogBinding.pinCodeView.sendKeyCode(KeyEvent.KEYCODE_5);
     }
 }

@@ -31,7 +31,6 @@ public final class BackspaceClickListener implements View.OnClickListener {
         PinCodeView pinCodeView = passwordBinding.pinCodeView;
         // Fails fast if the binding holds no PIN view.
         Objects.requireNonNull(pinCodeView);
-        // key-down of KEYCODE_DEL
-        new BaseInputConnection(pinCodeView.editText, true).sendKeyEvent(new KeyEvent(0, 67));
+        new BaseInputConnection(pinCodeView.editText, true).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 }

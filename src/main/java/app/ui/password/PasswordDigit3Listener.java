@@ -1,5 +1,6 @@
 package app.ui.password;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import app.ui.binding.PasswordBinding;
@@ -7,8 +8,7 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 3 + 7 = 10 goes to the
- * bound PIN view.
+ * Types the digit 3 into the bound PIN view.
  */
 public final class PasswordDigit3Listener implements View.OnClickListener {
 
@@ -22,7 +22,6 @@ public final class PasswordDigit3Listener implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 3
-        passwordBinding.pinCodeView.sendKeyCode(10);
+        passwordBinding.pinCodeView.sendKeyCode(KeyEvent.KEYCODE_3);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.password;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import app.ui.binding.PasswordBinding;
@@ -7,8 +8,7 @@ import app.ui.binding.PasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit keys send the digit plus 7, which is Android's KEYCODE_0. Here 6 + 7 = 13 goes to the
- * bound PIN view.
+ * Types the digit 6 into the bound PIN view.
  */
 public final class PasswordDigit6Listener implements View.OnClickListener {
 
@@ -22,7 +22,6 @@ public final class PasswordDigit6Listener implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordBinding passwordBinding = this.binding;
         Intrinsics.checkNotNullParameter(passwordBinding, "$this_run");
-        // key code of the digit 6
-        passwordBinding.pinCodeView.sendKeyCode(13);
+        passwordBinding.pinCodeView.sendKeyCode(KeyEvent.KEYCODE_6);
     }
 }

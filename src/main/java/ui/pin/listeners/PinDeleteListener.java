@@ -14,8 +14,8 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Deletion goes through an input connection on codeView.editText, not sendKeyCode. KeyEvent(0, 67)
- * is an ACTION_DOWN of KEYCODE_DEL, and no matching up event follows it.
+ * Deletion goes through an input connection on codeView.editText, not sendKeyCode. Only the
+ * ACTION_DOWN of KEYCODE_DEL is sent; no matching up event follows it.
  */
 public final class PinDeleteListener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -32,6 +32,6 @@ public final class PinDeleteListener implements View.OnClickListener {
         PasswordCodeView codeView = binding.codeView;
         Objects.requireNonNull(codeView);
         // Sends a delete key press to the input field.
-        (new BaseInputConnection(codeView.editText, true)).sendKeyEvent(new KeyEvent(0, 67));
+        (new BaseInputConnection(codeView.editText, true)).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 }

@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,8 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Key code 7 is the lowest Android digit code, and every other digit listener adds its digit to
- * it.
+ * Types the digit 0 into the code view.
  */
 public final class PinDigit0Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -24,7 +24,6 @@ public final class PinDigit0Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 0 key.
-        binding.codeView.sendKeyCode(7);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_0);
     }
 }

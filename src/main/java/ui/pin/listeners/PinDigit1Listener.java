@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Android maps the 0 key to code 7, so the 1 key reaches the code view as 8.
+ * Types the digit 1 into the code view.
  */
 public final class PinDigit1Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit1Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 1 key.
-        binding.codeView.sendKeyCode(8);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_1);
     }
 }

@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Digit key codes start at 7 for the 0 key, so the 2 key is 2 + 7 = 9.
+ * Types the digit 2 into the code view.
  */
 public final class PinDigit2Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit2Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 2 key.
-        binding.codeView.sendKeyCode(9);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_2);
     }
 }

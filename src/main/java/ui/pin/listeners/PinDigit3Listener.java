@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The digit goes out as an Android key code, which is the digit plus 7: here 3 + 7 = 10.
+ * Types the digit 3 into the code view.
  */
 public final class PinDigit3Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit3Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 3 key.
-        binding.codeView.sendKeyCode(10);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_3);
     }
 }

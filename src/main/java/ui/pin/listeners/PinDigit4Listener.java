@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The code sent is the digit plus 7, the Android digit key code offset: 4 + 7 = 11.
+ * Types the digit 4 into the code view.
  */
 public final class PinDigit4Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit4Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 4 key.
-        binding.codeView.sendKeyCode(11);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_4);
     }
 }

@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Changing 12 changes which digit is typed: digit codes are digit + 7, so 12 is 5.
+ * Types the digit 5 into the code view.
  */
 public final class PinDigit5Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit5Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 5 key.
-        binding.codeView.sendKeyCode(12);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_5);
     }
 }

@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The code view takes key codes, not digits, so 6 becomes 13 because digit codes begin at 7.
+ * Types the digit 6 into the code view.
  */
 public final class PinDigit6Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit6Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 6 key.
-        binding.codeView.sendKeyCode(13);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_6);
     }
 }

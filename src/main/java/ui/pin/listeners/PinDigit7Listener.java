@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Android digit key codes are offset by 7 from the digit they type, so the 7 key sends 14.
+ * Types the digit 7 into the code view.
  */
 public final class PinDigit7Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit7Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 7 key.
-        binding.codeView.sendKeyCode(14);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_7);
     }
 }

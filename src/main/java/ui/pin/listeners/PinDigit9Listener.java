@@ -1,5 +1,6 @@
 package ui.pin.listeners;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fx.dual.messenger.ui.pin.PinActivity;
@@ -9,7 +10,7 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Android digit key codes run from 7 for 0 up to 16 for 9, so 16 is 9 plus 7.
+ * Types the digit 9 into the code view.
  */
 public final class PinDigit9Listener implements View.OnClickListener {
     public final PinScreenBinding $screen;
@@ -23,7 +24,6 @@ public final class PinDigit9Listener implements View.OnClickListener {
         PinScreenBinding binding = this.$screen;
         int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        // Key code of the 9 key.
-        binding.codeView.sendKeyCode(16);
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_9);
     }
 }

@@ -133,13 +133,13 @@ public final class PasswordCodeView extends FrameLayout {
     }
 
     public final void clear() {
-        // Sends one delete key-down (code 67) for each possible digit. Each delete goes through
+        // Sends one delete key-down for each possible digit. Each delete goes through
         // the text watcher, so the dots and the listener update.
         BaseInputConnection baseInputConnection = new BaseInputConnection(this.editText, true);
         Iterator it = new IntRange(0, this.maxInput).iterator();
         while (it.hasNext()) {
             ((IntIterator) it).nextInt();
-            baseInputConnection.sendKeyEvent(new KeyEvent(0, 67));
+            baseInputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         }
     }
 
@@ -163,9 +163,9 @@ public final class PasswordCodeView extends FrameLayout {
     }
 
     public final void sendKeyCode(int keyCode) {
-        // Sends only a key-down event, which the EditText applies as typed input. For example, 67
-        // deletes one digit.
-        new BaseInputConnection(this.editText, true).sendKeyEvent(new KeyEvent(0, keyCode));
+        // Sends only a key-down event, which the EditText applies as typed input. For example,
+        // KEYCODE_DEL deletes one digit.
+        new BaseInputConnection(this.editText, true).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
     public final void setEditText(EditText editText2) {
