@@ -23,8 +23,6 @@ public final class PinBackspaceListener
     @Override
     public final void onClick(View view) {
         PinDialogBinding pinDialogBinding = binding;
-        int n = PinDialogFragment.NO_ID;
-
         final PinCodeView pinCodeView = pinDialogBinding.pinCodeView;
         {
             // The true argument opens the connection in full-editor mode on the edit text.

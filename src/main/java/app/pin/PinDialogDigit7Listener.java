@@ -19,7 +19,6 @@ public final class PinDialogDigit7Listener
     @Override
     public final void onClick(View view) {
         PinDialogBinding pinDialogBinding = binding;
-        int n = PinDialogFragment.NO_ID;
         pinDialogBinding.pinCodeView.sendKeyCode(KeyEvent.KEYCODE_7);
     }
 }

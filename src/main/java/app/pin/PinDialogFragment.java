@@ -40,11 +40,6 @@ import kotlin.jvm.internal.Lambda;
 public final class PinDialogFragment
         extends DialogFragment {
     /**
-     * Always 0; assigned in the static block at the end of the class.
-     */
-    public static final int NO_ID;
-
-    /**
      * Set by onCreateView when every view is found; onViewCreated throws if it is still null.
      */
     public PinDialogBinding binding;
@@ -247,9 +242,5 @@ public final class PinDialogFragment
             // The call above always throws; this line only satisfies Java's flow check.
             throw null;
         }
-    }
-
-    static {
-        NO_ID = 0;
     }
 }

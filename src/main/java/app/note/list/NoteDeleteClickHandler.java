@@ -28,7 +28,6 @@ public final class NoteDeleteClickHandler extends FunctionReferenceImpl implemen
 		Intrinsics.checkNotNullParameter(note, "p0");
 
 		ListNoteActivity activity = (ListNoteActivity) receiver;
-		int flag = ListNoteActivity.DEFAULT_FLAG2;
 		Objects.requireNonNull(activity);
 
 		// Nothing is deleted here. DeleteNoteAction and NoopAction go to the confirm dialog together

@@ -27,7 +27,6 @@ public final class NoteEditClickHandler extends FunctionReferenceImpl implements
 		Intrinsics.checkNotNullParameter(note, "p0");
 
 		ListNoteActivity activity = (ListNoteActivity) receiver;
-		int flag = ListNoteActivity.DEFAULT_FLAG2;
 		Objects.requireNonNull(activity);
 
 		// The shared instance is created on first use. EditNoteAction is handed to it instead of

@@ -23,8 +23,6 @@ public final class NoteFabClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		ComponentActivity activity = this.activity;
-		int flag = ListNoteActivity.DEFAULT_FLAG2;
-
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 
 		activity.getOnBackPressedDispatcher().onBackPressed();

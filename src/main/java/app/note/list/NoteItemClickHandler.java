@@ -27,7 +27,6 @@ public final class NoteItemClickHandler extends FunctionReferenceImpl implements
 		Intrinsics.checkNotNullParameter(note, "p0");
 
 		ListNoteActivity activity = (ListNoteActivity) receiver;
-		int flag = ListNoteActivity.DEFAULT_FLAG2;
 		Objects.requireNonNull(activity);
 
 		// The shared AdsManager instance is created on first use. OpenNoteAction is handed to it

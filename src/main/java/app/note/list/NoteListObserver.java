@@ -34,8 +34,6 @@ public final class NoteListObserver implements Observer {
 		HeaderBinding binding = this.binding;
 		ListNoteActivity activity = this.activity;
 		List notes = (List) obj;
-		int flag = ListNoteActivity.DEFAULT_FLAG2;
-
 		Intrinsics.checkNotNullParameter(binding, "$this_run");
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 

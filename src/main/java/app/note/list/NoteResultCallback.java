@@ -24,8 +24,6 @@ public final class NoteResultCallback implements ActivityResultCallback<Activity
 	public final void onActivityResult(ActivityResult obj) {
 		BaseActivity base = activity;
 		ActivityResult result = (ActivityResult) obj;
-		int flag = ListNoteActivity.DEFAULT_FLAG2;
-
 		Intrinsics.checkNotNullParameter(base, "this$0");
 
 		// -1 is RESULT_OK: reload the notes after the compose screen finishes

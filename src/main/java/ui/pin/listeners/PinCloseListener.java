@@ -21,7 +21,6 @@ public final class PinCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.$activity;
-        int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

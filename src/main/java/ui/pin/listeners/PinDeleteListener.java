@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 
-import com.fx.dual.messenger.ui.pin.PinActivity;
 import com.fx.dual.messenger.widget.PasswordCodeView;
 
 import java.util.Objects;
@@ -27,7 +26,6 @@ public final class PinDeleteListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PinScreenBinding binding = this.$screen;
-        int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         PasswordCodeView codeView = binding.codeView;
         Objects.requireNonNull(codeView);

@@ -3,8 +3,6 @@ package ui.pin.listeners;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.fx.dual.messenger.ui.pin.PinActivity;
-
 import app.ui.binding.PinScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +20,6 @@ public final class PinDigit5Listener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PinScreenBinding binding = this.$screen;
-        int state = PinActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         binding.codeView.sendKeyCode(KeyEvent.KEYCODE_5);
     }

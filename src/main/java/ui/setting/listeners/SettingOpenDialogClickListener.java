@@ -18,7 +18,6 @@ public final class SettingOpenDialogClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.$activity;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The clicked view is ignored, and the whole click is handed to the back dispatcher.
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -20,7 +20,6 @@ public final class SettingRateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.$activity;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Falls back to the web store page when no market app can open the link.

@@ -27,7 +27,6 @@ public final class SettingResultSwitchCallback implements ActivityResultCallback
     public final void onActivityResult(Object value) {
         BaseActivity activity = this.$activity;
         ActivityResult result = (ActivityResult) value;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;
         SwitchCompat switchView;

@@ -19,7 +19,6 @@ public final class SettingSubscriptionClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         Activity activity = this.$activity;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the subscription screen on top of settings. This activity is not finished, so back
         // returns here.

@@ -22,7 +22,6 @@ public final class SettingSwitchStateCallback implements ActivityResultCallback 
     public final void onActivityResult(Object value) {
         BaseActivity activity = this.$activity;
         ActivityResult result = (ActivityResult) value;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;
         // With no binding the result is ignored and nothing is saved.

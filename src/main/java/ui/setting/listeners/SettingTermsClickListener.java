@@ -19,7 +19,6 @@ public final class SettingTermsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.$activity;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the terms page with ACTION_VIEW, so whichever app handles the link shows it while
         // settings stays underneath.

@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
  * each time the screen starts.
  */
 public final class ListNoteActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG2 = 0;
     public final ActivityResultLauncher<Intent> resultLauncher;
     public final Lazy<NoteAdapter> adapter;
 

@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
  * first PIN is being held while the user types it again.
  */
 public final class PinActivity extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
     /**
      * When true, back press returns to the first-entry step instead of closing the screen.
      */

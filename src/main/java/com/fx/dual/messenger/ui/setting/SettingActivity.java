@@ -43,7 +43,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * banner.
  */
 public final class SettingActivity extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
     /**
      * Assigned in the constructor because registerForActivityResult must be called before the
      * activity reaches STARTED.
