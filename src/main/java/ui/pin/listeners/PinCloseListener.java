@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * PinActivity is skipped.
  */
 public final class PinCloseListener implements View.OnClickListener {
-    public final PinActivity $activity;
+    public final PinActivity activity;
 
     public PinCloseListener(PinActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.$activity;
+        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

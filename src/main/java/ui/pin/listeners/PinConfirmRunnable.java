@@ -9,21 +9,21 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PinConfirmRunnable implements Runnable {
-    public final PinActivity $this_apply;
-    public final String $text;
-    public final PinScreenBinding $this_run;
+    public final PinActivity activity;
+    public final String text;
+    public final PinScreenBinding binding;
 
     public PinConfirmRunnable(PinScreenBinding binding, PinActivity activity, String text) {
-        this.$this_run = binding;
-        this.$this_apply = activity;
-        this.$text = text;
+        this.binding = binding;
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override
     public final void run() {
-        PinScreenBinding binding = this.$this_run;
-        PinActivity activity = this.$this_apply;
-        String text = this.$text;
+        PinScreenBinding binding = this.binding;
+        PinActivity activity = this.activity;
+        String text = this.text;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(text, "$text");

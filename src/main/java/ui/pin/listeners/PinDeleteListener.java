@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * ACTION_DOWN of KEYCODE_DEL is sent; no matching up event follows it.
  */
 public final class PinDeleteListener implements View.OnClickListener {
-    public final PinScreenBinding $screen;
+    public final PinScreenBinding binding;
 
     public PinDeleteListener(PinScreenBinding screen) {
-        this.$screen = screen;
+        this.binding = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        PinScreenBinding binding = this.$screen;
+        PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         PasswordCodeView codeView = binding.codeView;
         Objects.requireNonNull(codeView);

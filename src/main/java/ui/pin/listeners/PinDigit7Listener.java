@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Types the digit 7 into the code view.
  */
 public final class PinDigit7Listener implements View.OnClickListener {
-    public final PinScreenBinding $screen;
+    public final PinScreenBinding binding;
 
     public PinDigit7Listener(PinScreenBinding screen) {
-        this.$screen = screen;
+        this.binding = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        PinScreenBinding binding = this.$screen;
+        PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         binding.codeView.sendKeyCode(KeyEvent.KEYCODE_7);
     }

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  * with the first PIN again.
  */
 public final class PinShakeRunnable implements Runnable {
-    public final PinActivity $this_apply;
-    public final PinScreenBinding $this_run;
+    public final PinActivity activity;
+    public final PinScreenBinding binding;
 
     public PinShakeRunnable(PinActivity activity, PinScreenBinding binding) {
-        this.$this_apply = activity;
-        this.$this_run = binding;
+        this.activity = activity;
+        this.binding = binding;
     }
 
     @Override
     public final void run() {
-        PinActivity activity = this.$this_apply;
-        PinScreenBinding binding = this.$this_run;
+        PinActivity activity = this.activity;
+        PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         DurationFormatter.vibrate(activity, 100L);

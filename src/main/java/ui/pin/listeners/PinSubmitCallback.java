@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PinSubmitCallback extends Lambda implements Function2 {
-    public final PinActivity $this_apply;
-    public final PinScreenBinding $this_run;
+    public final PinActivity activity;
+    public final PinScreenBinding binding;
 
     public PinSubmitCallback(PinActivity activity, PinScreenBinding binding) {
         super(2);
-        this.$this_apply = activity;
-        this.$this_run = binding;
+        this.activity = activity;
+        this.binding = binding;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class PinSubmitCallback extends Lambda implements Function2 {
         // First entry asks for confirmation; a mismatch shakes, a match stores the PIN.
         if (completed) {
             // Both deferred steps run 100 ms later on the main thread, never inside this callback.
-            if (!this.$this_apply.isConfirming) {
-                (new Handler(Looper.getMainLooper())).postDelayed(new PinConfirmRunnable(this.$this_run, this.$this_apply, text), 100L);
-            } else if (!Intrinsics.areEqual(text, this.$this_apply.enteredPin)) {
-                (new Handler(Looper.getMainLooper())).postDelayed(new PinShakeRunnable(this.$this_apply, this.$this_run), 100L);
+            if (!this.activity.isConfirming) {
+                (new Handler(Looper.getMainLooper())).postDelayed(new PinConfirmRunnable(this.binding, this.activity, text), 100L);
+            } else if (!Intrinsics.areEqual(text, this.activity.enteredPin)) {
+                (new Handler(Looper.getMainLooper())).postDelayed(new PinShakeRunnable(this.activity, this.binding), 100L);
             } else {
                 PrefManager prefManager = PrefManager.instance;
                 Objects.requireNonNull(prefManager);
@@ -46,7 +46,7 @@ public final class PinSubmitCallback extends Lambda implements Function2 {
                 // Only a matching confirmation is saved in PrefManager, and the screen then
                 // closes. Nothing is saved after a mismatch.
                 PrefManager.pin$delegate.setValue(prefManager, PrefManager.delegatedProperties[2], text);
-                this.$this_apply.finish();
+                this.activity.finish();
             }
         }
 

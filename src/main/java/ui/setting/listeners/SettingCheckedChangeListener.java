@@ -12,15 +12,15 @@ import app.ads.AdsManager;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingCheckedChangeListener(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        SettingActivity activity = this.$activity;
+        SettingActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PrefManager prefManager = PrefManager.instance;
         // Turning the lock on without a stored PIN first sends the user to create one.

@@ -9,15 +9,15 @@ import com.fx.dual.messenger.ui.setting.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingOpenDialogClickListener implements View.OnClickListener {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingOpenDialogClickListener(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.$activity;
+        ComponentActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The clicked view is ignored, and the whole click is handed to the back dispatcher.
         activity.getOnBackPressedDispatcher().onBackPressed();

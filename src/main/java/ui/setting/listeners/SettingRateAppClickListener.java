@@ -11,15 +11,15 @@ import com.fx.dual.messenger.ui.setting.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingRateAppClickListener implements View.OnClickListener {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingRateAppClickListener(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.$activity;
+        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Falls back to the web store page when no market app can open the link.

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing to PrefManager.
  */
 public final class SettingResultSwitchCallback implements ActivityResultCallback {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingResultSwitchCallback(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object value) {
-        BaseActivity activity = this.$activity;
+        BaseActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;

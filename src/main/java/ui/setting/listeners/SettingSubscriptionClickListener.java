@@ -10,15 +10,15 @@ import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingSubscriptionClickListener implements View.OnClickListener {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingSubscriptionClickListener(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.$activity;
+        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the subscription screen on top of settings. This activity is not finished, so back
         // returns here.

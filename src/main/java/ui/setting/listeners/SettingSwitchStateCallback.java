@@ -12,15 +12,15 @@ import app.ui.binding.SwitchBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingSwitchStateCallback implements ActivityResultCallback {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingSwitchStateCallback(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object value) {
-        BaseActivity activity = this.$activity;
+        BaseActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;
