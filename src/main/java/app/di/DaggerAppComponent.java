@@ -40,12 +40,12 @@ import app.main.AccountViewModel;
 import app.main.AccountViewModelFactory;
 import app.note.list.NoteListViewModel;
 import app.note.list.NoteListViewModelFactory;
-import app.ui.password.PasswordModule;
-import app.ui.password.PasswordModuleFactory;
-import ui.pin.listeners.PinComponent;
-import ui.pin.listeners.PinComponentProvider;
-import ui.setting.listeners.SettingComponent;
-import ui.setting.listeners.SettingComponentProvider;
+import app.ui.password.PasswordViewModel;
+import app.ui.password.PasswordViewModelFactory;
+import ui.pin.listeners.PinViewModel;
+import ui.pin.listeners.PinViewModelFactory;
+import ui.setting.listeners.SettingViewModel;
+import ui.setting.listeners.SettingViewModelFactory;
 import app.splash.AppInstance;
 import app.splash.AppInstanceFactory;
 import app.storage.StorageViewModel;
@@ -148,9 +148,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   public BrowserViewModelFactory browserViewModelFactory;
 
-  public SettingComponentProvider settingComponentProvider;
+  public SettingViewModelFactory settingViewModelFactory;
 
-  public PinComponentProvider pinComponentProvider;
+  public PinViewModelFactory pinViewModelFactory;
 
   public AccountListAdapterFactory accountListAdapterFactory;
 
@@ -160,7 +160,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public AddNetworkServicesProvider addNetworkServicesProvider;
 
-  public PasswordModuleFactory passwordModuleFactory;
+  public PasswordViewModelFactory passwordViewModelFactory;
 
   public StorageViewModelFactory storageViewModelFactory;
 
@@ -376,8 +376,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.accountViewModelFactory = new AccountViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.networkListViewModelProvider = new NetworkListViewModelProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.browserViewModelFactory = new BrowserViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.settingComponentProvider = new SettingComponentProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
-    this.pinComponentProvider = new PinComponentProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
+    this.settingViewModelFactory = new SettingViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
+    this.pinViewModelFactory = new PinViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.accountListAdapterFactory = new AccountListAdapterFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.noteListViewModelFactory = new NoteListViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.appInstanceFactory = new AppInstanceFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
@@ -385,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
     // mediaFileManagerProvider must be assigned before these lines.
     this.addNetworkServicesProvider = new AddNetworkServicesProvider(applicationProvider,
         appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
-    this.passwordModuleFactory = new PasswordModuleFactory(applicationProvider, appRepositoryProvider, (Provider) provideEmptyStateProvider);
+    this.passwordViewModelFactory = new PasswordViewModelFactory(applicationProvider, appRepositoryProvider, (Provider) provideEmptyStateProvider);
     this.storageViewModelFactory = new StorageViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider);
     this.mediaViewModelFactory = new MediaViewModelFactory(applicationProvider, appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
     this.albumViewModelProvider = new AlbumViewModelProvider(applicationProvider, appRepositoryProvider, provideEmptyStateProvider, mediaFileManagerProvider);
@@ -397,13 +397,13 @@ public final class DaggerAppComponent implements AppComponent {
             .put(AccountViewModel.class, (Provider) accountViewModelFactory)
       .put(NetworkListViewModel.class, (Provider) networkListViewModelProvider)
       .put(BrowserViewModel.class, (Provider) browserViewModelFactory)
-      .put(SettingComponent.class, (Provider) settingComponentProvider)
-      .put(PinComponent.class, (Provider) pinComponentProvider)
+      .put(SettingViewModel.class, (Provider) settingViewModelFactory)
+      .put(PinViewModel.class, (Provider) pinViewModelFactory)
       .put(AccountListAdapter.class, (Provider) accountListAdapterFactory)
       .put(NoteListViewModel.class, (Provider) noteListViewModelFactory)
       .put(AppInstance.class, (Provider) appInstanceFactory)
       .put(AddNetworkServices.class, (Provider) addNetworkServicesProvider)
-      .put(PasswordModule.class, (Provider) passwordModuleFactory)
+      .put(PasswordViewModel.class, (Provider) passwordViewModelFactory)
       .put(StorageViewModel.class, (Provider) storageViewModelFactory)
       .put(MediaViewModel.class, (Provider) mediaViewModelFactory)
       .put(AlbumViewModel.class, (Provider) albumViewModelProvider)

@@ -7,35 +7,35 @@ import app.event.state.EmptyState;
 import app.repository.AppRepository;
 
 /**
- * Builds a fresh NoteListViewModel on each get(). databaseProvider supplies the AppRepository, and
- * repositoryProvider supplies the EmptyState stored as schedulerProvider.
+ * Builds a fresh NoteListViewModel on each get(). repositoryProvider supplies the AppRepository, and
+ * schedulerProvider the EmptyState stored as schedulerProvider.
  */
 public final class NoteListViewModelFactory implements javax.inject.Provider {
 
 	public final javax.inject.Provider<Context> contextProvider;
-	public final javax.inject.Provider<AppRepository> databaseProvider;
-	public final javax.inject.Provider<EmptyState> repositoryProvider;
+	public final javax.inject.Provider<AppRepository> repositoryProvider;
+	public final javax.inject.Provider<EmptyState> schedulerProvider;
 
 	public NoteListViewModelFactory(javax.inject.Provider<Context> contextProvider,
-							 javax.inject.Provider<AppRepository> databaseProvider,
-							 javax.inject.Provider<EmptyState> repositoryProvider) {
+							 javax.inject.Provider<AppRepository> repositoryProvider,
+							 javax.inject.Provider<EmptyState> schedulerProvider) {
 		this.contextProvider = contextProvider;
-		this.databaseProvider = databaseProvider;
 		this.repositoryProvider = repositoryProvider;
+		this.schedulerProvider = schedulerProvider;
 	}
 
 	@Override
 	public final Object get() {
 		javax.inject.Provider<Context> contextProvider = this.contextProvider;
-		javax.inject.Provider<AppRepository> databaseProvider = this.databaseProvider;
-		javax.inject.Provider<EmptyState> repositoryProvider = this.repositoryProvider;
+		javax.inject.Provider<AppRepository> repositoryProvider = this.repositoryProvider;
+		javax.inject.Provider<EmptyState> schedulerProvider = this.schedulerProvider;
 
 		BaseViewModel viewModel = new NoteListViewModel();
 		// These fields are set after construction, so the view model's constructor cannot use
 		// them.
 		viewModel.context = (Context) contextProvider.get();
-		viewModel.repository = (AppRepository) databaseProvider.get();
-		viewModel.schedulerProvider = (EmptyState) repositoryProvider.get();
+		viewModel.repository = (AppRepository) repositoryProvider.get();
+		viewModel.schedulerProvider = (EmptyState) schedulerProvider.get();
 
 		return viewModel;
 	}

@@ -19,7 +19,7 @@ import app.ui.password.BackspaceClickListener;
 import app.ui.password.CloseClickListener;
 import app.ui.password.PasswordBackClickListener;
 import app.ui.password.PasswordCheckAction;
-import app.ui.password.PasswordModule;
+import app.ui.password.PasswordViewModel;
 import app.ui.password.PasswordDigit0Listener;
 import app.ui.password.PasswordDigit1Listener;
 import app.ui.password.PasswordDigit2Listener;
@@ -45,8 +45,8 @@ public final class PasswordActivity extends BaseActivity {
     public int moveMainFlag;
 
     @Override
-    public Class<PasswordModule> getViewModelClass() {
-        return PasswordModule.class;
+    public Class<PasswordViewModel> getViewModelClass() {
+        return PasswordViewModel.class;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.base.BaseActivity;
 import app.ui.binding.PinScreenBinding;
 import ui.pin.listeners.PinBackPressListener;
 import ui.pin.listeners.PinCloseListener;
-import ui.pin.listeners.PinComponent;
+import ui.pin.listeners.PinViewModel;
 import ui.pin.listeners.PinDeleteListener;
 import ui.pin.listeners.PinDigit0Listener;
 import ui.pin.listeners.PinDigit1Listener;
@@ -51,8 +51,8 @@ public final class PinActivity extends BaseActivity {
     public String enteredPin = "";
 
     @Override
-    public Class<PinComponent> getViewModelClass() {
-        return PinComponent.class;
+    public Class<PinViewModel> getViewModelClass() {
+        return PinViewModel.class;
     }
 
     @Override

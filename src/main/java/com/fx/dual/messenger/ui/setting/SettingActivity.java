@@ -26,7 +26,7 @@ import app.util.DurationFormatter;
 import app.ui.binding.SwitchBinding;
 import ui.setting.listeners.SettingAdsVisibilityCoroutine;
 import ui.setting.listeners.SettingCheckedChangeListener;
-import ui.setting.listeners.SettingComponent;
+import ui.setting.listeners.SettingViewModel;
 import ui.setting.listeners.SettingOpenDialogClickListener;
 import ui.setting.listeners.SettingPinOrPasswordLaunchAction;
 import ui.setting.listeners.SettingRateAppClickListener;
@@ -50,8 +50,8 @@ public final class SettingActivity extends BaseActivity {
     public final ActivityResultLauncher<Intent> pinResultLauncher;
 
     @Override
-    public Class<SettingComponent> getViewModelClass() {
-        return SettingComponent.class;
+    public Class<SettingViewModel> getViewModelClass() {
+        return SettingViewModel.class;
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class SettingActivity extends BaseActivity {
             switchBinding2.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));
             // Attached last, so only user toggles, not the initial restore, reach the listener.
             switchBinding2.switchView.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
-            SettingComponent settingComponent = (SettingComponent) this.viewModel;
+            SettingViewModel settingViewModel = (SettingViewModel) this.viewModel;
             // purchaseFlow is only hooked up when the view model exists. Without it,
             // switchBinding2 never receives purchase-driven updates.
-            if (settingComponent != null) {
-                FlowKt.launchIn(FlowKt.onEach(settingComponent.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+            if (settingViewModel != null) {
+                FlowKt.launchIn(FlowKt.onEach(settingViewModel.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
             }
         }
     }

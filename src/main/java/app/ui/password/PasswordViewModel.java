@@ -5,5 +5,5 @@ import app.base.BaseViewModel;
 /**
  * Adds nothing of its own; all state and behaviour come from BaseViewModel.
  */
-public final class PasswordModule extends BaseViewModel {
+public final class PasswordViewModel extends BaseViewModel {
 }

@@ -1,4 +1,4 @@
-package ui.setting.listeners;
+package ui.pin.listeners;
 
 import android.content.Context;
 
@@ -6,25 +6,25 @@ import app.base.BaseViewModel;
 import app.event.state.EmptyState;
 import app.repository.AppRepository;
 
-public final class SettingComponentProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<EmptyState> analyticsProvider;
+public final class PinViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<EmptyState> schedulerProvider;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<AppRepository> repositoryProvider;
 
-    public SettingComponentProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> analyticsProvider) {
+    public PinViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> schedulerProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
     public Object get() {
-        // Every get() builds a new SettingComponent. The third provider's value is stored in
+        // Every get() builds a new PinViewModel. The third provider's value is stored in
         // schedulerProvider, so the order of the constructor arguments matters.
-        BaseViewModel viewModel = new SettingComponent();
+        BaseViewModel viewModel = new PinViewModel();
         viewModel.context = this.contextProvider.get();
         viewModel.repository = this.repositoryProvider.get();
-        viewModel.schedulerProvider = this.analyticsProvider.get();
+        viewModel.schedulerProvider = this.schedulerProvider.get();
         return viewModel;
     }
 }

@@ -1,4 +1,4 @@
-package ui.pin.listeners;
+package ui.setting.listeners;
 
 import android.content.Context;
 
@@ -6,25 +6,25 @@ import app.base.BaseViewModel;
 import app.event.state.EmptyState;
 import app.repository.AppRepository;
 
-public final class PinComponentProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<EmptyState> analyticsProvider;
+public final class SettingViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<EmptyState> schedulerProvider;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<AppRepository> repositoryProvider;
 
-    public PinComponentProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> analyticsProvider) {
+    public SettingViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppRepository> repositoryProvider, javax.inject.Provider<EmptyState> schedulerProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override
     public Object get() {
-        // Every get() builds a new PinComponent. The third provider's value is stored in
+        // Every get() builds a new SettingViewModel. The third provider's value is stored in
         // schedulerProvider, so the order of the constructor arguments matters.
-        BaseViewModel viewModel = new PinComponent();
+        BaseViewModel viewModel = new SettingViewModel();
         viewModel.context = this.contextProvider.get();
         viewModel.repository = this.repositoryProvider.get();
-        viewModel.schedulerProvider = this.analyticsProvider.get();
+        viewModel.schedulerProvider = this.schedulerProvider.get();
         return viewModel;
     }
 }
