@@ -3,8 +3,10 @@ package com.fx.dual.messenger.widget;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -52,21 +54,20 @@ public final class PasswordCodeView extends FrameLayout {
         // Invisible input field that receives the typed digits
         EditText text = new EditText(getContext());
         text.setText("");
-        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        text.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Zero text size with no background and no cursor keep the field invisible while it still
         // receives key input.
         text.setTextSize(0.0F);
         text.setBackground(null);
         text.setCursorVisible(false);
         text.setShowSoftInputOnFocus(false);
-        text.setInputType(0);
+        text.setInputType(InputType.TYPE_NULL);
         text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxInput())});
-        // 18 is numeric input with the password variation.
-        text.setInputType(18);
+        text.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         this.editText = text;
         LinearLayout layout = new LinearLayout(getContext());
-        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        layout.setOrientation(0);
+        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        layout.setOrientation(LinearLayout.HORIZONTAL);
         this.pinContainer = layout;
         if (layout != null) {
             // Drops the row and input field of an earlier call, so they do not pile up.
@@ -79,8 +80,7 @@ public final class PasswordCodeView extends FrameLayout {
             if (container != null) {
                 TextView view = new TextView(getContext());
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_circle_pin_default));
-                // 17 is centered gravity.
-                view.setGravity(17);
+                view.setGravity(Gravity.CENTER);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DurationFormatter.dpToPx(24), DurationFormatter.dpToPx(24));
                 params.setMarginEnd(DurationFormatter.dpToPx(8));
                 params.setMarginStart(DurationFormatter.dpToPx(8));
@@ -136,9 +136,9 @@ public final class PasswordCodeView extends FrameLayout {
         // Sends one delete key-down for each possible digit. Each delete goes through
         // the text watcher, so the dots and the listener update.
         BaseInputConnection baseInputConnection = new BaseInputConnection(this.editText, true);
-        Iterator it = new IntRange(0, this.maxInput).iterator();
+        IntIterator it = new IntRange(0, this.maxInput).iterator();
         while (it.hasNext()) {
-            ((IntIterator) it).nextInt();
+            it.nextInt();
             baseInputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         }
     }
@@ -157,9 +157,9 @@ public final class PasswordCodeView extends FrameLayout {
     }
 
     public final String getText() {
-        EditText editText2 = this.editText;
+        EditText input = this.editText;
         // Returns the string "null" when there is no EditText.
-        return String.valueOf(editText2 == null ? null : editText2.getText());
+        return String.valueOf(input == null ? null : input.getText());
     }
 
     public final void sendKeyCode(int keyCode) {
@@ -168,8 +168,8 @@ public final class PasswordCodeView extends FrameLayout {
         new BaseInputConnection(this.editText, true).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
-    public final void setEditText(EditText editText2) {
-        this.editText = editText2;
+    public final void setEditText(EditText editText) {
+        this.editText = editText;
     }
 
     public final void setListener(Function2<? super Boolean, ? super String, Unit> listener) {
@@ -187,9 +187,9 @@ public final class PasswordCodeView extends FrameLayout {
     }
 
     public final void setText(String str) {
-        EditText editText3 = this.editText;
-        if (editText3 != null) {
-            editText3.setText(str);
+        EditText input = this.editText;
+        if (input != null) {
+            input.setText(str);
         }
     }
 }

@@ -3,8 +3,10 @@ package com.fx.dual.messenger.widget;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -52,22 +54,21 @@ public final class PinCodeView extends FrameLayout {
         super.postInvalidate();
         // Invisible input field that receives the typed digits
         EditText text = new EditText(getContext());
-        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        text.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         text.setTextSize(0.0F);
         text.setBackground(null);
         // The soft keyboard never opens on focus, so input has to arrive as key events such as
         // those from sendKeyCode.
         text.setShowSoftInputOnFocus(false);
-        text.setInputType(0);
+        text.setInputType(InputType.TYPE_NULL);
         text.setCursorVisible(false);
         text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxInput())});
-        // 18 is numeric input with the password variation. The length filter caps the text at
-        // maxInput as read at build time.
-        text.setInputType(18);
+        // The length filter caps the text at maxInput as read at build time.
+        text.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         this.editText = text;
         LinearLayout layout = new LinearLayout(getContext());
-        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        layout.setOrientation(0);
+        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        layout.setOrientation(LinearLayout.HORIZONTAL);
         this.pinContainer = layout;
         if (layout != null) {
             // Drops the row and input field of an earlier call, so they do not pile up.
@@ -81,10 +82,10 @@ public final class PinCodeView extends FrameLayout {
                 TextView view = new TextView(getContext());
                 view.setTextSize(30.0F);
                 view.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.dm_sans_regular));
-                view.setGravity(17);
+                view.setGravity(Gravity.CENTER);
                 view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorAccent));
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.bg_pin_code));
-                view.setGravity(17);
+                view.setGravity(Gravity.CENTER);
                 // Boxes are 56 units square, compared with 24 for the dots in PasswordCodeView.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DurationFormatter.dpToPx(56), DurationFormatter.dpToPx(56));
                 params.setMarginEnd(DurationFormatter.dpToPx(8));
@@ -135,9 +136,9 @@ public final class PinCodeView extends FrameLayout {
         // Sends one delete key-down for each possible digit. Each delete goes through
         // the text watcher, so the boxes and the listener update.
         BaseInputConnection baseInputConnection = new BaseInputConnection(this.editText, true);
-        Iterator it = new IntRange(0, this.maxInput).iterator();
+        IntIterator it = new IntRange(0, this.maxInput).iterator();
         while (it.hasNext()) {
-            ((IntIterator) it).nextInt();
+            it.nextInt();
             baseInputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         }
     }
@@ -156,9 +157,9 @@ public final class PinCodeView extends FrameLayout {
     }
 
     public final String getText() {
-        EditText editText2 = this.editText;
+        EditText input = this.editText;
         // Returns the string "null" when there is no EditText.
-        return String.valueOf(editText2 == null ? null : editText2.getText());
+        return String.valueOf(input == null ? null : input.getText());
     }
 
     public final void sendKeyCode(int keyCode) {
@@ -167,8 +168,8 @@ public final class PinCodeView extends FrameLayout {
         new BaseInputConnection(this.editText, true).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
-    public final void setEditText(EditText editText2) {
-        this.editText = editText2;
+    public final void setEditText(EditText editText) {
+        this.editText = editText;
     }
 
     public final void setListener(Function2<? super Boolean, ? super String, Unit> listener) {
@@ -186,9 +187,9 @@ public final class PinCodeView extends FrameLayout {
     }
 
     public final void setText(String str) {
-        EditText editText3 = this.editText;
-        if (editText3 != null) {
-            editText3.setText(str);
+        EditText input = this.editText;
+        if (input != null) {
+            input.setText(str);
         }
     }
 }
