@@ -2,6 +2,7 @@ package app.pin;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -149,26 +150,26 @@ public final class PinDialogFragment
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Empty content that fills the window: -1 is MATCH_PARENT for both width and height.
+        // Empty content that fills the window.
         final RelativeLayout dialog = new RelativeLayout(this.getActivity());
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setLayoutParams(params);
         final FragmentActivity activity = this.requireActivity();
         // full-screen, transparent, non-cancelable dialog without a title
         Dialog pinDialog = new PinDialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE. It must come before setContentView or Android throws.
-        pinDialog.requestWindowFeature(1);
+        // It must come before setContentView or Android throws.
+        pinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pinDialog.setContentView(dialog);
         Window window = pinDialog.getWindow();
         if (window != null) {
-            // Colour 0 is fully transparent ARGB, so only the content draws.
-            final ColorDrawable color = new ColorDrawable(0);
+            // A fully transparent background, so only the content draws.
+            final ColorDrawable color = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(color);
         }
         window = pinDialog.getWindow();
         if (window != null) {
             // Set after the content so the window fills the screen in both directions.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         pinDialog.setCanceledOnTouchOutside(false);
 

@@ -2,6 +2,7 @@ package app.ads.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -26,6 +27,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.Banner;
+
+import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -53,46 +56,46 @@ public final class AdDialogFragment extends DialogFragment {
         final Bundle arguments = getArguments();
         appInfo = arguments == null ? null : arguments.getParcelable("KEY_APP");
         // Inflated without a parent, so no container is used to resolve the root's layout params.
-        final View view = inflater.inflate(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.layout.dialog_fox_ads, null, false);
+        final View view = inflater.inflate(R.layout.dialog_fox_ads, null, false);
         // Id of the first required view that is missing from the layout
-        int missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.banner;
-        final Banner banner = (Banner) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.banner);
+        int missingId = R.id.banner;
+        final Banner banner = (Banner) view.findViewById(R.id.banner);
         if (banner != null) {
-            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cardViewImage;
-            final CardView cardViewImage = (CardView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cardViewImage);
+            missingId = R.id.cardViewImage;
+            final CardView cardViewImage = (CardView) view.findViewById(R.id.cardViewImage);
             if (cardViewImage != null) {
-                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cslApp;
-                final ConstraintLayout cslApp = (ConstraintLayout) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.cslApp);
+                missingId = R.id.cslApp;
+                final ConstraintLayout cslApp = (ConstraintLayout) view.findViewById(R.id.cslApp);
                 if (cslApp != null) {
-                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgBlur;
-                    final AppCompatImageView imgBlur = (AppCompatImageView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgBlur);
+                    missingId = R.id.imgBlur;
+                    final AppCompatImageView imgBlur = (AppCompatImageView) view.findViewById(R.id.imgBlur);
                     if (imgBlur != null) {
-                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgClose;
-                        final ImageView imgClose = (ImageView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgClose);
+                        missingId = R.id.imgClose;
+                        final ImageView imgClose = (ImageView) view.findViewById(R.id.imgClose);
                         if (imgClose != null) {
-                            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgLogoApp;
-                            final ImageView imgLogoApp = (ImageView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.imgLogoApp);
+                            missingId = R.id.imgLogoApp;
+                            final ImageView imgLogoApp = (ImageView) view.findViewById(R.id.imgLogoApp);
                             if (imgLogoApp != null) {
-                                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.ratingBar;
-                                final AppCompatRatingBar ratingBar = (AppCompatRatingBar) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.ratingBar);
+                                missingId = R.id.ratingBar;
+                                final AppCompatRatingBar ratingBar = (AppCompatRatingBar) view.findViewById(R.id.ratingBar);
                                 if (ratingBar != null) {
                                     // The layout's root must be a LinearLayout or this cast
                                     // throws. It is passed twice to BannerCardBinding.
                                     final LinearLayout root = (LinearLayout) view;
-                                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvAd;
-                                    final TextView tvAd = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvAd);
+                                    missingId = R.id.tvAd;
+                                    final TextView tvAd = (TextView) view.findViewById(R.id.tvAd);
                                     if (tvAd != null) {
-                                        missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDescriptionApp;
-                                        final TextView tvDescriptionApp = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvDescriptionApp);
+                                        missingId = R.id.tvDescriptionApp;
+                                        final TextView tvDescriptionApp = (TextView) view.findViewById(R.id.tvDescriptionApp);
                                         if (tvDescriptionApp != null) {
-                                            missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvInstall;
-                                            final TextView tvInstall = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvInstall);
+                                            missingId = R.id.tvInstall;
+                                            final TextView tvInstall = (TextView) view.findViewById(R.id.tvInstall);
                                             if (tvInstall != null) {
-                                                missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvSecond;
-                                                final TextView tvSecond = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvSecond);
+                                                missingId = R.id.tvSecond;
+                                                final TextView tvSecond = (TextView) view.findViewById(R.id.tvSecond);
                                                 if (tvSecond != null) {
-                                                    missingId = dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvTitleApp;
-                                                    final TextView tvTitleApp = (TextView) view.findViewById(dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R.id.tvTitleApp);
+                                                    missingId = R.id.tvTitleApp;
+                                                    final TextView tvTitleApp = (TextView) view.findViewById(R.id.tvTitleApp);
                                                     if (tvTitleApp != null) {
                                                         this.binding = new BannerCardBinding(root, banner, cardViewImage, cslApp,
                                                                 imgBlur, imgClose, imgLogoApp, ratingBar, root, tvAd,
@@ -157,8 +160,8 @@ public final class AdDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         final RelativeLayout layout = new RelativeLayout(getContext());
-        // -1 is MATCH_PARENT, so this layout fills the dialog.
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // This layout fills the dialog.
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         final FragmentActivity activity = requireActivity();
         final Dialog dialog = new Dialog(activity) {
@@ -174,17 +177,16 @@ public final class AdDialogFragment extends DialogFragment {
             }
         };
 
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform throws.
-        dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView, or the platform throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout);
 
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         window = dialog.getWindow();
         // MATCH_PARENT in both directions, so the window fills the screen.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
