@@ -6,8 +6,6 @@ import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
 import app.ui.binding.HeaderBinding;
 
-import app.ui.note.adapter.NoteAdapter;
-
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -43,6 +41,6 @@ public final class NoteListObserver implements Observer {
 
 		// Submit the new list to the adapter's list differ. The same list instance is ignored, so
 		// a list changed in place and emitted again is never shown.
-		((NoteAdapter) activity.adapter.getValue()).submitList(notes);
+		activity.adapter.getValue().submitList(notes);
 	}
 }

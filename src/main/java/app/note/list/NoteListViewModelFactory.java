@@ -33,9 +33,9 @@ public final class NoteListViewModelFactory implements javax.inject.Provider {
 		BaseViewModel viewModel = new NoteListViewModel();
 		// These fields are set after construction, so the view model's constructor cannot use
 		// them.
-		viewModel.context = (Context) contextProvider.get();
-		viewModel.repository = (AppRepository) repositoryProvider.get();
-		viewModel.schedulerProvider = (EmptyState) schedulerProvider.get();
+		viewModel.context = contextProvider.get();
+		viewModel.repository = repositoryProvider.get();
+		viewModel.schedulerProvider = schedulerProvider.get();
 
 		return viewModel;
 	}

@@ -1,5 +1,7 @@
 package app.note.list;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -23,11 +25,11 @@ public final class NoteResultCallback implements ActivityResultCallback<Activity
 	@Override
 	public final void onActivityResult(ActivityResult obj) {
 		BaseActivity base = activity;
-		ActivityResult result = (ActivityResult) obj;
+		ActivityResult result = obj;
 		Intrinsics.checkNotNullParameter(base, "this$0");
 
-		// -1 is RESULT_OK: reload the notes after the compose screen finishes
-		if (result.getResultCode() == -1) {
+		// Reload the notes after the compose screen finishes
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			// A null view model means no reload happens.
 			NoteListViewModel noteViewModel = (NoteListViewModel) base.viewModel;
 			if (noteViewModel != null)

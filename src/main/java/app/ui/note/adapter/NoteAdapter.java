@@ -75,17 +75,17 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
     private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
 
     @SuppressWarnings("unchecked")
-    public NoteAdapter(Function1<? super Note, Unit> listener, Function1<? super Note, Unit> editListener, Function1<? super Note, Unit> deleteListener) {
+    public NoteAdapter(Function1<? super Note, Unit> itemListener, Function1<? super Note, Unit> editListener, Function1<? super Note, Unit> deleteListener) {
         // list diffing runs on one single-thread executor that every note adapter shares
         super(new AsyncDifferConfig.Builder<>(NoteDiffCallback.INSTANCE)
                 .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build());
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(itemListener, "listener");
         Intrinsics.checkNotNullParameter(editListener, "editListener");
         Intrinsics.checkNotNullParameter(deleteListener, "deleteListener");
         // These casts only narrow the accepted type: a callback that takes any supertype of Note
         // can also take a Note.
-        this.itemListener = (Function1<Note, Unit>) listener;
+        this.itemListener = (Function1<Note, Unit>) itemListener;
         this.editListener = (Function1<Note, Unit>) editListener;
         this.deleteListener = (Function1<Note, Unit>) deleteListener;
     }
@@ -94,9 +94,8 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NoteViewHolder holder = (NoteViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
-        Note item = (Note) obj;
+        Note item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Intrinsics.checkNotNullParameter(item, "item");
         StatusBinding statusBinding = holder.binding;
         // Listeners are replaced on every bind because a recycled holder may now show a different
@@ -111,28 +110,28 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
         // missingId always holds the id of the lookup in progress, so the exception below names
         // the first view not found in item_note.
         int missingId = R.id.imgDelete;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imgDelete);
-        if (imageView != null) {
+        ImageView imgDelete = (ImageView) itemView.findViewById(R.id.imgDelete);
+        if (imgDelete != null) {
             missingId = R.id.imgEdit;
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imgEdit);
-            if (imageView2 != null) {
+            ImageView imgEdit = (ImageView) itemView.findViewById(R.id.imgEdit);
+            if (imgEdit != null) {
                 missingId = R.id.imgNote;
-                ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imgNote);
-                if (imageView3 != null) {
+                ImageView imgNote = (ImageView) itemView.findViewById(R.id.imgNote);
+                if (imgNote != null) {
                     missingId = R.id.tvDateTime;
-                    TextView textView = (TextView) inflate.findViewById(R.id.tvDateTime);
-                    if (textView != null) {
+                    TextView tvDateTime = (TextView) itemView.findViewById(R.id.tvDateTime);
+                    if (tvDateTime != null) {
                         missingId = R.id.tvTitle;
-                        TextView textView2 = (TextView) inflate.findViewById(R.id.tvTitle);
-                        if (textView2 != null) {
+                        TextView tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+                        if (tvTitle != null) {
                             // The layout root must be a ConstraintLayout; any other root type
                             // fails this cast.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            StatusBinding binding = new StatusBinding(constraintLayout, imageView, imageView2, imageView3, textView, textView2);
+                            ConstraintLayout rootLayout = (ConstraintLayout) itemView;
+                            StatusBinding binding = new StatusBinding(rootLayout, imgDelete, imgEdit, imgNote, tvDateTime, tvTitle);
                             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
                             return new NoteViewHolder(binding);
                         }
@@ -141,6 +140,6 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
             }
         }
         // Reached only when one of the five lookups returns null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

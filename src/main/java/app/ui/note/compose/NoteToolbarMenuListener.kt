@@ -2,13 +2,14 @@ package app.ui.note.compose
 
 import android.app.Activity
 import android.view.MenuItem
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.note.list.NoteListViewModel
 import app.ui.binding.FormBinding
 import com.fx.dual.messenger.data.model.Note
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
-import app.util.DurationFormatter as a
+import app.util.DurationFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,19 +24,19 @@ class NoteToolbarMenuListener(
 ) : Toolbar.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        val resultId = item.itemId
+        val itemId = item.itemId
 
-        if (resultId == R.id.itemDelete) {
-            a.showConfirmDialog(
+        if (itemId == R.id.itemDelete) {
+            DurationFormatter.showConfirmDialog(
                 activity,
                 R.string.delete,
                 R.string.do_you_want_delete_this_note,
                 R.string.ok,
                 R.string.cancel,
-                SaveNoteAction(activity),
+                DeleteCurrentNoteAction(activity),
                 EmptyAction.INSTANCE
             )
-        } else if (resultId == R.id.itemSave) {
+        } else if (itemId == R.id.itemSave) {
             var titleText = binding.editTwo.text.toString().trim()
             if (titleText.isNotEmpty()) {
                 // Capitalises only the first character, so "shopping list" becomes "Shopping
@@ -52,8 +53,8 @@ class NoteToolbarMenuListener(
 
             // Both title and content must be non-blank, otherwise only the warning is shown.
             if (contentText.isNotEmpty() && titleText.isNotEmpty()) {
-                // A noteId of 0 means a new note. Any other value edits that existing note.
-                if (activity.noteId != 0) {
+                // A noteId of DEFAULT_ID means a new note. Any other value edits that existing note.
+                if (activity.noteId != NoteComposeActivity.DEFAULT_ID) {
                     val vm = activity.viewModel as NoteListViewModel?
 
                     if (vm != null) {
@@ -63,7 +64,7 @@ class NoteToolbarMenuListener(
                             // A matching title is allowed only when it belongs to the note being
                             // edited.
                             if (vm.findNoteByTitle(titleText) != null && vm.findNoteByTitle(titleText) != currentNote) {
-                                a.showToast(activity, activity.getString(R.string.duplicate_note), 0, 2)
+                                DurationFormatter.showToast(activity, activity.getString(R.string.duplicate_note), Toast.LENGTH_SHORT, 2)
                             } else {
                                 val updateDate = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(Date())
                                 val noteToUpdate = Note(titleText, contentText, false, updateDate)
@@ -85,7 +86,7 @@ class NoteToolbarMenuListener(
                     if (vm != null) {
 
                         if (vm.findNoteByTitle(activity.newNote.noteTitle) != null) {
-                            a.showToast(activity, activity.getString(R.string.duplicate_note), 0, 2)
+                            DurationFormatter.showToast(activity, activity.getString(R.string.duplicate_note), Toast.LENGTH_SHORT, 2)
                         } else {
 
                             val noteToSave = activity.newNote
@@ -100,7 +101,7 @@ class NoteToolbarMenuListener(
                     }
                 }
             } else {
-                a.showErrorToast(activity, activity.getString(R.string.warning_empty_field), 0, 2)
+                DurationFormatter.showErrorToast(activity, activity.getString(R.string.warning_empty_field), Toast.LENGTH_SHORT, 2)
             }
 
         } else {

@@ -20,9 +20,9 @@ import app.ads.AdsManager;
 
 import app.base.BaseActivity;
 import app.note.list.AddNoteAction;
+import app.note.list.NoteBackClickListener;
 import app.note.list.NoteDeleteClickHandler;
 import app.note.list.NoteEditClickHandler;
-import app.note.list.NoteFabClickListener;
 import app.note.list.NoteItemClickHandler;
 import app.note.list.NoteListObserver;
 import app.note.list.NoteListViewModel;
@@ -85,7 +85,7 @@ public final class ListNoteActivity extends BaseActivity {
         }
         HeaderBinding activityListNotesBinding2 = (HeaderBinding) this.binding;
         if (activityListNotesBinding2 != null) {
-            activityListNotesBinding2.toolbar.setNavigationOnClickListener(new NoteFabClickListener(this));
+            activityListNotesBinding2.toolbar.setNavigationOnClickListener(new NoteBackClickListener(this));
             ImageView imageView = activityListNotesBinding2.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlus");
             FragmentManager fragmentManager = getSupportFragmentManager();

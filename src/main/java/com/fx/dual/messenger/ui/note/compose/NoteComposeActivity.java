@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import app.ads.AdsManager;
 
 import app.base.BaseActivity;
-import app.base.BaseViewModel;
 import app.note.list.NoteListViewModel;
 import app.ui.binding.FormBinding;
 import app.ui.note.compose.BackClickListener;
@@ -45,10 +44,10 @@ public final class NoteComposeActivity extends BaseActivity {
             // The extra key, including its space, must match the sender exactly. A missing extra
             // gives 0, which is handled as a new note.
             int id = this.noteId = getIntent().getIntExtra("NOTE ID", DEFAULT_ID);
-            BaseViewModel baseViewModel = (NoteListViewModel) this.viewModel;
+            NoteListViewModel noteListViewModel = (NoteListViewModel) this.viewModel;
             // The lookup runs inside this call. With no view model the note stays null, and both
             // fields are cleared below.
-            Note noteById = baseViewModel == null ? null : baseViewModel.getRepository().localDataSource.appDatabase.noteDao().getNoteById(id);
+            Note noteById = noteListViewModel == null ? null : noteListViewModel.getRepository().localDataSource.appDatabase.noteDao().getNoteById(id);
             // A new note has nothing to delete yet.
             if (this.noteId == DEFAULT_ID) {
                 formBinding.toolbar.getMenu().findItem(R.id.itemDelete).setVisible(false);

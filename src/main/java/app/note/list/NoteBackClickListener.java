@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that goes back through the activity's OnBackPressedDispatcher. The captured
  * activity is checked for null before the call.
  */
-public final class NoteFabClickListener implements View.OnClickListener {
+public final class NoteBackClickListener implements View.OnClickListener {
 
 	public final ListNoteActivity activity;
 
-	public NoteFabClickListener(ListNoteActivity activity) {
+	public NoteBackClickListener(ListNoteActivity activity) {
 		this.activity = activity;
 	}
 

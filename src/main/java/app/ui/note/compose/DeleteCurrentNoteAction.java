@@ -1,5 +1,7 @@
 package app.ui.note.compose;
 
+import android.app.Activity;
+
 import app.note.list.NoteListViewModel;
 
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity;
@@ -12,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Deletes the note stored under the activity's noteId, reloads the list, then closes the activity
  * with RESULT_OK.
  */
-public final class SaveNoteAction extends Lambda<Unit> implements Function0<Unit> {
+public final class DeleteCurrentNoteAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final NoteComposeActivity activity;
 
-    public SaveNoteAction(NoteComposeActivity noteComposeActivity) {
+    public DeleteCurrentNoteAction(NoteComposeActivity noteComposeActivity) {
         super(0);
         this.activity = noteComposeActivity;
     }
@@ -24,14 +26,12 @@ public final class SaveNoteAction extends Lambda<Unit> implements Function0<Unit
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         NoteListViewModel noteListViewModel = (NoteListViewModel) this.activity.viewModel;
-        // With no view model, nothing is deleted, but the activity still closes with RESULT_OK
-        // (-1).
+        // With no view model, nothing is deleted, but the activity still closes with RESULT_OK.
         if (noteListViewModel != null) {
-            NoteComposeActivity noteComposeActivity = this.activity;
-            noteListViewModel.getRepository().localDataSource.appDatabase.noteDao().deleteById(noteComposeActivity.noteId);
+            noteListViewModel.getRepository().localDataSource.appDatabase.noteDao().deleteById(this.activity.noteId);
             noteListViewModel.refreshNotes();
         }
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         return Unit.INSTANCE;
     }
