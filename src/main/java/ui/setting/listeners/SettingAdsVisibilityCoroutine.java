@@ -38,25 +38,22 @@ public final class SettingAdsVisibilityCoroutine extends SuspendLambda implement
 
     @Override
     public Object invoke(Object value, Object continuationValue) {
-        boolean checkedValue = (Boolean) value;
+        boolean isChecked = (Boolean) value;
         Continuation continuation = (Continuation) continuationValue;
-        Boolean boxedChecked = checkedValue;
         SwitchBinding binding = this.binding;
         if (continuation != null) {
             continuation.getContext();
         }
-        boolean isChecked = boxedChecked;
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         View centerLayout = binding.linearLayout;
         Intrinsics.checkNotNullExpressionValue(centerLayout, "llSettingCenter");
         boolean visible = !isChecked;
-        // 0 is View.VISIBLE and 8 is View.GONE. A checked value of true gives 8, hiding both the
-        // layout and the banner.
-        centerLayout.setVisibility(visible ? 0 : 8);
+        // A checked value of true hides both the layout and the banner.
+        centerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         View adsBanner = binding.containerFrame;
         Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
-        adsBanner.setVisibility(visible ? 0 : 8);
+        adsBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
         return unit;
     }
 
@@ -67,11 +64,10 @@ public final class SettingAdsVisibilityCoroutine extends SuspendLambda implement
         // Both views are hidden while the flag is set.
         View centerLayout = this.binding.linearLayout;
         Intrinsics.checkNotNullExpressionValue(centerLayout, "llSettingCenter");
-        // isChecked ^ true equals !isChecked, so this gives the same result as invoke().
-        centerLayout.setVisibility(isChecked ^ true ? 0 : 8);
+        centerLayout.setVisibility(!isChecked ? View.VISIBLE : View.GONE);
         View adsBanner = this.binding.containerFrame;
         Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
-        adsBanner.setVisibility(isChecked ^ true ? 0 : 8);
+        adsBanner.setVisibility(!isChecked ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

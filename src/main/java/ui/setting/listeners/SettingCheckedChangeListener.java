@@ -24,7 +24,7 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PrefManager prefManager = PrefManager.instance;
         // Turning the lock on without a stored PIN first sends the user to create one.
-        if (!(prefManager.getPin().length() == 0 ? true : false) || !checked) {
+        if (prefManager.getPin().length() != 0 || !checked) {
             // Saved directly when the switch is turned off, or when a PIN already exists.
             prefManager.setEnablePassword(checked);
         } else {

@@ -26,9 +26,9 @@ public final class SettingRateAppClickListener implements View.OnClickListener {
         try {
             // Both links carry this app's own package name as the id, so the store opens this
             // app's listing.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", activity.getPackageName()))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Intrinsics.stringPlus("market://details?id=", activity.getPackageName()))));
         } catch (ActivityNotFoundException exception) {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", activity.getPackageName()))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", activity.getPackageName()))));
         }
 
     }

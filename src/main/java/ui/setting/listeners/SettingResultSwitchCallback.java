@@ -1,5 +1,7 @@
 package ui.setting.listeners;
 
+import android.app.Activity;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.activity.result.ActivityResult;
@@ -37,9 +39,8 @@ public final class SettingResultSwitchCallback implements ActivityResultCallback
             switchView = binding.switchView;
         }
 
-        // -1 is the RESULT_OK code.
         if (switchView != null) {
-            switchView.setChecked(result.getResultCode() == -1);
+            switchView.setChecked(result.getResultCode() == Activity.RESULT_OK);
         }
 
     }

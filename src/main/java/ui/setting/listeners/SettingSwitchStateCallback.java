@@ -27,7 +27,6 @@ public final class SettingSwitchStateCallback implements ActivityResultCallback 
         // With no binding the result is ignored and nothing is saved.
         if (binding != null) {
             PrefManager prefManager = PrefManager.instance;
-            prefManager.getPin().length();
             // The switch is on only when a PIN is stored.
             binding.switchView.setChecked(prefManager.getPin().length() > 0);
             // Saved from the switch just set, so the password flag is enabled only when a PIN

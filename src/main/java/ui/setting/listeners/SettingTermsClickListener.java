@@ -22,6 +22,6 @@ public final class SettingTermsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the terms page with ACTION_VIEW, so whichever app handles the link shows it while
         // settings stays underneath.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Terms_of_service")));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Terms_of_service")));
     }
 }

@@ -25,9 +25,9 @@ import app.base.BaseActivity;
 import app.util.DurationFormatter;
 import app.ui.binding.SwitchBinding;
 import ui.setting.listeners.SettingAdsVisibilityCoroutine;
+import ui.setting.listeners.SettingBackClickListener;
 import ui.setting.listeners.SettingCheckedChangeListener;
 import ui.setting.listeners.SettingViewModel;
-import ui.setting.listeners.SettingOpenDialogClickListener;
 import ui.setting.listeners.SettingPinOrPasswordLaunchAction;
 import ui.setting.listeners.SettingRateAppClickListener;
 import ui.setting.listeners.SettingResultSwitchCallback;
@@ -67,7 +67,7 @@ public final class SettingActivity extends BaseActivity {
         // collection are wired.
         SwitchBinding switchBinding2 = (SwitchBinding) this.binding;
         if (switchBinding2 != null) {
-            switchBinding2.toolbar.setNavigationOnClickListener(new SettingOpenDialogClickListener(this));
+            switchBinding2.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
             ConstraintLayout constraintLayout = switchBinding2.cardOne;
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             DurationFormatter.bindCardAction(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));

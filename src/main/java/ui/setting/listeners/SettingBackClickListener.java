@@ -8,10 +8,10 @@ import com.fx.dual.messenger.ui.setting.SettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingOpenDialogClickListener implements View.OnClickListener {
+public final class SettingBackClickListener implements View.OnClickListener {
     public final SettingActivity activity;
 
-    public SettingOpenDialogClickListener(SettingActivity activity) {
+    public SettingBackClickListener(SettingActivity activity) {
         this.activity = activity;
     }
 
