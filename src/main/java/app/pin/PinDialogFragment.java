@@ -184,7 +184,7 @@ public final class PinDialogFragment
         // onCreateView did not run.
         final PinDialogBinding binding = this.binding;
         if (binding != null) {
-            // Two-argument callback from the PIN view: a Boolean flag and the entered text.
+            // Two-argument callback from the PIN view: whether the entry is complete and the entered text.
             final class PinSubmitListener
                     extends Lambda
                     implements Function2 {
@@ -194,11 +194,11 @@ public final class PinDialogFragment
                 }
 
                 @Override
-                public Object invoke(Object v, Object s) {
-                    boolean flag = (Boolean) v;
-                    String text = (String) s;
-                    // With the flag false the call does nothing and just returns Unit.
-                    if (flag) {
+                public Object invoke(Object completedValue, Object textValue) {
+                    boolean completed = (Boolean) completedValue;
+                    String text = (String) textValue;
+                    // With completed false the call does nothing and just returns Unit.
+                    if (completed) {
                         // areEqual is null-safe, so a null entry only matches a null stored PIN.
                         if (!Intrinsics.areEqual(text, PrefManager.instance.getPin())) {
                             // wrong PIN: vibrate, clear the input and shake it

@@ -1,5 +1,6 @@
 package app.ui.password;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.ui.binding.PasswordBinding;
@@ -33,9 +34,8 @@ public final class PasswordCheckAction extends Lambda<Unit> implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Unit invoke(Boolean bool, String str) {
-        boolean completed = bool.booleanValue();
-        String text = str;
+    public Unit invoke(Boolean completedValue, String text) {
+        boolean completed = completedValue.booleanValue();
         Intrinsics.checkNotNullParameter(text, "text");
         if (completed) {
             if (Intrinsics.areEqual(text, PrefManager.instance.getPin())) {
@@ -46,7 +46,7 @@ public final class PasswordCheckAction extends Lambda<Unit> implements Function2
                     this.activity.startActivity(moveMainFlag != 1 ? new Intent(this.activity, MainActivity.class) : new Intent(this.activity, PinActivity.class));
                 } else {
                     PrefManager.instance.setEnablePassword(false);
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                 }
                 // Every matching PIN closes this screen.
                 this.activity.finish();

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * PIN entry screen. A ten-key pad, a delete key and a cancel key feed the PinCodeView edtPin.
  */
 public final class PasswordActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG3 = 0;
+    public static final int DEFAULT_MOVE_MAIN_FLAG = 0;
     public int moveMainFlag;
 
     @Override
@@ -52,8 +52,8 @@ public final class PasswordActivity extends BaseActivity {
     @Override
     public void setupObservers() {
         // Read before the binding check, so the flag is set even when the binding is null. A
-        // missing extra gives DEFAULT_FLAG3 (0). The key must match the sender exactly.
-        this.moveMainFlag = getIntent().getIntExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", DEFAULT_FLAG3);
+        // missing extra gives DEFAULT_MOVE_MAIN_FLAG (0). The key must match the sender exactly.
+        this.moveMainFlag = getIntent().getIntExtra("com.fx.dual.messenger.ui.password.MOVE_MAIN_KEY", DEFAULT_MOVE_MAIN_FLAG);
         PasswordBinding activityVerifyBinding = (PasswordBinding) this.binding;
         if (activityVerifyBinding != null) {
             // PasswordCheckAction receives both the activity and the binding, so it can act on the

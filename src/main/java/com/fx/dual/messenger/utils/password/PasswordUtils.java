@@ -46,13 +46,11 @@ public final class PasswordUtils implements LifecycleObserver, Application.Activ
             shouldLock = false;
         }
         if (shouldLock) {
-            Activity activity2 = this.currentActivity;
             // A fragment is never added to an activity that is already finishing.
-            if (!activity2.isFinishing()) {
-                Activity activity3 = this.currentActivity;
+            if (!activity.isFinishing()) {
                 FragmentActivity fragmentActivity = null;
-                if (activity3 instanceof FragmentActivity) {
-                    fragmentActivity = (FragmentActivity) activity3;
+                if (activity instanceof FragmentActivity) {
+                    fragmentActivity = (FragmentActivity) activity;
                 }
                 if (fragmentActivity != null) {
                     FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
