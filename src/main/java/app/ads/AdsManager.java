@@ -44,19 +44,19 @@ public final class AdsManager {
             onAdsClosed.invoke();
             return;
         }
-        List<AppInfo> $this$random$iv = apps;
-        IntRange intRange = RangesKt.until(0, $this$random$iv.size());
-        Random creator = Random.Default;
+        List<AppInfo> candidates = apps;
+        IntRange intRange = RangesKt.until(0, candidates.size());
+        Random random = Random.Default;
         Intrinsics.checkNotNullParameter(intRange, "$this$random");
-        Intrinsics.checkNotNullParameter(creator, "random");
+        Intrinsics.checkNotNullParameter(random, "random");
         int offset;
         try {
-            offset = RandomKt.nextInt(creator, intRange);
+            offset = RandomKt.nextInt(random, intRange);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
         // offset comes from a range built on the list size, so it indexes an element of apps.
-        AppInfo app = $this$random$iv.get(offset);
+        AppInfo app = candidates.get(offset);
         Intrinsics.checkNotNullParameter(app, "app");
         AdDialogFragment dialog = new AdDialogFragment();
         Bundle args = new Bundle();

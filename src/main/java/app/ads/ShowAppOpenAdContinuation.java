@@ -48,7 +48,6 @@ public final class ShowAppOpenAdContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         long times = this.retryTimes;
         AppOpenAdUtils appOpenAdUtils = this.utils;
-        AppOpenAdUtils sharedUtils = AppOpenAdUtils.instance;
         Job job;
         // Order matters. The permission check runs first, so a disallowed show closes out even
         // when an ad is ready.

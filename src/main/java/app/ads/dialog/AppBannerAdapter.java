@@ -54,10 +54,9 @@ public final class AppBannerAdapter extends BannerAdapter<String, AppBannerAdapt
 
     @Override
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
-        BannerViewHolder viewHolder = holder;
         // Reads from this adapter's own banners list, so position must stay below banners.size().
         final String banner = banners.get(position);
-        final Context context = viewHolder.itemView.getContext();
-        Glide.with(context).asDrawable().load(banner).into(viewHolder.binding.icon);
+        final Context context = holder.itemView.getContext();
+        Glide.with(context).asDrawable().load(banner).into(holder.binding.icon);
     }
 }

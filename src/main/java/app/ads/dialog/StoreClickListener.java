@@ -27,13 +27,13 @@ public final class StoreClickListener implements View.OnClickListener {
             // storeAppId is appended as-is. The market link is tried first and the web url is the
             // fallback.
             Uri uri = Uri.parse("market://details?id=" + appInfo.storeAppId);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 dialog.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No store app can handle the market link, open the web page instead
-                final Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(appInfo.url));
-                dialog.startActivity(intent2);
+                final Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appInfo.url));
+                dialog.startActivity(webIntent);
             }
         }
     }
