@@ -24,20 +24,20 @@ public final class BannerFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_banner, viewGroup, false);
-        int i = R.id.tvDescription;
+        View view = layoutInflater.inflate(R.layout.fragment_banner, viewGroup, false);
+        int id = R.id.tvDescription;
         // If the layout lacks tvDescription, inflation fails with an exception that names the
         // missing resource instead of returning a half-built view.
-        TextView textView = (TextView) inflate.findViewById(R.id.tvDescription);
-        if (textView != null) {
-            TextItemBinding textItemBinding = new TextItemBinding((ConstraintLayout) inflate, textView);
+        TextView tvDescription = (TextView) view.findViewById(R.id.tvDescription);
+        if (tvDescription != null) {
+            TextItemBinding textItemBinding = new TextItemBinding((ConstraintLayout) view, tvDescription);
             Intrinsics.checkNotNullExpressionValue(textItemBinding, "inflate(inflater, container, false)");
             this.binding = textItemBinding;
             ConstraintLayout constraintLayout = textItemBinding.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -45,16 +45,16 @@ public final class BannerFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // With no arguments the text keeps its inflated value. A missing title shows as empty
         // text.
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            String string = bundle2.getString("com.fxc.foxcode_framework.billing.view.TITLE_KEY");
-            if (string == null) {
-                string = "";
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            String title = arguments.getString("com.fxc.foxcode_framework.billing.view.TITLE_KEY");
+            if (title == null) {
+                title = "";
             }
             // binding is set during inflation, so reaching this before onCreateView has run throws.
             TextItemBinding textItemBinding = this.binding;
             if (textItemBinding != null) {
-                textItemBinding.text.setText(string);
+                textItemBinding.text.setText(title);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -33,9 +33,9 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj).longValue();
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object tick, Object continuationValue) {
+        ((Number) tick).longValue();
+        Continuation continuation = (Continuation) continuationValue;
         SubscriptionActivity subscriptionActivity = this.activity;
         OnboardingBinding onboardingBinding = this.binding;
         if (continuation != null) {
@@ -43,13 +43,13 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
         }
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        int i = subscriptionActivity.currentPage;
+        int page = subscriptionActivity.currentPage;
         // currentPage is the page shown. From pages 0 and 1 it moves to the next page; from the
         // last page, 2, it wraps to page 0, so the runs show 1, 2, 0, 1.
-        if (i < 2) {
+        if (page < 2) {
             ViewPager2 pager = onboardingBinding.pager;
-            pager.setCurrentItem(i + 1, true);
-            subscriptionActivity.currentPage = i + 1;
+            pager.setCurrentItem(page + 1, true);
+            subscriptionActivity.currentPage = page + 1;
         } else {
             subscriptionActivity.currentPage = 0;
             onboardingBinding.pager.setCurrentItem(0, true);
@@ -61,12 +61,12 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SubscriptionActivity subscriptionActivity = this.activity;
-        int i = subscriptionActivity.currentPage;
+        int page = subscriptionActivity.currentPage;
         // Same stepping rule as invoke: pages below 2 advance and the last page wraps to 0.
-        if (i < 2) {
+        if (page < 2) {
             ViewPager2 pager = this.binding.pager;
-            pager.setCurrentItem(i + 1, true);
-            subscriptionActivity.currentPage = i + 1;
+            pager.setCurrentItem(page + 1, true);
+            subscriptionActivity.currentPage = page + 1;
         } else {
             subscriptionActivity.currentPage = 0;
             this.binding.pager.setCurrentItem(0, true);

@@ -24,7 +24,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://en.wikipedia.org/wiki/Privacy_policy"));
         activity.startActivity(intent);
     }
