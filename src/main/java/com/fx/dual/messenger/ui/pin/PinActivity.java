@@ -114,13 +114,13 @@ public final class PinActivity extends BaseActivity {
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager companion = AdsManager.instance;
+        AdsManager adsManager = AdsManager.instance;
         // Throws NullPointerException if the instance is still null at this point.
-        Intrinsics.checkNotNull(companion);
+        Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // If onStart runs before the binding is set, showBanner receives a null container.
         FrameLayout frameLayout = currentBinding == null ? null : ((PinScreenBinding) currentBinding).adsBanner;
-        companion.showBanner(this, frameLayout);
+        adsManager.showBanner(this, frameLayout);
     }
 
     @Override

@@ -92,13 +92,13 @@ public final class SettingActivity extends BaseActivity {
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager companion = AdsManager.instance;
+        AdsManager adsManager = AdsManager.instance;
         // Throws NullPointerException if the instance is still null here.
-        Intrinsics.checkNotNull(companion);
+        Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // Null when onStart runs before the binding is set; showBanner then gets no container.
         FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).containerFrame;
-        companion.showBanner(this, frameLayout);
+        adsManager.showBanner(this, frameLayout);
     }
 
     @Override
