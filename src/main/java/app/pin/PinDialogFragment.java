@@ -2,6 +2,7 @@ package app.pin;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,11 +40,6 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PinDialogFragment
         extends DialogFragment {
-    /**
-     * Always 0; assigned in the static block at the end of the class.
-     */
-    public static final int NO_ID;
-
     /**
      * Set by onCreateView when every view is found; onViewCreated throws if it is still null.
      */
@@ -154,26 +150,26 @@ public final class PinDialogFragment
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Empty content that fills the window: -1 is MATCH_PARENT for both width and height.
+        // Empty content that fills the window.
         final RelativeLayout dialog = new RelativeLayout(this.getActivity());
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setLayoutParams(params);
         final FragmentActivity activity = this.requireActivity();
         // full-screen, transparent, non-cancelable dialog without a title
         Dialog pinDialog = new PinDialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE. It must come before setContentView or Android throws.
-        pinDialog.requestWindowFeature(1);
+        // It must come before setContentView or Android throws.
+        pinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pinDialog.setContentView(dialog);
         Window window = pinDialog.getWindow();
         if (window != null) {
-            // Colour 0 is fully transparent ARGB, so only the content draws.
-            final ColorDrawable color = new ColorDrawable(0);
+            // A fully transparent background, so only the content draws.
+            final ColorDrawable color = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(color);
         }
         window = pinDialog.getWindow();
         if (window != null) {
             // Set after the content so the window fills the screen in both directions.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         pinDialog.setCanceledOnTouchOutside(false);
 
@@ -188,7 +184,7 @@ public final class PinDialogFragment
         // onCreateView did not run.
         final PinDialogBinding binding = this.binding;
         if (binding != null) {
-            // Two-argument callback from the PIN view: a Boolean flag and the entered text.
+            // Two-argument callback from the PIN view: whether the entry is complete and the entered text.
             final class PinSubmitListener
                     extends Lambda
                     implements Function2 {
@@ -198,11 +194,11 @@ public final class PinDialogFragment
                 }
 
                 @Override
-                public Object invoke(Object v, Object s) {
-                    boolean flag = (Boolean) v;
-                    String text = (String) s;
-                    // With the flag false the call does nothing and just returns Unit.
-                    if (flag) {
+                public Object invoke(Object completedValue, Object textValue) {
+                    boolean completed = (Boolean) completedValue;
+                    String text = (String) textValue;
+                    // With completed false the call does nothing and just returns Unit.
+                    if (completed) {
                         // areEqual is null-safe, so a null entry only matches a null stored PIN.
                         if (!Intrinsics.areEqual(text, PrefManager.instance.getPin())) {
                             // wrong PIN: vibrate, clear the input and shake it
@@ -231,25 +227,21 @@ public final class PinDialogFragment
             }
             binding.pinCodeView.setListener(new PinSubmitListener());
             // Fields key7 through key16 match key codes 7 to 16, which are digits 0 to 9.
-            binding.key7.setOnClickListener(new PinKey7Listener(binding));
-            binding.key8.setOnClickListener(new PinKey8Listener(binding));
-            binding.key9.setOnClickListener(new PinKey9Listener(binding));
-            binding.key10.setOnClickListener(new PinKey10Listener(binding));
-            binding.key11.setOnClickListener(new PinKey11Listener(binding));
-            binding.key12.setOnClickListener(new PinKey12Listener(binding));
-            binding.key13.setOnClickListener(new PinKey13Listener(binding));
-            binding.key14.setOnClickListener(new PinKey14Listener(binding));
-            binding.key15.setOnClickListener(new PinKey15Listener(binding));
-            binding.key16.setOnClickListener(new PinKey16Listener(binding));
+            binding.key7.setOnClickListener(new PinDialogDigit0Listener(binding));
+            binding.key8.setOnClickListener(new PinDialogDigit1Listener(binding));
+            binding.key9.setOnClickListener(new PinDialogDigit2Listener(binding));
+            binding.key10.setOnClickListener(new PinDialogDigit3Listener(binding));
+            binding.key11.setOnClickListener(new PinDialogDigit4Listener(binding));
+            binding.key12.setOnClickListener(new PinDialogDigit5Listener(binding));
+            binding.key13.setOnClickListener(new PinDialogDigit6Listener(binding));
+            binding.key14.setOnClickListener(new PinDialogDigit7Listener(binding));
+            binding.key15.setOnClickListener(new PinDialogDigit8Listener(binding));
+            binding.key16.setOnClickListener(new PinDialogDigit9Listener(binding));
             binding.backspace.setOnClickListener(new PinBackspaceListener(binding));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // The call above always throws; this line only satisfies Java's flow check.
             throw null;
         }
-    }
-
-    static {
-        NO_ID = 0;
     }
 }

@@ -6,8 +6,6 @@ import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
 import app.ui.binding.HeaderBinding;
 
-import app.ui.note.adapter.NoteAdapter;
-
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -34,8 +32,6 @@ public final class NoteListObserver implements Observer {
 		HeaderBinding binding = this.binding;
 		ListNoteActivity activity = this.activity;
 		List notes = (List) obj;
-		int flag = ListNoteActivity.DEFAULT_FLAG2;
-
 		Intrinsics.checkNotNullParameter(binding, "$this_run");
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -45,6 +41,6 @@ public final class NoteListObserver implements Observer {
 
 		// Submit the new list to the adapter's list differ. The same list instance is ignored, so
 		// a list changed in place and emitted again is never shown.
-		((NoteAdapter) activity.adapter.getValue()).submitList(notes);
+		activity.adapter.getValue().submitList(notes);
 	}
 }

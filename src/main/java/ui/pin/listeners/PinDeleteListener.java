@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 
-import com.fx.dual.messenger.ui.pin.PinActivity;
 import com.fx.dual.messenger.widget.PasswordCodeView;
 
 import java.util.Objects;
@@ -14,24 +13,23 @@ import app.ui.binding.PinScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Deletion goes through an input connection on codeView.editText, not sendKeyCode. KeyEvent(0, 67)
- * is an ACTION_DOWN of KEYCODE_DEL, and no matching up event follows it.
+ * Deletion goes through an input connection on codeView.editText, not sendKeyCode. Only the
+ * ACTION_DOWN of KEYCODE_DEL is sent; no matching up event follows it.
  */
 public final class PinDeleteListener implements View.OnClickListener {
-    public final PinScreenBinding $screen;
+    public final PinScreenBinding binding;
 
     public PinDeleteListener(PinScreenBinding screen) {
-        this.$screen = screen;
+        this.binding = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        PinScreenBinding binding = this.$screen;
-        int state = PinActivity.INITIAL_STATE;
+        PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         PasswordCodeView codeView = binding.codeView;
         Objects.requireNonNull(codeView);
         // Sends a delete key press to the input field.
-        (new BaseInputConnection(codeView.editText, true)).sendKeyEvent(new KeyEvent(0, 67));
+        (new BaseInputConnection(codeView.editText, true)).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 }

@@ -1,5 +1,7 @@
 package ui.setting.listeners;
 
+import android.app.Activity;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.activity.result.ActivityResult;
@@ -17,17 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing to PrefManager.
  */
 public final class SettingResultSwitchCallback implements ActivityResultCallback {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingResultSwitchCallback(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object value) {
-        BaseActivity activity = this.$activity;
+        BaseActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;
         SwitchCompat switchView;
@@ -38,9 +39,8 @@ public final class SettingResultSwitchCallback implements ActivityResultCallback
             switchView = binding.switchView;
         }
 
-        // -1 is the RESULT_OK code.
         if (switchView != null) {
-            switchView.setChecked(result.getResultCode() == -1);
+            switchView.setChecked(result.getResultCode() == Activity.RESULT_OK);
         }
 
     }

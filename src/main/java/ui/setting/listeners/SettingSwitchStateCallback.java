@@ -12,23 +12,21 @@ import app.ui.binding.SwitchBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingSwitchStateCallback implements ActivityResultCallback {
-    public final SettingActivity $activity;
+    public final SettingActivity activity;
 
     public SettingSwitchStateCallback(SettingActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object value) {
-        BaseActivity activity = this.$activity;
+        BaseActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int state = SettingActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SwitchBinding binding = (SwitchBinding) activity.binding;
         // With no binding the result is ignored and nothing is saved.
         if (binding != null) {
             PrefManager prefManager = PrefManager.instance;
-            prefManager.getPin().length();
             // The switch is on only when a PIN is stored.
             binding.switchView.setChecked(prefManager.getPin().length() > 0);
             // Saved from the switch just set, so the password flag is enabled only when a PIN

@@ -20,9 +20,9 @@ import app.ads.AdsManager;
 
 import app.base.BaseActivity;
 import app.note.list.AddNoteAction;
+import app.note.list.NoteBackClickListener;
 import app.note.list.NoteDeleteClickHandler;
 import app.note.list.NoteEditClickHandler;
-import app.note.list.NoteFabClickListener;
 import app.note.list.NoteItemClickHandler;
 import app.note.list.NoteListObserver;
 import app.note.list.NoteListViewModel;
@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
  * each time the screen starts.
  */
 public final class ListNoteActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG2 = 0;
     public final ActivityResultLauncher<Intent> resultLauncher;
     public final Lazy<NoteAdapter> adapter;
 
@@ -86,7 +85,7 @@ public final class ListNoteActivity extends BaseActivity {
         }
         HeaderBinding activityListNotesBinding2 = (HeaderBinding) this.binding;
         if (activityListNotesBinding2 != null) {
-            activityListNotesBinding2.toolbar.setNavigationOnClickListener(new NoteFabClickListener(this));
+            activityListNotesBinding2.toolbar.setNavigationOnClickListener(new NoteBackClickListener(this));
             ImageView imageView = activityListNotesBinding2.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlus");
             FragmentManager fragmentManager = getSupportFragmentManager();

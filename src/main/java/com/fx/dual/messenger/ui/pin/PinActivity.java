@@ -20,18 +20,18 @@ import app.base.BaseActivity;
 import app.ui.binding.PinScreenBinding;
 import ui.pin.listeners.PinBackPressListener;
 import ui.pin.listeners.PinCloseListener;
-import ui.pin.listeners.PinComponent;
+import ui.pin.listeners.PinViewModel;
 import ui.pin.listeners.PinDeleteListener;
-import ui.pin.listeners.PinDigitEightListener;
-import ui.pin.listeners.PinDigitElevenListener;
-import ui.pin.listeners.PinDigitFifteenListener;
-import ui.pin.listeners.PinDigitFourteenListener;
-import ui.pin.listeners.PinDigitNineListener;
-import ui.pin.listeners.PinDigitSevenListener;
-import ui.pin.listeners.PinDigitSixteenListener;
-import ui.pin.listeners.PinDigitTenListener;
-import ui.pin.listeners.PinDigitThirteenListener;
-import ui.pin.listeners.PinDigitTwelveListener;
+import ui.pin.listeners.PinDigit0Listener;
+import ui.pin.listeners.PinDigit1Listener;
+import ui.pin.listeners.PinDigit2Listener;
+import ui.pin.listeners.PinDigit3Listener;
+import ui.pin.listeners.PinDigit4Listener;
+import ui.pin.listeners.PinDigit5Listener;
+import ui.pin.listeners.PinDigit6Listener;
+import ui.pin.listeners.PinDigit7Listener;
+import ui.pin.listeners.PinDigit8Listener;
+import ui.pin.listeners.PinDigit9Listener;
 import ui.pin.listeners.PinSubmitCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
  * first PIN is being held while the user types it again.
  */
 public final class PinActivity extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
     /**
      * When true, back press returns to the first-entry step instead of closing the screen.
      */
@@ -52,8 +51,8 @@ public final class PinActivity extends BaseActivity {
     public String enteredPin = "";
 
     @Override
-    public Class<PinComponent> getViewModelClass() {
-        return PinComponent.class;
+    public Class<PinViewModel> getViewModelClass() {
+        return PinViewModel.class;
     }
 
     @Override
@@ -71,16 +70,16 @@ public final class PinActivity extends BaseActivity {
         screen.toolbar.setNavigationOnClickListener(new PinBackPressListener(this));
         // Keys are paired with listeners by position, tv0 through tv9, each with its own instance
         // bound to the same screen. Keep the pairing when reordering views.
-        screen.tv0.setOnClickListener(new PinDigitSevenListener(screen));
-        screen.tv1.setOnClickListener(new PinDigitEightListener(screen));
-        screen.tv2.setOnClickListener(new PinDigitNineListener(screen));
-        screen.tv3.setOnClickListener(new PinDigitTenListener(screen));
-        screen.tv4.setOnClickListener(new PinDigitElevenListener(screen));
-        screen.tv5.setOnClickListener(new PinDigitTwelveListener(screen));
-        screen.tv6.setOnClickListener(new PinDigitThirteenListener(screen));
-        screen.tv7.setOnClickListener(new PinDigitFourteenListener(screen));
-        screen.tv8.setOnClickListener(new PinDigitFifteenListener(screen));
-        screen.tv9.setOnClickListener(new PinDigitSixteenListener(screen));
+        screen.tv0.setOnClickListener(new PinDigit0Listener(screen));
+        screen.tv1.setOnClickListener(new PinDigit1Listener(screen));
+        screen.tv2.setOnClickListener(new PinDigit2Listener(screen));
+        screen.tv3.setOnClickListener(new PinDigit3Listener(screen));
+        screen.tv4.setOnClickListener(new PinDigit4Listener(screen));
+        screen.tv5.setOnClickListener(new PinDigit5Listener(screen));
+        screen.tv6.setOnClickListener(new PinDigit6Listener(screen));
+        screen.tv7.setOnClickListener(new PinDigit7Listener(screen));
+        screen.tv8.setOnClickListener(new PinDigit8Listener(screen));
+        screen.tv9.setOnClickListener(new PinDigit9Listener(screen));
         screen.tvDelete.setOnClickListener(new PinDeleteListener(screen));
         // Cancel gets the activity rather than the binding, because closing acts on the activity.
         screen.tvCancel.setOnClickListener(new PinCloseListener(this));
@@ -115,13 +114,13 @@ public final class PinActivity extends BaseActivity {
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager companion = AdsManager.instance;
+        AdsManager adsManager = AdsManager.instance;
         // Throws NullPointerException if the instance is still null at this point.
-        Intrinsics.checkNotNull(companion);
+        Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // If onStart runs before the binding is set, showBanner receives a null container.
         FrameLayout frameLayout = currentBinding == null ? null : ((PinScreenBinding) currentBinding).adsBanner;
-        companion.showBanner(this, frameLayout);
+        adsManager.showBanner(this, frameLayout);
     }
 
     @Override

@@ -25,9 +25,9 @@ import app.base.BaseActivity;
 import app.util.DurationFormatter;
 import app.ui.binding.SwitchBinding;
 import ui.setting.listeners.SettingAdsVisibilityCoroutine;
+import ui.setting.listeners.SettingBackClickListener;
 import ui.setting.listeners.SettingCheckedChangeListener;
-import ui.setting.listeners.SettingComponent;
-import ui.setting.listeners.SettingOpenDialogClickListener;
+import ui.setting.listeners.SettingViewModel;
 import ui.setting.listeners.SettingPinOrPasswordLaunchAction;
 import ui.setting.listeners.SettingRateAppClickListener;
 import ui.setting.listeners.SettingResultSwitchCallback;
@@ -43,7 +43,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * banner.
  */
 public final class SettingActivity extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
     /**
      * Assigned in the constructor because registerForActivityResult must be called before the
      * activity reaches STARTED.
@@ -51,8 +50,8 @@ public final class SettingActivity extends BaseActivity {
     public final ActivityResultLauncher<Intent> pinResultLauncher;
 
     @Override
-    public Class<SettingComponent> getViewModelClass() {
-        return SettingComponent.class;
+    public Class<SettingViewModel> getViewModelClass() {
+        return SettingViewModel.class;
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class SettingActivity extends BaseActivity {
         // collection are wired.
         SwitchBinding switchBinding2 = (SwitchBinding) this.binding;
         if (switchBinding2 != null) {
-            switchBinding2.toolbar.setNavigationOnClickListener(new SettingOpenDialogClickListener(this));
+            switchBinding2.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
             ConstraintLayout constraintLayout = switchBinding2.cardOne;
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             DurationFormatter.bindCardAction(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
@@ -77,11 +76,11 @@ public final class SettingActivity extends BaseActivity {
             switchBinding2.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));
             // Attached last, so only user toggles, not the initial restore, reach the listener.
             switchBinding2.switchView.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
-            SettingComponent settingComponent = (SettingComponent) this.viewModel;
+            SettingViewModel settingViewModel = (SettingViewModel) this.viewModel;
             // purchaseFlow is only hooked up when the view model exists. Without it,
             // switchBinding2 never receives purchase-driven updates.
-            if (settingComponent != null) {
-                FlowKt.launchIn(FlowKt.onEach(settingComponent.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+            if (settingViewModel != null) {
+                FlowKt.launchIn(FlowKt.onEach(settingViewModel.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
             }
         }
     }
@@ -93,13 +92,13 @@ public final class SettingActivity extends BaseActivity {
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager companion = AdsManager.instance;
+        AdsManager adsManager = AdsManager.instance;
         // Throws NullPointerException if the instance is still null here.
-        Intrinsics.checkNotNull(companion);
+        Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // Null when onStart runs before the binding is set; showBanner then gets no container.
         FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).containerFrame;
-        companion.showBanner(this, frameLayout);
+        adsManager.showBanner(this, frameLayout);
     }
 
     @Override

@@ -1,9 +1,0 @@
-package app.ui.password;
-
-import app.base.BaseViewModel;
-
-/**
- * Adds nothing of its own; all state and behaviour come from BaseViewModel.
- */
-public final class PasswordModule extends BaseViewModel {
-}

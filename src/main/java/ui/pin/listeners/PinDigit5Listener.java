@@ -1,0 +1,26 @@
+package ui.pin.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.ui.binding.PinScreenBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Types the digit 5 into the code view.
+ */
+public final class PinDigit5Listener implements View.OnClickListener {
+    public final PinScreenBinding binding;
+
+    public PinDigit5Listener(PinScreenBinding screen) {
+        this.binding = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinScreenBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_5);
+    }
+}

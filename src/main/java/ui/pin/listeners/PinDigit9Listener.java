@@ -1,0 +1,26 @@
+package ui.pin.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.ui.binding.PinScreenBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Types the digit 9 into the code view.
+ */
+public final class PinDigit9Listener implements View.OnClickListener {
+    public final PinScreenBinding binding;
+
+    public PinDigit9Listener(PinScreenBinding screen) {
+        this.binding = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinScreenBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        binding.codeView.sendKeyCode(KeyEvent.KEYCODE_9);
+    }
+}
