@@ -6,13 +6,13 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that ignores the emitted value and passes the owning activity and R.string.error to
- * DurationFormatter.showErrorToast.
+ * AppUtils.showErrorToast.
  */
 public final class ErrorToastConsumer implements Observer {
 
@@ -26,6 +26,6 @@ public final class ErrorToastConsumer implements Observer {
     public final void onChanged(Object o) {
         BaseActivity baseActivity = this.owner;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        DurationFormatter.showErrorToast(baseActivity, R.string.error, Toast.LENGTH_SHORT, 2);
+        AppUtils.showErrorToast(baseActivity, R.string.error, Toast.LENGTH_SHORT, 2);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +26,6 @@ public final class RunErrorConsumer implements Observer {
     public final void onChanged(Object o) {
         BaseViewModel baseViewModel = this.owner;
         Intrinsics.checkNotNullParameter(baseViewModel, "$this_run");
-        DurationFormatter.showErrorToast(baseViewModel.getContext(), R.string.error, Toast.LENGTH_SHORT, 2);
+        AppUtils.showErrorToast(baseViewModel.getContext(), R.string.error, Toast.LENGTH_SHORT, 2);
     }
 }

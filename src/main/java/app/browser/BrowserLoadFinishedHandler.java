@@ -4,7 +4,7 @@ import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.WebBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl impl
             WebBinding webBinding = (WebBinding) binding;
             LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
-            DurationFormatter.hide(linearProgressIndicator);
+            AppUtils.hide(linearProgressIndicator);
             // Sync both navigation buttons with the history as it stands after the new page.
             webBinding.imgBtnPrevious.setActivated(webBinding.webView.canGoBack());
             webBinding.imgBtnNext.setActivated(webBinding.webView.canGoForward());

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.WebBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class BrowserReloadListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
         // The indicator is shown before the reload starts; BrowserLoadFinishedHandler hides it
         // once loading finishes.
-        DurationFormatter.show(linearProgressIndicator);
+        AppUtils.show(linearProgressIndicator);
         webBinding.webView.reload();
     }
 }

@@ -9,7 +9,7 @@ import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.WebBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,10 +44,10 @@ public final class BrowserSearchKeyListener implements View.OnKeyListener {
         if (webBinding != null) {
             LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
-            DurationFormatter.show(linearProgressIndicator);
+            AppUtils.show(linearProgressIndicator);
             EditText editText = webBinding.edtSearch;
             Intrinsics.checkNotNullExpressionValue(editText, "edtSearch");
-            DurationFormatter.hideKeyboard(editText);
+            AppUtils.hideKeyboard(editText);
             // Uri.encode escapes the query, e.g. "a b&c" becomes "a%20b%26c", so spaces and
             // ampersands cannot break the URL.
             privateBrowserActivity.loadUrl("https://www.google.co.in/search?q=" + Uri.encode(query));

@@ -7,7 +7,7 @@ import com.fx.dual.messenger.ui.app.AppActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 /**
  * Click handler for the chooser's add button. An app must be picked in the adapter before the
@@ -27,11 +27,11 @@ public final class AddAppClickListener implements View.OnClickListener {
         // With nothing selected, only a hint is shown. The dialog's confirm step requires a
         // non-null selected network.
         if (appChooserAdapter.selectedNetwork == null) {
-            DurationFormatter.showErrorToast(appActivity, R.string.please_choose_one_app, Toast.LENGTH_SHORT, 2);
+            AppUtils.showErrorToast(appActivity, R.string.please_choose_one_app, Toast.LENGTH_SHORT, 2);
             return;
         }
         // Ask for the username of the new account for the selected app.
-        DurationFormatter.showInputDialog(appActivity, R.string.username, R.string.enter_username, null, 0, 0,
+        AppUtils.showInputDialog(appActivity, R.string.username, R.string.enter_username, null, 0, 0,
                 new ConfirmUsernameAction(appActivity), null, 92);
     }
 }

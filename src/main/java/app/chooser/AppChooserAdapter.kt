@@ -15,7 +15,7 @@ import app.ui.binding.PhotoCardBinding
 import com.bumptech.glide.Glide
 import com.fx.dual.messenger.data.model.Network
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
-import app.util.DurationFormatter
+import app.util.AppUtils
 
 /**
  * Lists networks in a RecyclerView and narrows them by title through getFilter().
@@ -81,7 +81,7 @@ class AppChooserAdapter(
         if (holder is AppViewHolder) {
             val item = filteredNetworks[position]
             with(holder.binding) {
-                val drawableId = DurationFormatter.getDrawableId(holder.itemView.context, item.drawableName)
+                val drawableId = AppUtils.getDrawableId(holder.itemView.context, item.drawableName)
                 // The captured position is a filtered-list position and changes whenever the
                 // filter changes.
                 rootLayout.setOnClickListener(NetworkItemClickListener(this@AppChooserAdapter, item, position))

@@ -12,7 +12,7 @@ import com.fx.dual.messenger.ui.app.AppActivity;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.repository.AppRepository;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public final class ConfirmUsernameAction extends Lambda implements Function2 {
         // Save only when no account with this username exists for the app yet.
         if (num == null || num.intValue() != 0) {
             // Also reached when there is no view model, because the count is then null.
-            DurationFormatter.showErrorToast(this.activity, R.string.account_is_existed, Toast.LENGTH_SHORT, 2);
+            AppUtils.showErrorToast(this.activity, R.string.account_is_existed, Toast.LENGTH_SHORT, 2);
         } else {
             // Creates the shared ads manager on first use.
             if (AdsManager.instance == null) {

@@ -12,7 +12,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.Objects;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class AddAccountDialogCallback extends kotlin.jvm.internal.Lambda i
             }
             // The new name is taken unless no account of this app already uses it
             if (count == null || count.intValue() != 0) {
-                DurationFormatter.showErrorToast(this.activity, R.string.account_is_existed, Toast.LENGTH_SHORT, 2);
+                AppUtils.showErrorToast(this.activity, R.string.account_is_existed, Toast.LENGTH_SHORT, 2);
             } else {
                 AccountViewModel accountViewModel = (AccountViewModel) this.activity.viewModel;
                 if (accountViewModel != null) {

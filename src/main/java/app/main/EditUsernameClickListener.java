@@ -10,7 +10,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 /**
  * Opens the username dialog for the first selected account in adapter order.
@@ -47,6 +47,6 @@ public final class EditUsernameClickListener implements View.OnClickListener {
         if (appAccount == null || (username = appAccount.getUsername()) == null) {
             username = "";
         }
-        DurationFormatter.showInputDialog(mainActivity, R.string.username, R.string.enter_username, username, 0, 0, new AddAccountDialogCallback(appAccount, mainActivity), null, 88);
+        AppUtils.showInputDialog(mainActivity, R.string.username, R.string.enter_username, username, 0, 0, new AddAccountDialogCallback(appAccount, mainActivity), null, 88);
     }
 }

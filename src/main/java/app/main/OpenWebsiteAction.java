@@ -10,7 +10,7 @@ import com.fx.dual.messenger.ui.website.WebsiteActivity;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import kotlin.Unit;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 /**
  * Opens the website screen for a single account, which is fixed when this action is built.
@@ -22,7 +22,7 @@ public final class OpenWebsiteAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke() {
         // Without a connection only an error message is shown
-        if (DurationFormatter.isOnline(this.activity)) {
+        if (AppUtils.isOnline(this.activity)) {
             Intent intent = new Intent(this.activity, WebsiteActivity.class);
             AppAccount appAccount = this.account;
             Activity context = this.activity;
@@ -31,7 +31,7 @@ public final class OpenWebsiteAction extends kotlin.jvm.internal.Lambda implemen
             intent.putExtra("ACCOUNT", appAccount);
             context.startActivity(intent);
         } else {
-            DurationFormatter.showErrorToast(this.activity, R.string.error_connection, Toast.LENGTH_SHORT, 2);
+            AppUtils.showErrorToast(this.activity, R.string.error_connection, Toast.LENGTH_SHORT, 2);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.PinDialogBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -204,7 +204,7 @@ public final class PinDialogFragment
                             // wrong PIN: vibrate, clear the input and shake it
                             final Context context = PinDialogFragment.this.getContext();
                             if (context != null) {
-                                DurationFormatter.vibrate(context, 100L);
+                                AppUtils.vibrate(context, 100L);
                             }
 
                             // Cleared before the shake so the next attempt starts empty.

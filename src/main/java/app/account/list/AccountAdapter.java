@@ -18,7 +18,7 @@ import com.fx.dual.messenger.data.model.AppAccount;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ui.binding.MediaCardBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -129,7 +129,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 		binding.rootLayout.setOnLongClickListener(new AccountLongClickListener(adapter, account));
 
 		Intrinsics.checkNotNullExpressionValue(context, "context");
-		int drawableId = DurationFormatter.getDrawableId(context, account.getDrawableName());
+		int drawableId = AppUtils.getDrawableId(context, account.getDrawableName());
 
 		// Bordered accounts get a dark background behind the icon and all others white. Both
 		// branches set a colour so a recycled view never keeps the old one.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -16,7 +16,7 @@ public final class CreateAlbumClick implements View.OnClickListener {
         AlbumActivity activity = this.activity;
         // Opens the name dialog with no prefilled text; CreateAlbumDialogAction receives the
         // dialog and the entered string.
-        DurationFormatter.showInputDialog(activity, R.string.album_name, R.string.enter_album_name, null, 0, 0,
+        AppUtils.showInputDialog(activity, R.string.album_name, R.string.enter_album_name, null, 0, 0,
                 new CreateAlbumDialogAction(activity), null, 92);
     }
 

@@ -13,7 +13,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.Calendar;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class CreateAlbumDialogAction extends Lambda implements Function2 {
             // A duplicate name shows a message and leaves the dialog open for editing. A null view
             // model also leaves it open; only a successful insert dismisses it.
             if (viewModel.isAlbumExist(text)) {
-                DurationFormatter.showErrorToast(activity, R.string.name_album_exist, Toast.LENGTH_SHORT, 2);
+                AppUtils.showErrorToast(activity, R.string.name_album_exist, Toast.LENGTH_SHORT, 2);
             } else {
                 AlbumViewModel currentViewModel = activity.viewModel;
                 if (currentViewModel != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -16,7 +16,7 @@ public final class DeleteAlbumClick implements View.OnClickListener {
         AlbumActivity activity = this.activity;
         // Nothing is deleted here: DeleteSelectedAlbumsAction is passed with the ok label, and the
         // no-op EmptyAction with cancel.
-        DurationFormatter.showConfirmDialog(activity, R.string.delete, R.string.do_you_want_delete, R.string.ok, R.string.cancel,
+        AppUtils.showConfirmDialog(activity, R.string.delete, R.string.do_you_want_delete, R.string.ok, R.string.cancel,
                 new DeleteSelectedAlbumsAction(activity), EmptyAction.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import com.fx.dual.messenger.data.model.Album;
 import com.fx.dual.messenger.data.model.AlbumData;
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -42,7 +42,7 @@ public final class RenameAlbumClick implements View.OnClickListener {
         if (album == null || (name = album.getName()) == null) {
             name = "";
         }
-        DurationFormatter.showInputDialog(activity, R.string.album_name, R.string.enter_album_name, name, 0, 0,
+        AppUtils.showInputDialog(activity, R.string.album_name, R.string.enter_album_name, name, 0, 0,
                 new RenameAlbumDialogAction(album, activity), null, 88);
     }
 

@@ -11,7 +11,7 @@ import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class RenameAlbumDialogAction extends Lambda implements Function2 {
                 // An existing name shows a message and keeps the dialog open; only an accepted
                 // rename dismisses it.
                 if (viewModel.isAlbumExist(text)) {
-                    DurationFormatter.showErrorToast(activity, R.string.name_album_exist, Toast.LENGTH_SHORT, 2);
+                    AppUtils.showErrorToast(activity, R.string.name_album_exist, Toast.LENGTH_SHORT, 2);
                 } else {
                     AlbumViewModel currentViewModel = activity.viewModel;
                     if (currentViewModel != null) {

@@ -16,7 +16,7 @@ import com.fx.dual.messenger.data.model.MediaType;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ui.binding.AudioBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -104,7 +104,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         LinearLayout llVideo = binding.linearLayout;
         // The video block is shown only when the type string equals the VIDEO value.
         llVideo.setVisibility(Intrinsics.areEqual(item.getType(), MediaType.VIDEO.getValue()) ? View.VISIBLE : View.GONE);
-        binding.textView.setText(DurationFormatter.formatDuration(item.getDuration()));
+        binding.textView.setText(AppUtils.formatDuration(item.getDuration()));
         // Only images get a placeholder drawable
         Glide.with(binding.rootLayout.getContext()).load(item.getPathUri()).placeholder(Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue()) ? R.drawable.ic_photo_default : 0).centerCrop().into(binding.imageOne);
         ImageView imgSelected = binding.imageTwo;

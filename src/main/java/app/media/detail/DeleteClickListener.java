@@ -6,7 +6,7 @@ import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = this.activity;
 		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-		DurationFormatter.showConfirmDialog(detailActivity, R.string.delete,
+		AppUtils.showConfirmDialog(detailActivity, R.string.delete,
 				R.string.do_you_want_delete, R.string.ok,
 				R.string.cancel, new DeleteMediaAction(detailActivity)
 				, DoNothingAction.INSTANCE);

@@ -14,7 +14,7 @@ import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ui.prompt.DialogDismissListener;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -107,22 +107,22 @@ public final class InfoClickListener implements View.OnClickListener {
     // calls to the image branch.
     if (!isImage) {
       Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");
-      DurationFormatter.show(tvDuration);
+      AppUtils.show(tvDuration);
       Intrinsics.checkNotNullExpressionValue(tvWidth, "tvWidth");
-      DurationFormatter.hide(tvWidth);
+      AppUtils.hide(tvWidth);
       Intrinsics.checkNotNullExpressionValue(tvHeight, "tvHeight");
-      DurationFormatter.hide(tvHeight);
-      Object[] durationArgs = new Object[]{DurationFormatter.formatDuration(media.getDuration())};
+      AppUtils.hide(tvHeight);
+      Object[] durationArgs = new Object[]{AppUtils.formatDuration(media.getDuration())};
       tvDuration.setText(
           detailActivity.getString(R.string.duration_s, Arrays.copyOf(durationArgs, durationArgs.length))
       );
     } else {
       Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");
-      DurationFormatter.hide(tvDuration);
+      AppUtils.hide(tvDuration);
       Intrinsics.checkNotNullExpressionValue(tvWidth, "tvWidth");
-      DurationFormatter.show(tvWidth);
+      AppUtils.show(tvWidth);
       Intrinsics.checkNotNullExpressionValue(tvHeight, "tvHeight");
-      DurationFormatter.show(tvHeight);
+      AppUtils.show(tvHeight);
     }
 
     // Not cancelable: back and outside touches leave it open, and only tvDismiss closes it.

@@ -12,7 +12,7 @@ import app.media.ui.listeners.MediaViewModel;
 import app.media.ui.listeners.SaveVideoAction;
 import app.media.util.MediaFileManager;
 import app.ui.prompt.PathUtils;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.data.model.MediaType;
@@ -118,9 +118,9 @@ public final class SaveMediaAction extends Lambda implements Function0 {
             // One toast reports the outcome: the failure string when saved is false, the success
             // string otherwise.
             if (!saved) {
-                DurationFormatter.showErrorToast(this.activity, R.string.save_failed, Toast.LENGTH_SHORT, 2);
+                AppUtils.showErrorToast(this.activity, R.string.save_failed, Toast.LENGTH_SHORT, 2);
             } else {
-                DurationFormatter.showSuccessToast(this.activity, R.string.save_successful, Toast.LENGTH_SHORT, 2);
+                AppUtils.showSuccessToast(this.activity, R.string.save_successful, Toast.LENGTH_SHORT, 2);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
 import app.ui.binding.PagerBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class SetupViewPagerRunnable implements Runnable {
         pager.setCurrentItem(detailActivity.initialIndex, false);
         ProgressBar progressBar = pagerBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
-        DurationFormatter.hide(progressBar);
-        DurationFormatter.show(pager);
+        AppUtils.hide(progressBar);
+        AppUtils.show(pager);
     }
 }

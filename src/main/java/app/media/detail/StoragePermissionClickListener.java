@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes WRITE_EXTERNAL_STORAGE and a SaveMediaAction to DurationFormatter.requestPermission.
+ * Passes WRITE_EXTERNAL_STORAGE and a SaveMediaAction to AppUtils.requestPermission.
  * This listener saves nothing itself.
  */
 public final class StoragePermissionClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 	public final void onClick(View it) {
 		MediaDetailActivity detailActivity = activity;
 		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-		DurationFormatter.requestPermission(detailActivity, "android.permission.WRITE_EXTERNAL_STORAGE",
+		AppUtils.requestPermission(detailActivity, "android.permission.WRITE_EXTERNAL_STORAGE",
 				new SaveMediaAction(detailActivity));
 	}
 }

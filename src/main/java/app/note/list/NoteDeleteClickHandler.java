@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 public final class NoteDeleteClickHandler extends FunctionReferenceImpl implements Function1 {
 
@@ -32,7 +32,7 @@ public final class NoteDeleteClickHandler extends FunctionReferenceImpl implemen
 
 		// Nothing is deleted here. DeleteNoteAction and NoopAction go to the confirm dialog together
 		// with the delete, confirm, ok and cancel strings.
-		DurationFormatter.showConfirmDialog(
+		AppUtils.showConfirmDialog(
 				activity, R.string.delete,
 				R.string.do_you_want_delete_this_note, R.string.ok, R.string.cancel,
 				new DeleteNoteAction(activity, note), NoopAction.INSTANCE

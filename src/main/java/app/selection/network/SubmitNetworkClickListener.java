@@ -18,7 +18,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
 import app.ui.binding.SearchBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                         }
                         if (!urlIsNew) {
                             messageId = R.string.url_is_existed;
-                            DurationFormatter.showErrorToast(addNetworkActivity, messageId, Toast.LENGTH_SHORT, 2);
+                            AppUtils.showErrorToast(addNetworkActivity, messageId, Toast.LENGTH_SHORT, 2);
                             return;
                         }
                     }
@@ -192,7 +192,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                 messageId = R.string.please_enter_full_fill;
             }
             // One message call serves both validation failures.
-            DurationFormatter.showErrorToast(addNetworkActivity, messageId, Toast.LENGTH_SHORT, 2);
+            AppUtils.showErrorToast(addNetworkActivity, messageId, Toast.LENGTH_SHORT, 2);
         } catch (Throwable thrown) {
             // Any throwable, checked or unchecked, is rethrown without wrapping.
             throw sneakyThrow(thrown);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ui.binding.PasswordBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -51,7 +51,7 @@ public final class PasswordCheckAction extends Lambda<Unit> implements Function2
                 // Every matching PIN closes this screen.
                 this.activity.finish();
             } else {
-                DurationFormatter.vibrate(this.activity, 100L);
+                AppUtils.vibrate(this.activity, 100L);
                 // A wrong PIN is cleared so it can be retried, then the view shakes for 100 ms
                 // with repeat(4).
                 this.binding.pinCodeView.clear();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 import android.widget.EditText;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -32,7 +32,7 @@ public final class EditTextConfirmListener implements View.OnClickListener {
         // Whitespace-only text is not empty here.
         if (editText.getText().length() == 0) {
             String message = context.getString(R.string.please_enter_user_name);
-            DurationFormatter.showToast(context, message, Toast.LENGTH_SHORT, 2);
+            AppUtils.showToast(context, message, Toast.LENGTH_SHORT, 2);
         } else {
             onPositive.invoke(alertDialog, editText.getText().toString());
         }

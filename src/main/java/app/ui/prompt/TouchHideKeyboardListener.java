@@ -1,6 +1,6 @@
 package app.ui.prompt;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +14,7 @@ public final class TouchHideKeyboardListener implements View.OnTouchListener {
         View targetView = this.targetView;
         boolean clearFocus = this.clearFocus;
 
-        DurationFormatter.hideKeyboard(targetView);
+        AppUtils.hideKeyboard(targetView);
         // Focus is cleared only when clearFocus was set at construction.
         if (clearFocus) {
             targetView.clearFocus();

@@ -5,7 +5,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.fx.dual.messenger.ui.pin.PinActivity;
 
 import app.ui.binding.PinScreenBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class PinShakeRunnable implements Runnable {
         PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        DurationFormatter.vibrate(activity, 100L);
+        AppUtils.vibrate(activity, 100L);
         // Clears the mismatched entry and shakes the code view.
         binding.codeView.clear();
         // Each shake lasts 100 ms and is repeated 4 times.

@@ -8,7 +8,7 @@ import app.media.ui.listeners.MediaViewModel
 import app.ui.binding.VideoBinding
 import app.ui.prompt.ProgressDialogHelper
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
-import app.util.DurationFormatter
+import app.util.AppUtils
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 
@@ -47,7 +47,7 @@ class VideoDetailFragment : BaseFragment<MediaViewModel, VideoBinding>() {
 
                         // The bottom margin adds the navigation bar height to 56 dp, keeping the
                         // controller above the bar.
-                        val margin = navigationBarHeight + DurationFormatter.dpToPx(56)
+                        val margin = navigationBarHeight + AppUtils.dpToPx(56)
 
                         //check if layout params are of MarginLayout
                         if (layoutParams is ViewGroup.MarginLayoutParams) {

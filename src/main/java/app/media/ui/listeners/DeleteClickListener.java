@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.storage.media.MediaActivity;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -23,7 +23,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaActivity activity = this.activity;
-        DurationFormatter.showConfirmDialog(activity, R.string.delete, R.string.do_you_want_delete, R.string.ok,
+        AppUtils.showConfirmDialog(activity, R.string.delete, R.string.do_you_want_delete, R.string.ok,
                 R.string.cancel, new DeleteSelectedLambda(activity), EmptyLambda.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.media.ui.listeners;
 
 import android.widget.Toast;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -20,6 +20,6 @@ public final class SaveErrorCallback implements Consumer {
     public final void accept(Object error) {
         MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
-        DurationFormatter.showErrorToast(viewModel.getContext(), R.string.save_failed, Toast.LENGTH_SHORT, 2);
+        AppUtils.showErrorToast(viewModel.getContext(), R.string.save_failed, Toast.LENGTH_SHORT, 2);
     }
 }

@@ -2,7 +2,7 @@ package app.media.ui.listeners;
 
 import android.widget.Toast;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -20,6 +20,6 @@ public final class SaveSuccessCallback implements Consumer {
     public final void accept(Object saved) {
         MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
-        DurationFormatter.showSuccessToast(viewModel.getContext(), R.string.save_successful, Toast.LENGTH_SHORT, 2);
+        AppUtils.showSuccessToast(viewModel.getContext(), R.string.save_successful, Toast.LENGTH_SHORT, 2);
     }
 }

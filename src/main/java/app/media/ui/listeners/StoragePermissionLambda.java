@@ -4,7 +4,7 @@ import android.Manifest;
 
 import com.fx.dual.messenger.ui.storage.media.MediaActivity;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class StoragePermissionLambda extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        DurationFormatter.requestPermission(
+        AppUtils.requestPermission(
                 activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 new StorageGrantedLambda(activity)

@@ -9,7 +9,7 @@ import app.ui.binding.FormBinding
 import com.fx.dual.messenger.data.model.Note
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
-import app.util.DurationFormatter
+import app.util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -27,7 +27,7 @@ class NoteToolbarMenuListener(
         val itemId = item.itemId
 
         if (itemId == R.id.itemDelete) {
-            DurationFormatter.showConfirmDialog(
+            AppUtils.showConfirmDialog(
                 activity,
                 R.string.delete,
                 R.string.do_you_want_delete_this_note,
@@ -64,7 +64,7 @@ class NoteToolbarMenuListener(
                             // A matching title is allowed only when it belongs to the note being
                             // edited.
                             if (vm.findNoteByTitle(titleText) != null && vm.findNoteByTitle(titleText) != currentNote) {
-                                DurationFormatter.showToast(activity, activity.getString(R.string.duplicate_note), Toast.LENGTH_SHORT, 2)
+                                AppUtils.showToast(activity, activity.getString(R.string.duplicate_note), Toast.LENGTH_SHORT, 2)
                             } else {
                                 val updateDate = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(Date())
                                 val noteToUpdate = Note(titleText, contentText, false, updateDate)
@@ -86,7 +86,7 @@ class NoteToolbarMenuListener(
                     if (vm != null) {
 
                         if (vm.findNoteByTitle(activity.newNote.noteTitle) != null) {
-                            DurationFormatter.showToast(activity, activity.getString(R.string.duplicate_note), Toast.LENGTH_SHORT, 2)
+                            AppUtils.showToast(activity, activity.getString(R.string.duplicate_note), Toast.LENGTH_SHORT, 2)
                         } else {
 
                             val noteToSave = activity.newNote
@@ -101,7 +101,7 @@ class NoteToolbarMenuListener(
                     }
                 }
             } else {
-                DurationFormatter.showErrorToast(activity, activity.getString(R.string.warning_empty_field), Toast.LENGTH_SHORT, 2)
+                AppUtils.showErrorToast(activity, activity.getString(R.string.warning_empty_field), Toast.LENGTH_SHORT, 2)
             }
 
         } else {

@@ -21,7 +21,7 @@ import androidx.core.view.ViewGroupKt;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.event.listener.NoOpStringListener;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import java.util.Iterator;
 
@@ -81,9 +81,9 @@ public final class PasswordCodeView extends FrameLayout {
                 TextView view = new TextView(getContext());
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_circle_pin_default));
                 view.setGravity(Gravity.CENTER);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DurationFormatter.dpToPx(24), DurationFormatter.dpToPx(24));
-                params.setMarginEnd(DurationFormatter.dpToPx(8));
-                params.setMarginStart(DurationFormatter.dpToPx(8));
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(AppUtils.dpToPx(24), AppUtils.dpToPx(24));
+                params.setMarginEnd(AppUtils.dpToPx(8));
+                params.setMarginStart(AppUtils.dpToPx(8));
                 view.setLayoutParams(params);
                 container.addView(view);
             }

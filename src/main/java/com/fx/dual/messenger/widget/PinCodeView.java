@@ -22,7 +22,7 @@ import androidx.core.view.ViewGroupKt;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.event.listener.NoOpBoolStringListener;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import java.util.Iterator;
 
@@ -87,9 +87,9 @@ public final class PinCodeView extends FrameLayout {
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.bg_pin_code));
                 view.setGravity(Gravity.CENTER);
                 // Boxes are 56 units square, compared with 24 for the dots in PasswordCodeView.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DurationFormatter.dpToPx(56), DurationFormatter.dpToPx(56));
-                params.setMarginEnd(DurationFormatter.dpToPx(8));
-                params.setMarginStart(DurationFormatter.dpToPx(8));
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(AppUtils.dpToPx(56), AppUtils.dpToPx(56));
+                params.setMarginEnd(AppUtils.dpToPx(8));
+                params.setMarginStart(AppUtils.dpToPx(8));
                 view.setLayoutParams(params);
                 container.addView(view);
             }

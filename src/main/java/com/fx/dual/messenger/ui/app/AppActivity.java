@@ -28,7 +28,7 @@ import app.chooser.NetworkListObserver;
 import app.chooser.BackClickListener;
 import app.chooser.AddAppClickListener;
 import app.chooser.NetworkSearchWatcher;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class AppActivity extends BaseActivity {
         InputBinding appsBinding = (InputBinding) binding;
         if (appsBinding != null) {
             ConstraintLayout root = appsBinding.rootLayout;
-            DurationFormatter.hideKeyboardOnTouch(root, true);
+            AppUtils.hideKeyboardOnTouch(root, true);
             RecyclerView rvApps = appsBinding.rvApps;
             rvApps.setLayoutManager(new LinearLayoutManager(this));
             // The adapter starts with an empty list and is kept in appAdapter so onActivityResult
@@ -68,7 +68,7 @@ public final class AppActivity extends BaseActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             // The add-network trigger is given the support FragmentManager together with the
             // callback, not a plain click listener.
-            DurationFormatter.bindCardAction(tvAddNetwork, fragmentManager, new AddNetworkAction(this));
+            AppUtils.bindCardAction(tvAddNetwork, fragmentManager, new AddNetworkAction(this));
         }
         NetworkListViewModel observedViewModel = (NetworkListViewModel) viewModel;
         if (observedViewModel != null) {

@@ -19,7 +19,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.base.BaseActivity;
 import app.ui.binding.WebBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import app.browser.BrowserBackListener;
 import app.browser.BrowserExitListener;
 import app.browser.BrowserForwardListener;
@@ -53,7 +53,7 @@ public final class PrivateBrowserActivity extends BaseActivity {
                 // default settings.
                 WebSettingsCompat.setForceDark(webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             }
-            DurationFormatter.syncCookies(webView, this, new BrowserWebViewSetup(webView, this));
+            AppUtils.syncCookies(webView, this, new BrowserWebViewSetup(webView, this));
         }
         WebBinding listenersBinding = (WebBinding) binding;
         if (listenersBinding != null) {
@@ -71,7 +71,7 @@ public final class PrivateBrowserActivity extends BaseActivity {
      * progress indicator is hidden and error_connection is shown.
      */
     public final void loadUrl(String url) {
-        if (DurationFormatter.isOnline(this)) {
+        if (AppUtils.isOnline(this)) {
             WebBinding browserBinding = (WebBinding) binding;
             if (browserBinding != null) {
                 WebView webView = browserBinding.webView;
@@ -84,11 +84,11 @@ public final class PrivateBrowserActivity extends BaseActivity {
             if (browserBinding != null) {
                 LinearProgressIndicator lpiWebsite = browserBinding.lpiWebsite;
                 if (lpiWebsite != null) {
-                    DurationFormatter.hide(lpiWebsite);
+                    AppUtils.hide(lpiWebsite);
                 }
             }
             String message = getString(R.string.error_connection);
-            DurationFormatter.showToast(this, message, Toast.LENGTH_SHORT, 2);
+            AppUtils.showToast(this, message, Toast.LENGTH_SHORT, 2);
         }
     }
 

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import app.ads.AdsManager;
 
 import app.base.BaseActivity;
@@ -142,19 +142,19 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
             Intrinsics.checkNotNullExpressionValue(clBrowser, "clBrowser");
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            DurationFormatter.bindCardAction(clBrowser, supportFragmentManager, new OpenPrivateBrowserAction(this));
+            AppUtils.bindCardAction(clBrowser, supportFragmentManager, new OpenPrivateBrowserAction(this));
 
             ConstraintLayout clNote = binding.clNote;
             Intrinsics.checkNotNullExpressionValue(clNote, "clNote");
             FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
-            DurationFormatter.bindCardAction(clNote, supportFragmentManager2, new OpenNoteAction(this));
+            AppUtils.bindCardAction(clNote, supportFragmentManager2, new OpenNoteAction(this));
 
             ConstraintLayout clFile = binding.clFile;
             Intrinsics.checkNotNullExpressionValue(clFile, "clFile");
             FragmentManager supportFragmentManager3 = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-            DurationFormatter.bindCardAction(clFile, supportFragmentManager3, new OpenStorageAction(this));
+            AppUtils.bindCardAction(clFile, supportFragmentManager3, new OpenStorageAction(this));
 
 
             binding.tvDelete.setOnClickListener(new DeleteSelectedListener(this));
@@ -203,7 +203,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
             backPressedOnce = true;
             String message = getString(R.string.please_click_back_again_to_exit);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_click_back_again_to_exit)");
-            DurationFormatter.showToast(this, message, Toast.LENGTH_SHORT, 2);
+            AppUtils.showToast(this, message, Toast.LENGTH_SHORT, 2);
             // Handler() binds to the looper of the calling thread, here the main thread. The
             // runnable keeps this activity reachable for up to 2000 ms.
             new Handler().postDelayed(new ResetFlagRunnable(this), 2000L);

@@ -29,7 +29,7 @@ import app.note.list.NoteListViewModel;
 import app.note.list.NoteResultCallback;
 import app.ui.binding.HeaderBinding;
 import app.ui.note.adapter.NoteAdapter;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -90,7 +90,7 @@ public final class ListNoteActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlus");
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            DurationFormatter.bindCardAction(imageView, fragmentManager, new AddNoteAction(this));
+            AppUtils.bindCardAction(imageView, fragmentManager, new AddNoteAction(this));
             NoteListViewModel noteListViewModel = (NoteListViewModel) this.viewModel;
             if (noteListViewModel != null) {
                 // Notes are refreshed before the observer is attached. Observing is tied to this

@@ -22,7 +22,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ads.AdsManager;
 import app.base.BaseActivity;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import app.ui.binding.SwitchBinding;
 import ui.setting.listeners.SettingAdsVisibilityCoroutine;
 import ui.setting.listeners.SettingBackClickListener;
@@ -70,7 +70,7 @@ public final class SettingActivity extends BaseActivity {
             switchBinding2.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
             ConstraintLayout constraintLayout = switchBinding2.cardOne;
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            DurationFormatter.bindCardAction(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
+            AppUtils.bindCardAction(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
             switchBinding2.cardFour.setOnClickListener(new SettingRateAppClickListener(this));
             switchBinding2.cardThree.setOnClickListener(new SettingTermsClickListener(this));
             switchBinding2.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));

@@ -19,7 +19,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ads.AdsManager;
 import app.base.BaseActivity;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import app.ui.binding.CardBinding;
 import app.storage.BackClickListener;
 import app.storage.AlbumCountObserver;
@@ -157,13 +157,13 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
             FragmentManager imageManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(imageManager, "supportFragmentManager");
             OpenAlbumAction imageAction = new OpenAlbumAction(this);
-            DurationFormatter.bindCardAction(clImages, imageManager, imageAction);
+            AppUtils.bindCardAction(clImages, imageManager, imageAction);
             ConstraintLayout clVideos = binding.cardTwo;
             Intrinsics.checkNotNullExpressionValue(clVideos, "clVideos");
             FragmentManager videoManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(videoManager, "supportFragmentManager");
             OpenMediaAction videoAction = new OpenMediaAction(this);
-            DurationFormatter.bindCardAction(clVideos, videoManager, videoAction);
+            AppUtils.bindCardAction(clVideos, videoManager, videoAction);
             StorageViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Albums are requested, and the repository's video list is pushed into mediaItems,

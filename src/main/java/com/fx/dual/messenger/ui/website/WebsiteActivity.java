@@ -16,7 +16,7 @@ import app.event.EventBus;
 import app.event.EventUpdateCookie;
 import app.source.SourceType;
 import app.ui.binding.BrowserBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import app.website.WebsiteViewModel;
 import app.website.CloseClickListener;
 import app.website.ConfirmLogoutClickListener;
@@ -82,10 +82,10 @@ public final class WebsiteActivity extends BaseActivity {
             if (progressIndicator != null) {
                 if (showLoadingIndicator) {
                     progressIndicator.setIndeterminate(true);
-                    DurationFormatter.show(progressIndicator);
+                    AppUtils.show(progressIndicator);
                 } else {
                     progressIndicator.setProgressCompat(100, true);
-                    DurationFormatter.hide(progressIndicator);
+                    AppUtils.hide(progressIndicator);
                 }
             }
         }
@@ -204,7 +204,7 @@ public final class WebsiteActivity extends BaseActivity {
                 agentSettings.setUserAgentString(getString(R.string.userAgent));
             }
 
-            DurationFormatter.syncCookies(webView, this, new SyncCookiesAndLoadAction(this, browserBinding, webView));
+            AppUtils.syncCookies(webView, this, new SyncCookiesAndLoadAction(this, browserBinding, webView));
         }
 
         BrowserBinding detailBinding = (BrowserBinding) binding;

@@ -27,7 +27,7 @@ import app.selection.network.AddNetworkServices;
 import app.selection.network.BackPressClickListener;
 import app.selection.network.SubmitNetworkClickListener;
 import app.selection.network.UploadImageClickListener;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -55,7 +55,7 @@ public final class AddNetworkActivity extends BaseActivity {
             // Passes the top of the hierarchy the binding root sits in, not the binding root
             // itself.
             View rootView = networkBinding.rootLayout.getRootView();
-            DurationFormatter.hideKeyboardOnTouch(rootView, true);
+            AppUtils.hideKeyboardOnTouch(rootView, true);
         }
         SearchBinding listenersBinding = (SearchBinding) binding;
         if (listenersBinding != null) {

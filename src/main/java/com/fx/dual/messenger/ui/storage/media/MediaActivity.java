@@ -45,7 +45,7 @@ import app.media.ui.listeners.SavePickedVideosTask;
 import app.media.ui.listeners.StoragePermissionLambda;
 import app.media.ui.listeners.ToggleSelectModeClickListener;
 import app.ui.binding.SettingsBinding;
-import app.util.DurationFormatter;
+import app.util.AppUtils;
 import app.ui.prompt.PathUtils;
 import app.ui.prompt.ProgressDialogHelper;
 
@@ -125,11 +125,11 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
             Intrinsics.checkNotNullExpressionValue(llCamera, "llCamera");
             // The handler runs only through this wrapper, which is also given the fragment
             // manager. The option rows have no plain click listener.
-            DurationFormatter.bindCardAction(llCamera, getSupportFragmentManager(), new CameraPermissionLambda(this));
+            AppUtils.bindCardAction(llCamera, getSupportFragmentManager(), new CameraPermissionLambda(this));
 
             LinearLayout llGallery = listenerBinding.llGallery;
             Intrinsics.checkNotNullExpressionValue(llGallery, "llGallery");
-            DurationFormatter.bindCardAction(llGallery, getSupportFragmentManager(), new StoragePermissionLambda(this));
+            AppUtils.bindCardAction(llGallery, getSupportFragmentManager(), new StoragePermissionLambda(this));
 
             listenerBinding.llSelectAll.setOnClickListener(new SelectAllClickListener(this, listenerBinding));
 
@@ -237,7 +237,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                 case 999:
                     if (videoPath != null) {
                         // Camera videos always get album id 0, whatever album is open.
-                        model = new MediaModel(null, String.valueOf(videoPath), PathUtils.getLastSegment(String.valueOf(videoPath)), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(this, String.valueOf(videoPath)), false, 145, null);
+                        model = new MediaModel(null, String.valueOf(videoPath), PathUtils.getLastSegment(String.valueOf(videoPath)), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), AppUtils.getVideoDuration(this, String.valueOf(videoPath)), false, 145, null);
                         viewModelNow = viewModel;
                         if (viewModelNow != null) {
                             viewModelNow.saveMedias(CollectionsKt.listOf(model), album);
@@ -344,7 +344,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
                                         String internalCopy = fileUtils.copyToInternalDir(copiedFile, "");
                                         String internalPath = internalCopy == null ? "" : internalCopy;
                                         // Video models also always get album id 0.
-                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, internalPath), false, 145, null));
+                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), AppUtils.getVideoDuration(activity, internalPath), false, 145, null));
                                     }
                                 } else {
                                     Uri data = intent.getData();
@@ -357,7 +357,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
 
                                         String internalCopy = fileUtils.copyToInternalDir(copiedFile, "");
                                         String internalPath = internalCopy == null ? "" : internalCopy;
-                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), DurationFormatter.getVideoDuration(activity, internalPath), false, 145, null));
+                                        mediaModels.add(new MediaModel(null, internalPath, PathUtils.getLastSegment(internalPath), MediaType.VIDEO.getValue(), 0, Calendar.getInstance().getTimeInMillis(), AppUtils.getVideoDuration(activity, internalPath), false, 145, null));
                                     }
                                 }
 

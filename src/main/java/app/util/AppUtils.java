@@ -43,9 +43,9 @@ import kotlin.jvm.functions.Function2;
  * their bodies. The trailing int pairs that callers pass (duration, mask) are the Kotlin default
  * arguments of the original helpers: the duration is used, the mask is not needed here.
  */
-public final class DurationFormatter {
+public final class AppUtils {
 
-    private DurationFormatter() {
+    private AppUtils() {
     }
 
     /** Click on view: an ad through AdsManager first, then action. */
