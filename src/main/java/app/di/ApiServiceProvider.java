@@ -33,11 +33,10 @@ public final class ApiServiceProvider implements javax.inject.Provider{
     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     clientBuilder.interceptors().add(loggingInterceptor);
-    TimeUnit unit = TimeUnit.MILLISECONDS;
     // All three timeouts are 30000 ms, i.e. 30 seconds.
-    clientBuilder.connectTimeout(30000L, unit);
-    clientBuilder.writeTimeout(30000L, unit);
-    clientBuilder.readTimeout(30000L, unit);
+    clientBuilder.connectTimeout(30000L, TimeUnit.MILLISECONDS);
+    clientBuilder.writeTimeout(30000L, TimeUnit.MILLISECONDS);
+    clientBuilder.readTimeout(30000L, TimeUnit.MILLISECONDS);
     // Protocol list validation
     Protocol http11 = Protocol.HTTP_1_1;
     // The list holds only HTTP_1_1, so none of the checks below throw; they matter only if the
@@ -48,16 +47,13 @@ public final class ApiServiceProvider implements javax.inject.Provider{
     ArrayList protocolsCopy = new ArrayList<>(protocols);
     Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
     if (!protocolsCopy.contains(h2PriorKnowledge) && !protocolsCopy.contains(http11)) {
-      String message = "protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy;
-      throw new IllegalArgumentException(message);
+      throw new IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy);
     }
     if (protocolsCopy.contains(h2PriorKnowledge) && protocolsCopy.size() > 1) {
-      String message = "protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy;
-      throw new IllegalArgumentException(message);
+      throw new IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy);
     }
     if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
-      String message = "protocols must not contain http/1.0: " + protocolsCopy;
-      throw new IllegalArgumentException(message);
+      throw new IllegalArgumentException("protocols must not contain http/1.0: " + protocolsCopy);
     }
     if (protocolsCopy.contains(null)) {
       throw new IllegalArgumentException("protocols must not contain null");
@@ -67,8 +63,7 @@ public final class ApiServiceProvider implements javax.inject.Provider{
     OkHttpClient client = clientBuilder.build();
     // JSON converter setup
     // Nulls are serialized and field names map to lower_case_with_underscores.
-    FieldNamingPolicy namingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
-    Gson gson = new GsonBuilder().serializeNulls().setFieldNamingPolicy(namingPolicy).create();
+    Gson gson = new GsonBuilder().serializeNulls().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
     // Service builder setup
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     HttpUrl baseUrl = HttpUrl.get(System.getProperty("ads.backend.url", "http://localhost/"));
@@ -76,8 +71,7 @@ public final class ApiServiceProvider implements javax.inject.Provider{
     // A trailing slash leaves an empty last path segment; dropping the slash from the URL above
     // makes this throw.
     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-      String message = "baseUrl must end in /: " + baseUrl;
-      throw new IllegalArgumentException(message);
+      throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
     }
     // Retrofit puts its built-in converters first, then the Gson converter, then platform defaults.
     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.PinDialogBinding;
 import app.util.AppUtils;
@@ -123,8 +122,7 @@ public final class PinDialogFragment
                                                                                     tv7, tv8, tv9,
                                                                                     tvCancel, tvDelete);
                                                                             this.binding = binding;
-                                                                            final ConstraintLayout root = binding.root;
-                                                                            return root;
+                                                                            return binding.root;
                                                                         }
                                                                     }
                                                                 }
@@ -151,20 +149,17 @@ public final class PinDialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Empty content that fills the window.
-        final RelativeLayout dialog = new RelativeLayout(this.getActivity());
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        dialog.setLayoutParams(params);
-        final FragmentActivity activity = this.requireActivity();
+        final RelativeLayout contentView = new RelativeLayout(this.getActivity());
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // full-screen, transparent, non-cancelable dialog without a title
-        Dialog pinDialog = new PinDialog(activity);
+        Dialog pinDialog = new PinDialog(this.requireActivity());
         // It must come before setContentView or Android throws.
         pinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        pinDialog.setContentView(dialog);
+        pinDialog.setContentView(contentView);
         Window window = pinDialog.getWindow();
         if (window != null) {
             // A fully transparent background, so only the content draws.
-            final ColorDrawable color = new ColorDrawable(Color.TRANSPARENT);
-            window.setBackgroundDrawable(color);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         window = pinDialog.getWindow();
         if (window != null) {

@@ -23,13 +23,13 @@ public final class ProgressDialogHelper {
             View view = activity.getLayoutInflater().inflate(R.layout.progress_bar, null, false);
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.AppCompat_Progress);
             builder.setCancelable(false);
-            androidx.appcompat.app.AlertDialog.Builder builder2 = builder.setView(view);
+            builder.setView(view);
 
             if (!activity.isFinishing()) {
                 try {
                     dismissProgress(activity);
                     // The built dialog is stored so a later dismissProgress can cancel it.
-                    progressDialog = builder2.show();
+                    progressDialog = builder.show();
                 } catch (Throwable th) {
                 }
             }

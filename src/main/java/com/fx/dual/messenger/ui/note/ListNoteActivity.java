@@ -83,10 +83,10 @@ public final class ListNoteActivity extends BaseActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(this.adapter.getValue());
         }
-        HeaderBinding activityListNotesBinding2 = (HeaderBinding) this.binding;
-        if (activityListNotesBinding2 != null) {
-            activityListNotesBinding2.toolbar.setNavigationOnClickListener(new NoteBackClickListener(this));
-            ImageView imageView = activityListNotesBinding2.imageView;
+        activityListNotesBinding = (HeaderBinding) this.binding;
+        if (activityListNotesBinding != null) {
+            activityListNotesBinding.toolbar.setNavigationOnClickListener(new NoteBackClickListener(this));
+            ImageView imageView = activityListNotesBinding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlus");
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -96,7 +96,7 @@ public final class ListNoteActivity extends BaseActivity {
                 // Notes are refreshed before the observer is attached. Observing is tied to this
                 // activity as lifecycle owner.
                 noteListViewModel.refreshNotes();
-                noteListViewModel.notes.observe(this, new NoteListObserver(activityListNotesBinding2, this));
+                noteListViewModel.notes.observe(this, new NoteListObserver(activityListNotesBinding, this));
             }
         }
     }
@@ -138,10 +138,10 @@ public final class ListNoteActivity extends BaseActivity {
                         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws.
-                            HeaderBinding inflate = new HeaderBinding((ConstraintLayout) rootView, adsBanner,
+                            HeaderBinding headerBinding = new HeaderBinding((ConstraintLayout) rootView, adsBanner,
                                     imgPlus, llEmpty, rvNotes, toolbar);
-                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
-                            return inflate;
+                            Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(inflater)");
+                            return headerBinding;
                         }
                     }
                 }

@@ -160,14 +160,14 @@ public final class PasswordActivity extends BaseActivity {
                                                                             // the root must be a ConstraintLayout. Swapping two
                                                                             // views of the same type would compile but attach
                                                                             // listeners to the wrong keys.
-                                                                            PasswordBinding inflate = new PasswordBinding(
+                                                                            PasswordBinding passwordBinding = new PasswordBinding(
                                                                                     (ConstraintLayout) rootView,
                                                                                     adsBanner, cslContainer, edtPin, llKeyboard,
                                                                                     toolbar, tv0, tv1, tv2, tv3,
                                                                                     tv4, tv5, tv6, tv7, tv8,
                                                                                     tv9, tvCancel, tvDelete);
-                                                                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
-                                                                            return inflate;
+                                                                            Intrinsics.checkNotNullExpressionValue(passwordBinding, "inflate(inflater)");
+                                                                            return passwordBinding;
                                                                         }
                                                                     }
                                                                 }

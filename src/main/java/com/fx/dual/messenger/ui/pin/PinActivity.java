@@ -59,11 +59,10 @@ public final class PinActivity extends BaseActivity {
     public void setupObservers() {
         // Before the binding exists, no listener is attached at all, so the keypad and toolbar
         // stay inert.
-        ViewBinding screenBinding = this.binding;
-        if (screenBinding == null) {
+        PinScreenBinding screen = (PinScreenBinding) this.binding;
+        if (screen == null) {
             return;
         }
-        PinScreenBinding screen = (PinScreenBinding) screenBinding;
         // The submit callback gets both the activity and the binding, so it can change activity
         // state as well as the views.
         screen.codeView.setListener(new PinSubmitCallback(this, screen));
@@ -88,11 +87,10 @@ public final class PinActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // With no binding, back press is consumed and the activity stays open.
-        ViewBinding screenBinding = this.binding;
-        if (screenBinding == null) {
+        PinScreenBinding screen = (PinScreenBinding) this.binding;
+        if (screen == null) {
             return;
         }
-        PinScreenBinding screen = (PinScreenBinding) screenBinding;
         // On the first-entry step, back simply closes the screen.
         if (!this.isConfirming) {
             finish();
@@ -119,8 +117,7 @@ public final class PinActivity extends BaseActivity {
         Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // If onStart runs before the binding is set, showBanner receives a null container.
-        FrameLayout frameLayout = currentBinding == null ? null : ((PinScreenBinding) currentBinding).adsBanner;
-        adsManager.showBanner(this, frameLayout);
+        adsManager.showBanner(this, currentBinding == null ? null : ((PinScreenBinding) currentBinding).adsBanner);
     }
 
     @Override

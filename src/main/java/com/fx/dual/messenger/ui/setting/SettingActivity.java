@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -65,22 +64,20 @@ public final class SettingActivity extends BaseActivity {
         }
         // The binding is read again. If it is null, none of the click handlers or the purchase
         // collection are wired.
-        SwitchBinding switchBinding2 = (SwitchBinding) this.binding;
-        if (switchBinding2 != null) {
-            switchBinding2.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
-            ConstraintLayout constraintLayout = switchBinding2.cardOne;
-            FragmentManager fragmentManager = this.getSupportFragmentManager();
-            AppUtils.bindCardAction(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
-            switchBinding2.cardFour.setOnClickListener(new SettingRateAppClickListener(this));
-            switchBinding2.cardThree.setOnClickListener(new SettingTermsClickListener(this));
-            switchBinding2.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));
+        switchBinding = (SwitchBinding) this.binding;
+        if (switchBinding != null) {
+            switchBinding.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
+            AppUtils.bindCardAction(switchBinding.cardOne, this.getSupportFragmentManager(), new SettingPinOrPasswordLaunchAction(this));
+            switchBinding.cardFour.setOnClickListener(new SettingRateAppClickListener(this));
+            switchBinding.cardThree.setOnClickListener(new SettingTermsClickListener(this));
+            switchBinding.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));
             // Attached last, so only user toggles, not the initial restore, reach the listener.
-            switchBinding2.switchView.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
+            switchBinding.switchView.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
             SettingViewModel settingViewModel = (SettingViewModel) this.viewModel;
             // purchaseFlow is only hooked up when the view model exists. Without it,
-            // switchBinding2 never receives purchase-driven updates.
+            // switchBinding never receives purchase-driven updates.
             if (settingViewModel != null) {
-                FlowKt.launchIn(FlowKt.onEach(settingViewModel.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                FlowKt.launchIn(FlowKt.onEach(settingViewModel.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding, null)), LifecycleOwnerKt.getLifecycleScope(this));
             }
         }
     }
@@ -97,8 +94,7 @@ public final class SettingActivity extends BaseActivity {
         Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // Null when onStart runs before the binding is set; showBanner then gets no container.
-        FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).containerFrame;
-        adsManager.showBanner(this, frameLayout);
+        adsManager.showBanner(this, currentBinding == null ? null : ((SwitchBinding) currentBinding).containerFrame);
     }
 
     @Override
@@ -191,8 +187,7 @@ public final class SettingActivity extends BaseActivity {
      * callback after recreation.
      */
     public SettingActivity() {
-        ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingSwitchStateCallback(this));
-        this.pinResultLauncher = launcher;
+        this.pinResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingSwitchStateCallback(this));
         // The returned launcher is not stored. The registration still happens and still takes its
         // place in the registration order.
         this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingResultSwitchCallback(this));

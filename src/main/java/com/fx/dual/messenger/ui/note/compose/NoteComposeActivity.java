@@ -56,11 +56,11 @@ public final class NoteComposeActivity extends BaseActivity {
             formBinding.editTwo.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
             formBinding.editOne.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
         }
-        FormBinding formBinding2 = (FormBinding) this.binding;
-        if (formBinding2 != null) {
+        formBinding = (FormBinding) this.binding;
+        if (formBinding != null) {
             // The menu listener receives this binding so it can read the title and detail fields.
-            formBinding2.toolbar.setOnMenuItemClickListener(new NoteToolbarMenuListener(this, formBinding2));
-            formBinding2.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+            formBinding.toolbar.setOnMenuItemClickListener(new NoteToolbarMenuListener(this, formBinding));
+            formBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
         }
     }
 
@@ -100,10 +100,10 @@ public final class NoteComposeActivity extends BaseActivity {
                         id = R.id.view;
                         View view = rootView.findViewById(R.id.view);
                         if (view != null) {
-                            FormBinding inflate = new FormBinding((ConstraintLayout) rootView,
+                            FormBinding formBinding = new FormBinding((ConstraintLayout) rootView,
                                     adsBanner, edtNoteDetail, edtNoteTitle, toolbar, view);
-                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-                            return inflate;
+                            Intrinsics.checkNotNullExpressionValue(formBinding, "inflate(layoutInflater)");
+                            return formBinding;
                         }
                     }
                 }
