@@ -19,8 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		MediaDetailActivity detailActivity = this.activity;
-		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-		detailActivity.onBackPressed();
+		Intrinsics.checkNotNullParameter(this.activity, "this$0");
+		this.activity.onBackPressed();
 	}
 }

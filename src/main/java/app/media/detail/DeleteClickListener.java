@@ -23,11 +23,10 @@ public final class DeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		MediaDetailActivity detailActivity = this.activity;
-		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-		AppUtils.showConfirmDialog(detailActivity, R.string.delete,
+		Intrinsics.checkNotNullParameter(this.activity, "this$0");
+		AppUtils.showConfirmDialog(this.activity, R.string.delete,
 				R.string.do_you_want_delete, R.string.ok,
-				R.string.cancel, new DeleteMediaAction(detailActivity)
+				R.string.cancel, new DeleteMediaAction(this.activity)
 				, DoNothingAction.INSTANCE);
 	}
 }

@@ -14,7 +14,6 @@ import app.media.util.MediaFileManager;
 import app.repository.AppRepository;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -33,9 +32,7 @@ public final class DeleteMediaAction extends Lambda implements kotlin.jvm.functi
     MediaViewModel viewModel = detailActivity.viewModel;
     // With no view model, the row and the file stay, but the page is still removed.
     if (viewModel != null) {
-      int index = detailActivity.currentIndex;
-      List<MediaModel> medias = detailActivity.mediaList;
-      MediaModel deleteItem = medias.get(index);
+      MediaModel deleteItem = detailActivity.mediaList.get(detailActivity.currentIndex);
       Intrinsics.checkNotNullParameter(deleteItem, "photo");
       AppRepository appRepository = viewModel.getRepository();
       Intrinsics.checkNotNullParameter(deleteItem, "value");
@@ -62,13 +59,11 @@ public final class DeleteMediaAction extends Lambda implements kotlin.jvm.functi
     pagerAdapter.notifyItemRangeChanged(position, pagerAdapter.getItemCount());
     // Rebuild the item ids from the remaining fragments
     pagerAdapter.itemIds.clear();
-    List itemIds = pagerAdapter.itemIds;
-    Iterable fragments = pagerAdapter.fragments;
-    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
-    for (Fragment fragment : (Iterable<Fragment>) fragments) {
+    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pagerAdapter.fragments, 10));
+    for (Fragment fragment : pagerAdapter.fragments) {
       ids.add(Long.valueOf(fragment.hashCode()));
     }
-    itemIds.addAll(ids);
+    pagerAdapter.itemIds.addAll(ids);
     // Removing the last page ends the screen with RESULT_OK.
     if (pagerAdapter.getItemCount() == 0) {
       pagerAdapter.activity.setResult(Activity.RESULT_OK);

@@ -19,9 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -41,9 +39,7 @@ public final class InfoClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     MediaDetailActivity detailActivity = this.activity;
     Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-    int index = detailActivity.currentIndex;
-    List<MediaModel> medias = detailActivity.mediaList;
-    MediaModel media = medias.get(index);
+    MediaModel media = detailActivity.mediaList.get(detailActivity.currentIndex);
     Intrinsics.checkNotNullParameter(detailActivity, "<this>");
     Intrinsics.checkNotNullParameter(media, "media");
     View dialogView =
@@ -71,9 +67,8 @@ public final class InfoClickListener implements View.OnClickListener {
       formattedTime = "";
     }
 
-    Object[] timeArgs = new Object[]{formattedTime};
     tvTime.setText(
-        detailActivity.getString(R.string.time_s, Arrays.copyOf(timeArgs, timeArgs.length))
+        detailActivity.getString(R.string.time_s, formattedTime)
     );
     String pathUri = media.getPathUri();
     Intrinsics.checkNotNullParameter(pathUri, "pathUri");
@@ -93,11 +88,8 @@ public final class InfoClickListener implements View.OnClickListener {
     // File size in megabytes, rounded to two decimals
     float megabytes = (float) new File(sizePath).length() / 1048576;
     float scale = 100;
-    Object[] sizeArgs = new Object[]{
-        String.valueOf((float) Math.rint(megabytes * scale) / scale)
-    };
     tvSize.setText(
-        detailActivity.getString(R.string.size_s, Arrays.copyOf(sizeArgs, sizeArgs.length))
+        detailActivity.getString(R.string.size_s, String.valueOf((float) Math.rint(megabytes * scale) / scale))
     );
     boolean isImage =
         Intrinsics.areEqual(
@@ -112,9 +104,8 @@ public final class InfoClickListener implements View.OnClickListener {
       AppUtils.hide(tvWidth);
       Intrinsics.checkNotNullExpressionValue(tvHeight, "tvHeight");
       AppUtils.hide(tvHeight);
-      Object[] durationArgs = new Object[]{AppUtils.formatDuration(media.getDuration())};
       tvDuration.setText(
-          detailActivity.getString(R.string.duration_s, Arrays.copyOf(durationArgs, durationArgs.length))
+          detailActivity.getString(R.string.duration_s, AppUtils.formatDuration(media.getDuration()))
       );
     } else {
       Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");

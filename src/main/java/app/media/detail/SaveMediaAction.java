@@ -42,10 +42,9 @@ public final class SaveMediaAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        MediaDetailActivity activity = this.activity;
         // currentIndex is kept equal to the selected pager page by MediaPageChangeListener, so
         // this picks the item on screen.
-        MediaModel item = activity.mediaList.get(activity.currentIndex);
+        MediaModel item = this.activity.mediaList.get(this.activity.currentIndex);
         if (!Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue())) {
             MediaViewModel viewModel = this.activity.viewModel;
             if (viewModel != null) {

@@ -27,18 +27,15 @@ public final class SetupViewPagerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewPager2 pager = viewPager;
-        MediaDetailActivity detailActivity = this.activity;
-        PagerBinding pagerBinding = this.binding;
-        Intrinsics.checkNotNullParameter(pager, "$this_run");
-        Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-        Intrinsics.checkNotNullParameter(pagerBinding, "$this_run$1");
+        Intrinsics.checkNotNullParameter(viewPager, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run$1");
         // smoothScroll is false, so the pager lands on the item directly instead of scrolling
         // through earlier pages.
-        pager.setCurrentItem(detailActivity.initialIndex, false);
-        ProgressBar progressBar = pagerBinding.progressBar;
+        viewPager.setCurrentItem(activity.initialIndex, false);
+        ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
         AppUtils.hide(progressBar);
-        AppUtils.show(pager);
+        AppUtils.show(viewPager);
     }
 }

@@ -40,14 +40,12 @@ public final class ShareClickListener implements View.OnClickListener {
         media.getType(),
         MediaType.IMAGE.getValue());
     String pathUri = media.getPathUri();
-    MediaDetailActivity receiver;
     if (!isImage) {
-      receiver = mediaDetailActivity;
-      Intrinsics.checkNotNullParameter(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(mediaDetailActivity, "<this>");
       Intrinsics.checkNotNullParameter(pathUri, "path");
       try {
         Uri uri = FileProvider.getUriForFile(
-            receiver,
+            mediaDetailActivity,
             "dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.provider",
             new File(pathUri)
         );
@@ -55,11 +53,11 @@ public final class ShareClickListener implements View.OnClickListener {
         Intent intent =
             new Intent()
                 .setAction(Intent.ACTION_SEND);
-        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
-        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
+        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", mediaDetailActivity.getPackageName());
+        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", mediaDetailActivity.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        Activity activity = null;
-        Context context = receiver;
+        Activity callingActivity = null;
+        Context context = mediaDetailActivity;
         // Find the activity behind the context wrappers
         while(true) {
           if (!(context instanceof ContextWrapper)) {
@@ -67,28 +65,27 @@ public final class ShareClickListener implements View.OnClickListener {
           }
 
           if (context instanceof Activity) {
-            activity = (Activity)context;
+            callingActivity = (Activity)context;
             break;
           }
 
           context = (context != null) ? ((ContextWrapper)context).getBaseContext() : null;
         }
 
-        if (activity != null) {
-          ComponentName realCallingActivity = activity.getComponentName();
+        if (callingActivity != null) {
+          ComponentName realCallingActivity = callingActivity.getComponentName();
           intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
           intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
         }
 
         intent.setType("video/mp4");
-        CharSequence chooserTitle = receiver.getText(R.string.share_videos_to);
+        CharSequence chooserTitle = mediaDetailActivity.getText(R.string.share_videos_to);
         ArrayList<Uri> streams =
             new ArrayList<>();
         streams.add(uri);
         if (streams.size() <= 1) {
           intent.setAction(Intent.ACTION_SEND);
-          boolean empty = streams.isEmpty();
-          if (empty) {
+          if (streams.isEmpty()) {
             intent.removeExtra(Intent.EXTRA_STREAM);
             intent.setClipData(null);
             intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -100,17 +97,16 @@ public final class ShareClickListener implements View.OnClickListener {
           intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
         }
 
-        receiver.startActivity(Intent.createChooser(intent, chooserTitle));
+        mediaDetailActivity.startActivity(Intent.createChooser(intent, chooserTitle));
       } catch (Exception exception) {
         exception.printStackTrace();
       }
     } else {
-      receiver = mediaDetailActivity;
-      Intrinsics.checkNotNullParameter(receiver, "<this>");
+      Intrinsics.checkNotNullParameter(mediaDetailActivity, "<this>");
       Intrinsics.checkNotNullParameter(pathUri, "uriPath");
       try {
         Uri uri = FileProvider.getUriForFile(
-            receiver,
+            mediaDetailActivity,
             "dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.provider",
             new File(pathUri)
         );
@@ -118,11 +114,11 @@ public final class ShareClickListener implements View.OnClickListener {
         Intent intent =
             new Intent()
                 .setAction(Intent.ACTION_SEND);
-        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
-        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", receiver.getPackageName());
+        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", mediaDetailActivity.getPackageName());
+        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", mediaDetailActivity.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        Activity activity = null;
-        Context context = receiver;
+        Activity callingActivity = null;
+        Context context = mediaDetailActivity;
         // Find the activity behind the context wrappers
         while(true) {
           if (!(context instanceof ContextWrapper)) {
@@ -130,28 +126,27 @@ public final class ShareClickListener implements View.OnClickListener {
           }
 
           if (context instanceof Activity) {
-            activity = (Activity)context;
+            callingActivity = (Activity)context;
             break;
           }
 
           context = (context != null) ? ((ContextWrapper)context).getBaseContext() : null;
         }
 
-        if (activity != null) {
-          ComponentName realCallingActivity = activity.getComponentName();
+        if (callingActivity != null) {
+          ComponentName realCallingActivity = callingActivity.getComponentName();
           intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
           intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", realCallingActivity);
         }
 
         intent.setType("image/*");
-        CharSequence chooserTitle = receiver.getText(R.string.share_image_to);
+        CharSequence chooserTitle = mediaDetailActivity.getText(R.string.share_image_to);
         ArrayList<Uri> streams =
             new ArrayList<>();
         streams.add(uri);
         if (streams.size() <= 1) {
           intent.setAction(Intent.ACTION_SEND);
-          boolean empty = streams.isEmpty();
-          if (empty) {
+          if (streams.isEmpty()) {
             intent.removeExtra(Intent.EXTRA_STREAM);
             intent.setClipData(null);
             intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -163,7 +158,7 @@ public final class ShareClickListener implements View.OnClickListener {
           intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
         }
 
-        receiver.startActivity(Intent.createChooser(intent, chooserTitle));
+        mediaDetailActivity.startActivity(Intent.createChooser(intent, chooserTitle));
       } catch (Exception exception) {
         exception.printStackTrace();
       }

@@ -21,9 +21,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 
 	@Override
 	public final void onClick(View it) {
-		MediaDetailActivity detailActivity = activity;
-		Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-		AppUtils.requestPermission(detailActivity, "android.permission.WRITE_EXTERNAL_STORAGE",
-				new SaveMediaAction(detailActivity));
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		AppUtils.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE",
+				new SaveMediaAction(activity));
 	}
 }

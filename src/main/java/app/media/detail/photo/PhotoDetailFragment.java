@@ -13,7 +13,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import app.base.BaseFragment;
 import app.media.ui.listeners.MediaViewModel;
 import app.ui.binding.ZoomBinding;
@@ -55,8 +54,7 @@ public final class PhotoDetailFragment extends BaseFragment<MediaViewModel, Zoom
                 ZoomBinding zoomBinding = this.binding;
                 if (zoomBinding != null) {
                     // The request is scoped to this fragment.
-                    RequestManager requestManager = Glide.with(this);
-                    requestManager.load(imagePath).into(zoomBinding.photoView);
+                    Glide.with(this).load(imagePath).into(zoomBinding.photoView);
                 }
             }
         }
