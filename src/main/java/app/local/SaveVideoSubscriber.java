@@ -24,8 +24,6 @@ public final class SaveVideoSubscriber implements ObservableOnSubscribe<Boolean>
      */
     public final void subscribe(ObservableEmitter<Boolean> emitter) {
         LocalDataSource localDataSource = this.localSource;
-        Context context = this.context;
-        String path = this.path;
         Intrinsics.checkNotNullParameter(localDataSource, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(path, "$path");

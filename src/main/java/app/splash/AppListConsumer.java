@@ -27,7 +27,6 @@ public final class AppListConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SplashViewModel viewModel = this.viewModel;
         List<AppModel> appModels = (List) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         List<AppInfo> apps = AdsManager.apps;

@@ -18,7 +18,6 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         activity.finish();
     }

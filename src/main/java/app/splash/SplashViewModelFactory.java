@@ -28,9 +28,6 @@ public final class SplashViewModelFactory implements Provider {
 
     @Override
     public Object get() {
-        Provider<Context> contextProvider = this.contextProvider;
-        Provider<AppRepository> repositoryProvider = this.repositoryProvider;
-        Provider<AppSchedulerProvider> schedulerProvider = this.schedulerProvider;
         SplashViewModel viewModel = new SplashViewModel();
         viewModel.context = contextProvider.get();
         viewModel.repository = repositoryProvider.get();

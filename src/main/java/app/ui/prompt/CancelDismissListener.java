@@ -14,8 +14,6 @@ public final class CancelDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function0 onNegative = this.onNegative;
-        AlertDialog dialog = this.dialog;
         // If onNegative throws, dismiss is never reached and the dialog stays open.
         onNegative.invoke();
         dialog.dismiss();

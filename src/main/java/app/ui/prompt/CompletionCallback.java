@@ -13,7 +13,6 @@ public final class CompletionCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object obj) {
-        Function0 completion = this.completion;
         completion.invoke();
     }
 

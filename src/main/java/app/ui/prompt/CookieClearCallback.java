@@ -19,10 +19,6 @@ public final class CookieClearCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object obj) {
-        List cookies = this.cookies;
-        Function0 completion = this.completion;
-        CookieManager cookieManager = this.cookieManager;
-        String url = this.url;
         // An empty list runs completion here and the loop does nothing. Otherwise
         // CookieRemoveCallback decides when completion runs.
         if (cookies.isEmpty()) {

@@ -19,9 +19,6 @@ public final class CookieRemoveCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object obj) {
-        String cookie = this.cookie;
-        List cookies = this.cookies;
-        Function0 completion = this.completion;
 
         // An empty list throws NoSuchElementException.
         if (cookies.isEmpty()) {

@@ -24,10 +24,6 @@ public final class EditTextConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText editText = this.editText;
-        Context context = this.context;
-        Function2 onPositive = this.onPositive;
-        AlertDialog alertDialog = this.alertDialog;
         // Empty input shows the please_enter_user_name message and skips onPositive.
         // Whitespace-only text is not empty here.
         if (editText.getText().length() == 0) {

@@ -14,8 +14,6 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentManager fragmentManager = this.fragmentManager;
-        Function0 callback = this.callback;
         // Creates the shared AdsManager on first use. The unsynchronized check relies on clicks
         // arriving on one thread.
         if (AdsManager.instance == null) {

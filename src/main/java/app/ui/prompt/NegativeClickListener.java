@@ -9,7 +9,6 @@ public final class NegativeClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Function0 onNegative = this.onNegative;
 
         // The callback runs first; if it throws, the dialog is not dismissed.
         onNegative.invoke();

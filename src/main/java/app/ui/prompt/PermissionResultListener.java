@@ -18,8 +18,6 @@ public final class PermissionResultListener implements io.reactivex.functions.Co
 
     @Override
     public final void accept(Object obj) {
-        Function0 permissionGranted = this.permissionGranted;
-        FragmentActivity activity = this.activity;
         // obj must be a non-null Boolean; null fails on unboxing and another type fails the cast.
         boolean granted = (Boolean) obj;
         if (granted) {

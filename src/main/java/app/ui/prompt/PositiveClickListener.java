@@ -9,7 +9,6 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Function0 onPositive = this.onPositive;
 
         // The callback runs first; if it throws, the dialog is not dismissed.
         onPositive.invoke();

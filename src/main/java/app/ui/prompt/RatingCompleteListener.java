@@ -14,7 +14,6 @@ public final class RatingCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        Function0 callback = this.callback;
         PrefManager prefManager = PrefManager.instance;
         // Remember that the review flow has completed
         PrefManager.isShowRating$delegate.setValue(prefManager, PrefManager.delegatedProperties[3], Boolean.TRUE);

@@ -11,7 +11,6 @@ public final class RatingErrorListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Function0 callback = this.callback;
         callback.invoke();
     }
     public final Function0 callback;

@@ -23,9 +23,7 @@ public final class RatingFlowListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        ReviewManager manager = this.manager;
         Activity activity = this.activity;
-        Function0 callback = this.callback;
         // A failed request skips the review UI entirely.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();

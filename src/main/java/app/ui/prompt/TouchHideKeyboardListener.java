@@ -11,7 +11,6 @@ public final class TouchHideKeyboardListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        View targetView = this.targetView;
         boolean clearFocus = this.clearFocus;
 
         AppUtils.hideKeyboard(targetView);
