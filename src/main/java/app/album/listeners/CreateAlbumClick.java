@@ -13,7 +13,6 @@ public final class CreateAlbumClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlbumActivity activity = this.activity;
         // Opens the name dialog with no prefilled text; CreateAlbumDialogAction receives the
         // dialog and the entered string.
         AppUtils.showInputDialog(activity, R.string.album_name, R.string.enter_album_name, null, 0, 0,

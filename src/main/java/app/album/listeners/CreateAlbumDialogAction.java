@@ -30,7 +30,6 @@ public final class CreateAlbumDialogAction extends Lambda implements Function2 {
     public Object invoke(Object dialogArg, Object textArg) {
         AlertDialog dialog = (AlertDialog) dialogArg;
         String text = (String) textArg;
-        AlbumActivity activity = this.activity;
         AlbumViewModel viewModel = activity.viewModel;
         if (viewModel != null) {
             // A duplicate name shows a message and leaves the dialog open for editing. A null view

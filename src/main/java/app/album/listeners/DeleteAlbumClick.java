@@ -13,7 +13,6 @@ public final class DeleteAlbumClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlbumActivity activity = this.activity;
         // Nothing is deleted here: DeleteSelectedAlbumsAction is passed with the ok label, and the
         // no-op EmptyAction with cancel.
         AppUtils.showConfirmDialog(activity, R.string.delete, R.string.do_you_want_delete, R.string.ok, R.string.cancel,

@@ -17,7 +17,6 @@ public final class RenameAlbumClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlbumActivity activity = this.activity;
         // Find the first selected album, if any
         Iterator<AlbumData> iterator = activity.getAdapter().albums.iterator();
         Album album;

@@ -30,10 +30,8 @@ public final class RenameAlbumDialogAction extends Lambda implements Function2 {
     public Object invoke(Object dialogArg, Object textArg) {
         AlertDialog dialog = (AlertDialog) dialogArg;
         String text = (String) textArg;
-        Album album = this.album;
         // A null album means nothing was selected, so the dialog just closes without writing.
         if (album != null) {
-            AlbumActivity activity = this.activity;
             AlbumViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
                 // An existing name shows a message and keeps the dialog open; only an accepted

@@ -18,8 +18,6 @@ public final class SelectAllClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlbumActivity activity = this.activity;
-        ListBinding binding = this.binding;
         // Flips the flag and keeps the new value; both branches below act on the flipped state.
         boolean selectAll = activity.isSelectAll ^= true;
         binding.ivSelectAll.setSelected(selectAll);

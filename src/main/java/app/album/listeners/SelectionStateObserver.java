@@ -20,8 +20,6 @@ public final class SelectionStateObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object selection) {
-        AlbumActivity activity = this.activity;
-        ListBinding binding = this.binding;
         List list = (List) selection;
         boolean selectMode = !list.isEmpty();
         // The adapter, select-all bar and delete bar are updated only when select mode actually

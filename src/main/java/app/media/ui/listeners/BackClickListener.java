@@ -15,7 +15,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Delegates to onBackPressed, so this button acts exactly like system back.
-        MediaActivity activity = this.activity;
         activity.onBackPressed();
     }
 }

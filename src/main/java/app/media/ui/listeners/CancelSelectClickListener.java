@@ -14,7 +14,6 @@ public final class CancelSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity activity = this.activity;
         // Sets optionsVisible to false rather than inverting it, so repeated taps always lead to
         // the same state.
         activity.optionsVisible = false;

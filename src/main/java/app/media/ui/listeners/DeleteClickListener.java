@@ -22,7 +22,6 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity activity = this.activity;
         AppUtils.showConfirmDialog(activity, R.string.delete, R.string.do_you_want_delete, R.string.ok,
                 R.string.cancel, new DeleteSelectedLambda(activity), EmptyLambda.INSTANCE);
     }

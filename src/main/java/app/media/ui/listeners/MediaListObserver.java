@@ -27,8 +27,6 @@ public final class MediaListObserver implements Observer {
      */
     @Override
     public final void onChanged(Object medias) {
-        SettingsBinding binding = this.binding;
-        MediaActivity activity = this.activity;
         List list = (List) medias;
         View llEmpty = binding.llEmpty;
         llEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);

@@ -21,7 +21,6 @@ public final class ResultCodeCallback implements ActivityResultCallback {
      */
     @Override
     public final void onActivityResult(Object resultObject) {
-        MediaActivity activity = this.activity;
         ActivityResult result = (ActivityResult) resultObject;
         if (result.getResultCode() == Activity.RESULT_OK) {
             activity.loadMedia();

@@ -18,7 +18,6 @@ public final class SaveErrorCallback implements Consumer {
 
     @Override
     public final void accept(Object error) {
-        MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
         AppUtils.showErrorToast(viewModel.getContext(), R.string.save_failed, Toast.LENGTH_SHORT, 2);
     }

@@ -18,8 +18,6 @@ public final class SavePickedVideosTask implements Runnable {
 
     @Override
     public final void run() {
-        List result = this.result;
-        MediaActivity activity = this.activity;
         // Saves the result only if it is non-empty and a view model exists. The progress dialog is
         // hidden in every case, including an empty result.
         if (!result.isEmpty()) {

@@ -18,7 +18,6 @@ public final class SaveSuccessCallback implements Consumer {
 
     @Override
     public final void accept(Object saved) {
-        MediaViewModel viewModel = this.viewModel;
         viewModel.loading.setValue(Boolean.FALSE);
         AppUtils.showSuccessToast(viewModel.getContext(), R.string.save_successful, Toast.LENGTH_SHORT, 2);
     }

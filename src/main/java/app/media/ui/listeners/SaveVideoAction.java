@@ -29,7 +29,6 @@ public final class SaveVideoAction extends Lambda implements kotlin.jvm.function
   public Object invoke() {
     AppRepository appRepository = viewModel.getRepository();
     Context context = viewModel.getContext();
-    String path = this.path;
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(path, "path");
     LocalDataSource localDataSource = appRepository.localDataSource;

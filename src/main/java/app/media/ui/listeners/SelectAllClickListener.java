@@ -23,8 +23,6 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActivity activity = this.activity;
-        SettingsBinding binding = this.binding;
         // Flips the flag first. Both the icon and the branch below use the new value.
         boolean allSelected = activity.allSelected ^= true;
         binding.ivSelectAll.setSelected(allSelected);

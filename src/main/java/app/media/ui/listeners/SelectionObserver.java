@@ -31,8 +31,6 @@ public final class SelectionObserver implements Observer {
 
     @Override
     public final void onChanged(Object selection) {
-        MediaActivity activity = this.activity;
-        SettingsBinding binding = this.binding;
         List list = (List) selection;
         boolean hasSelection = !list.isEmpty();
         // Select mode flips only when the list goes between empty and non-empty. So the full

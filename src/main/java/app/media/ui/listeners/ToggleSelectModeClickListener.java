@@ -14,7 +14,6 @@ public final class ToggleSelectModeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MediaActivity activity = this.activity;
         // Inverts optionsVisible, then calls toggleOptions. CancelSelectClickListener sets it to
         // false instead.
         activity.optionsVisible ^= true;
