@@ -29,8 +29,6 @@ public final class NoteListObserver implements Observer {
 
 	@Override
 	public final void onChanged(Object obj) {
-		HeaderBinding binding = this.binding;
-		ListNoteActivity activity = this.activity;
 		List notes = (List) obj;
 		Intrinsics.checkNotNullParameter(binding, "$this_run");
 		Intrinsics.checkNotNullParameter(activity, "this$0");

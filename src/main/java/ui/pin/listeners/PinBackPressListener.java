@@ -15,7 +15,6 @@ public final class PinBackPressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PinActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Goes through onBackPressed so the click behaves like the system back button, including
         // any override.

@@ -21,9 +21,6 @@ public final class PinConfirmRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PinScreenBinding binding = this.binding;
-        PinActivity activity = this.activity;
-        String text = this.text;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(text, "$text");

@@ -25,7 +25,6 @@ public final class PinDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         PasswordCodeView codeView = binding.codeView;
         Objects.requireNonNull(codeView);

@@ -19,7 +19,6 @@ public final class PinDigit6Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         binding.codeView.sendKeyCode(KeyEvent.KEYCODE_6);
     }

@@ -24,8 +24,6 @@ public final class PinShakeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PinActivity activity = this.activity;
-        PinScreenBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         AppUtils.vibrate(activity, 100L);

@@ -20,7 +20,6 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        SettingActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PrefManager prefManager = PrefManager.instance;
         // Turning the lock on without a stored PIN first sends the user to create one.
