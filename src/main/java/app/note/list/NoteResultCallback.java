@@ -23,9 +23,8 @@ public final class NoteResultCallback implements ActivityResultCallback<Activity
 	}
 
 	@Override
-	public final void onActivityResult(ActivityResult obj) {
+	public final void onActivityResult(ActivityResult result) {
 		BaseActivity base = activity;
-		ActivityResult result = obj;
 		Intrinsics.checkNotNullParameter(base, "this$0");
 
 		// Reload the notes after the compose screen finishes

@@ -56,13 +56,13 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
             adapter.notifyItemChanged(position);
         } else {
             // Outside select mode, a tap opens the detail screen through a lazily created shared
-            // runner.
+            // AdsManager.
             if (AdsManager.instance == null) {
                 AdsManager.instance = new AdsManager();
             }
-            AdsManager runner = AdsManager.instance;
+            AdsManager adsManager = AdsManager.instance;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            runner.show(fragmentManager, new OpenDetailLambda(activity, position));
+            adsManager.show(fragmentManager, new OpenDetailLambda(activity, position));
         }
         return Unit.INSTANCE;
     }
