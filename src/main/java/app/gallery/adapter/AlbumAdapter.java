@@ -108,20 +108,20 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         // The album cover is the last media item, if any
         MediaModel mediaModel = data.isEmpty() ? null : data.get(data.size() - 1);
         // An empty album passes null to the load, leaving the ic_photo_default drawable in place.
-        requestManager.load(mediaModel != null ? mediaModel.getPathUri() : null).placeholder(R.drawable.ic_photo_default).centerCrop().into(binding.imageOne);
-        binding.textTwo.setText(item.getAlbum().getName());
+        requestManager.load(mediaModel != null ? mediaModel.getPathUri() : null).placeholder(R.drawable.ic_photo_default).centerCrop().into(binding.imgAlbum);
+        binding.tvTitle.setText(item.getAlbum().getName());
         int count = item.getData().size();
         // Clamping to 1 makes an empty album use the same plural form as one item, while the shown
         // number stays the real size, e.g. 0.
         if (count <= 1) {
             count = 1;
         }
-        binding.textOne.setText(binding.rootLayout.getContext().getResources().getQuantityString(R.plurals.count_image, count, Integer.valueOf(item.getData().size())));
-        ImageView imgSelected = binding.imageTwo;
+        binding.tvCount.setText(binding.rootLayout.getContext().getResources().getQuantityString(R.plurals.count_image, count, Integer.valueOf(item.getData().size())));
+        ImageView imgSelected = binding.imgSelected;
         // The selection marker is visible only in selection mode; its selected state mirrors the
         // album's flag.
         imgSelected.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
-        binding.imageTwo.setSelected(item.getAlbum().isSelected());
+        binding.imgSelected.setSelected(item.getAlbum().isSelected());
     }
 
     public final class AlbumViewHolder extends RecyclerView.ViewHolder {

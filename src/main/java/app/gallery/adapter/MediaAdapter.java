@@ -101,17 +101,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         // showed before.
         binding.rootLayout.setOnClickListener(new MediaClickListener(this, item, holder));
         binding.rootLayout.setOnLongClickListener(new MediaLongClickListener(this, item, holder));
-        LinearLayout llVideo = binding.linearLayout;
+        LinearLayout llVideo = binding.llVideo;
         // The video block is shown only when the type string equals the VIDEO value.
         llVideo.setVisibility(Intrinsics.areEqual(item.getType(), MediaType.VIDEO.getValue()) ? View.VISIBLE : View.GONE);
-        binding.textView.setText(AppUtils.formatDuration(item.getDuration()));
+        binding.tvTime.setText(AppUtils.formatDuration(item.getDuration()));
         // Only images get a placeholder drawable
-        Glide.with(binding.rootLayout.getContext()).load(item.getPathUri()).placeholder(Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue()) ? R.drawable.ic_photo_default : 0).centerCrop().into(binding.imageOne);
-        ImageView imgSelected = binding.imageTwo;
+        Glide.with(binding.rootLayout.getContext()).load(item.getPathUri()).placeholder(Intrinsics.areEqual(item.getType(), MediaType.IMAGE.getValue()) ? R.drawable.ic_photo_default : 0).centerCrop().into(binding.imgAlbum);
+        ImageView imgSelected = binding.imgSelected;
         // The selection marker is visible only in selection mode; its selected state mirrors the
         // item's flag.
         imgSelected.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
-        binding.imageTwo.setSelected(item.isSelected());
+        binding.imgSelected.setSelected(item.isSelected());
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {

@@ -9,22 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class AudioBinding implements ViewBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final LinearLayout linearLayout;
+    public final ImageView imgAlbum;
+    public final ImageView imgSelected;
+    public final LinearLayout llVideo;
     public final ConstraintLayout rootLayout;
-    public final TextView textView;
+    public final TextView tvTime;
 
     /**
-     * Only the two ImageViews share a type, so only they can be swapped unnoticed. They map to
-     * imageOne then imageTwo.
+     * Takes the layout's views in the order the caller looks them up.
      */
-    public AudioBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageTwo, LinearLayout linearLayout, TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageTwo;
-        this.linearLayout = linearLayout;
-        this.textView = textView;
+    public AudioBinding(ConstraintLayout rootLayout, ImageView imgAlbum, ImageView imgSelected, LinearLayout llVideo, TextView tvTime) {
+        this.rootLayout = rootLayout;
+        this.imgAlbum = imgAlbum;
+        this.imgSelected = imgSelected;
+        this.llVideo = llVideo;
+        this.tvTime = tvTime;
     }
 
     @Override

@@ -8,22 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CounterBinding implements ViewBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView imgAlbum;
+    public final ImageView imgSelected;
     public final ConstraintLayout rootLayout;
-    public final TextView textOne;
-    public final TextView textTwo;
+    public final TextView tvCount;
+    public final TextView tvTitle;
 
     /**
-     * The root is the first ConstraintLayout. The first ImageView and TextView become imageOne and
-     * textOne, and the next ones become imageTwo and textTwo.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept. The root is the first ConstraintLayout, not clImage.
      */
-    public CounterBinding(ConstraintLayout constraintLayout, ConstraintLayout secondConstraintLayout, ImageView imageView, ImageView imageTwo, TextView textView, TextView textTwo) {
-        this.rootLayout = constraintLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageTwo;
-        this.textOne = textView;
-        this.textTwo = textTwo;
+    public CounterBinding(ConstraintLayout rootLayout, ConstraintLayout clImage, ImageView imgAlbum, ImageView imgSelected, TextView tvCount, TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.imgAlbum = imgAlbum;
+        this.imgSelected = imgSelected;
+        this.tvCount = tvCount;
+        this.tvTitle = tvTitle;
     }
 
     @Override
