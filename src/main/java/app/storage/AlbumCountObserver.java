@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * shows the album count in textOne using a plural string.
+ * shows the album count in tvCountImages using a plural string.
  */
 public final class AlbumCountObserver implements Observer {
     public final CardBinding binding;
@@ -42,6 +42,6 @@ public final class AlbumCountObserver implements Observer {
         if (list.size() > 1) {
             quantity = list.size();
         }
-        cardBinding.textOne.setText(resources.getQuantityString(R.plurals.count_album, quantity, Integer.valueOf(list.size())));
+        cardBinding.tvCountImages.setText(resources.getQuantityString(R.plurals.count_album, quantity, Integer.valueOf(list.size())));
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * shows the video count in textTwo using a plural string.
+ * shows the video count in tvCountVideos using a plural string.
  */
 public final class VideoCountObserver implements Observer {
     public final CardBinding binding;
@@ -42,6 +42,6 @@ public final class VideoCountObserver implements Observer {
         if (list.size() > 1) {
             quantity = list.size();
         }
-        cardBinding.textTwo.setText(resources.getQuantityString(R.plurals.count_video, quantity, Integer.valueOf(list.size())));
+        cardBinding.tvCountVideos.setText(resources.getQuantityString(R.plurals.count_video, quantity, Integer.valueOf(list.size())));
     }
 }

@@ -10,27 +10,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardBinding implements ViewBinding {
-    public final ConstraintLayout cardOne;
-    public final ConstraintLayout cardTwo;
-    public final FrameLayout containerFrame;
+    public final ConstraintLayout clImages;
+    public final ConstraintLayout clVideos;
+    public final FrameLayout adsBanner;
     public final ConstraintLayout rootLayout;
-    public final TextView textOne;
-    public final TextView textTwo;
+    public final TextView tvCountImages;
+    public final TextView tvCountVideos;
     public final Toolbar toolbar;
 
     /**
-     * cardOne and cardTwo take the inner ConstraintLayouts in order. textOne and textTwo take the
-     * first two TextViews. Adjacent arguments share types, so order is checked by nothing but the
-     * caller.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public CardBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ConstraintLayout cardOne, ConstraintLayout cardTwo, ImageView imageView, ImageView secondImageView, ImageView thirdImageView, ImageView fourthImageView, Toolbar toolbar, TextView textView, TextView textTwo, TextView thirdTextView, TextView fourthTextView) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
+    public CardBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout clImages, ConstraintLayout clVideos, ImageView imgImage, ImageView imgRight, ImageView imgRightVideo, ImageView imgVideo, Toolbar toolbar, TextView tvCountImages, TextView tvCountVideos, TextView tvTitle, TextView tvTitleImages) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.clImages = clImages;
+        this.clVideos = clVideos;
         this.toolbar = toolbar;
-        this.textOne = textView;
-        this.textTwo = textTwo;
+        this.tvCountImages = tvCountImages;
+        this.tvCountVideos = tvCountVideos;
     }
 
     /**

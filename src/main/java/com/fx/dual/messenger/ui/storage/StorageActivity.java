@@ -71,7 +71,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
         CardBinding binding = this.binding;
         FrameLayout adsBanner;
         if (binding != null) {
-            adsBanner = binding.containerFrame;
+            adsBanner = binding.adsBanner;
         } else {
             adsBanner = null;
         }
@@ -151,14 +151,13 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
             Toolbar toolbar = binding.toolbar;
             BackClickListener listener = new BackClickListener(this);
             toolbar.setNavigationOnClickListener(listener);
-            // The images section is binding.cardOne and the videos section is binding.cardTwo.
-            ConstraintLayout clImages = binding.cardOne;
+            ConstraintLayout clImages = binding.clImages;
             Intrinsics.checkNotNullExpressionValue(clImages, "clImages");
             FragmentManager imageManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(imageManager, "supportFragmentManager");
             OpenAlbumAction imageAction = new OpenAlbumAction(this);
             AppUtils.bindCardAction(clImages, imageManager, imageAction);
-            ConstraintLayout clVideos = binding.cardTwo;
+            ConstraintLayout clVideos = binding.clVideos;
             Intrinsics.checkNotNullExpressionValue(clVideos, "clVideos");
             FragmentManager videoManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(videoManager, "supportFragmentManager");
