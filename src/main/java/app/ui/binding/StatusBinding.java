@@ -8,22 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class StatusBinding implements ViewBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView imgDelete;
+    public final ImageView imgEdit;
     public final ConstraintLayout rootLayout;
-    public final TextView textOne;
-    public final TextView textTwo;
+    public final TextView tvDateTime;
+    public final TextView tvTitle;
 
     /**
-     * imageOne and imageTwo take the first two of the three ImageViews. textOne and textTwo take
-     * the TextViews in order.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept.
      */
-    public StatusBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageTwo, ImageView thirdImageView, TextView textView, TextView textTwo) {
-        this.rootLayout = constraintLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageTwo;
-        this.textOne = textView;
-        this.textTwo = textTwo;
+    public StatusBinding(ConstraintLayout rootLayout, ImageView imgDelete, ImageView imgEdit, ImageView imgNote, TextView tvDateTime, TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.imgDelete = imgDelete;
+        this.imgEdit = imgEdit;
+        this.tvDateTime = tvDateTime;
+        this.tvTitle = tvTitle;
     }
 
     @Override

@@ -101,10 +101,10 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
         // Listeners are replaced on every bind because a recycled holder may now show a different
         // note. Each new listener captures this position's item.
         statusBinding.rootLayout.setOnClickListener(new ItemClickListener(holder.adapter, item));
-        statusBinding.imageTwo.setOnClickListener(new EditClickListener(holder.adapter, item));
-        statusBinding.imageOne.setOnClickListener(new DeleteClickListener(holder.adapter, item));
-        statusBinding.textTwo.setText(item.getNoteTitle());
-        statusBinding.textOne.setText(item.getDateTime());
+        statusBinding.imgEdit.setOnClickListener(new EditClickListener(holder.adapter, item));
+        statusBinding.imgDelete.setOnClickListener(new DeleteClickListener(holder.adapter, item));
+        statusBinding.tvTitle.setText(item.getNoteTitle());
+        statusBinding.tvDateTime.setText(item.getDateTime());
     }
 
     @Override
