@@ -35,7 +35,7 @@ public final class NoteListObserver implements Observer {
 		Intrinsics.checkNotNullParameter(binding, "$this_run");
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 
-		View emptyView = binding.linearLayout;
+		View emptyView = binding.llEmpty;
 		Intrinsics.checkNotNullExpressionValue(emptyView, "llEmpty");
 		emptyView.setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
 

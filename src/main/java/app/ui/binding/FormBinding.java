@@ -9,24 +9,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class FormBinding implements ViewBinding {
-    public final FrameLayout containerFrame;
-    public final View divider;
-    public final EditText editOne;
-    public final EditText editTwo;
+    public final FrameLayout adsBanner;
+    public final View view;
+    public final EditText edtNoteDetail;
+    public final EditText edtNoteTitle;
     public final ConstraintLayout rootLayout;
     public final Toolbar toolbar;
 
     /**
-     * The first EditText becomes editOne and the second becomes editTwo. The trailing plain View
-     * is held as divider, so a swap with another View subtype would still compile.
+     * Takes the layout's views in the order the caller looks them up.
      */
-    public FormBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, EditText editText, EditText editTwo, Toolbar toolbar, View view) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.editOne = editText;
-        this.editTwo = editTwo;
+    public FormBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, EditText edtNoteDetail, EditText edtNoteTitle, Toolbar toolbar, View view) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.edtNoteDetail = edtNoteDetail;
+        this.edtNoteTitle = edtNoteTitle;
         this.toolbar = toolbar;
-        this.divider = view;
+        this.view = view;
     }
 
     /**

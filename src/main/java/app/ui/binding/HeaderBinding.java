@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class HeaderBinding implements ViewBinding {
-    public final FrameLayout containerFrame;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout;
-    public final RecyclerView recyclerView;
+    public final FrameLayout adsBanner;
+    public final ImageView imgPlus;
+    public final LinearLayout llEmpty;
+    public final RecyclerView rvNotes;
     public final ConstraintLayout rootLayout;
     public final Toolbar toolbar;
 
     /**
-     * Every argument here has a distinct type, so the compiler catches a mixed-up call. Nulls are
-     * still stored unchecked.
+     * Takes the layout's views in the order the caller looks them up. Nulls are stored
+     * unchecked.
      */
-    public HeaderBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, Toolbar toolbar) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
+    public HeaderBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, LinearLayout llEmpty, RecyclerView rvNotes, Toolbar toolbar) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.imgPlus = imgPlus;
+        this.llEmpty = llEmpty;
+        this.rvNotes = rvNotes;
         this.toolbar = toolbar;
     }
 

@@ -37,14 +37,14 @@ class NoteToolbarMenuListener(
                 EmptyAction.INSTANCE
             )
         } else if (itemId == R.id.itemSave) {
-            var titleText = binding.editTwo.text.toString().trim()
+            var titleText = binding.edtNoteTitle.text.toString().trim()
             if (titleText.isNotEmpty()) {
                 // Capitalises only the first character, so "shopping list" becomes "Shopping
                 // list". The empty check avoids indexing an empty title.
                 titleText = titleText[0].toString().uppercase(Locale.ROOT) + titleText.substring(1)
             }
 
-            val contentText = binding.editOne.text.toString().trim().trimStart()
+            val contentText = binding.edtNoteDetail.text.toString().trim().trimStart()
 
             val dateStr = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(Date())
             // newNote is set before validation, so it holds the latest text even when the save is

@@ -78,7 +78,7 @@ public final class ListNoteActivity extends BaseActivity {
         // no notes are requested.
         HeaderBinding activityListNotesBinding = (HeaderBinding) this.binding;
         if (activityListNotesBinding != null) {
-            RecyclerView recyclerView = activityListNotesBinding.recyclerView;
+            RecyclerView recyclerView = activityListNotesBinding.rvNotes;
             // A RecyclerView without a layout manager lays out no items.
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(this.adapter.getValue());
@@ -86,7 +86,7 @@ public final class ListNoteActivity extends BaseActivity {
         HeaderBinding activityListNotesBinding2 = (HeaderBinding) this.binding;
         if (activityListNotesBinding2 != null) {
             activityListNotesBinding2.toolbar.setNavigationOnClickListener(new NoteBackClickListener(this));
-            ImageView imageView = activityListNotesBinding2.imageView;
+            ImageView imageView = activityListNotesBinding2.imgPlus;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlus");
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -112,7 +112,7 @@ public final class ListNoteActivity extends BaseActivity {
         Intrinsics.checkNotNull(instance);
         HeaderBinding activityListNotesBinding = (HeaderBinding) this.binding;
         // With no binding, a null container is passed to showBanner.
-        instance.showBanner(this, activityListNotesBinding == null ? null : activityListNotesBinding.containerFrame);
+        instance.showBanner(this, activityListNotesBinding == null ? null : activityListNotesBinding.adsBanner);
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class NoteComposeActivity extends BaseActivity {
                 formBinding.toolbar.getMenu().findItem(R.id.itemDelete).setVisible(false);
             }
             // A null text shows an empty field. EDITABLE keeps the text editable in place.
-            formBinding.editTwo.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
-            formBinding.editOne.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
+            formBinding.edtNoteTitle.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
+            formBinding.edtNoteDetail.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
         }
         FormBinding formBinding2 = (FormBinding) this.binding;
         if (formBinding2 != null) {
@@ -74,7 +74,7 @@ public final class NoteComposeActivity extends BaseActivity {
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
         FormBinding formBinding = (FormBinding) this.binding;
-        instance.showBanner(this, formBinding == null ? null : formBinding.containerFrame);
+        instance.showBanner(this, formBinding == null ? null : formBinding.adsBanner);
     }
 
     @Override
