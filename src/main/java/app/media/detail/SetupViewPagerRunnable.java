@@ -36,7 +36,7 @@ public final class SetupViewPagerRunnable implements Runnable {
         // smoothScroll is false, so the pager lands on the item directly instead of scrolling
         // through earlier pages.
         pager.setCurrentItem(detailActivity.initialIndex, false);
-        ProgressBar progressBar = pagerBinding.progressBar;
+        ProgressBar progressBar = pagerBinding.progress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
         AppUtils.hide(progressBar);
         AppUtils.show(pager);

@@ -11,33 +11,32 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class PagerBinding implements ViewBinding {
-    public final ProgressBar progressBar;
-    public final RelativeLayout relativeOne;
-    public final RelativeLayout relativeTwo;
+    public final ProgressBar progress;
+    public final RelativeLayout rlOption;
+    public final RelativeLayout rlToolbar;
     public final ConstraintLayout rootLayout;
-    public final TextView textFour;
-    public final TextView textOne;
-    public final TextView textThree;
-    public final TextView textTwo;
+    public final TextView tvShare;
+    public final TextView tvDelete;
+    public final TextView tvSave;
+    public final TextView tvInfo;
     public final Toolbar toolbar;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
 
     /**
-     * The TextViews map in order to textOne through textFour. The RelativeLayouts map to
-     * relativeOne then relativeTwo. A reordered call still compiles because neighbouring arguments
-     * share a type.
+     * Takes the layout's views in the order the caller looks them up. A reordered call still
+     * compiles because neighbouring arguments share a type.
      */
-    public PagerBinding(ConstraintLayout constraintLayout, ViewPager2 viewPager, ProgressBar progressBar, RelativeLayout relativeLayout, RelativeLayout relativeTwo, Toolbar toolbar, TextView textView, TextView textTwo, TextView textThree, TextView textFour) {
-        this.rootLayout = constraintLayout;
-        this.viewPager = viewPager;
-        this.progressBar = progressBar;
-        this.relativeOne = relativeLayout;
-        this.relativeTwo = relativeTwo;
+    public PagerBinding(ConstraintLayout rootLayout, ViewPager2 pager, ProgressBar progress, RelativeLayout rlOption, RelativeLayout rlToolbar, Toolbar toolbar, TextView tvDelete, TextView tvInfo, TextView tvSave, TextView tvShare) {
+        this.rootLayout = rootLayout;
+        this.pager = pager;
+        this.progress = progress;
+        this.rlOption = rlOption;
+        this.rlToolbar = rlToolbar;
         this.toolbar = toolbar;
-        this.textOne = textView;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
+        this.tvDelete = tvDelete;
+        this.tvInfo = tvInfo;
+        this.tvSave = tvSave;
+        this.tvShare = tvShare;
     }
 
     /**

@@ -11,8 +11,8 @@ internal class VideoControllerVisibilityListener(private val fragment: VideoDeta
      */
     override fun onVisibilityChange(visibility: Int) {
         (fragment.activity as MediaDetailActivity).binding?.let {
-            it.relativeOne.visibility = visibility
-            it.relativeTwo.visibility = visibility
+            it.rlOption.visibility = visibility
+            it.rlToolbar.visibility = visibility
         }
     }
 }

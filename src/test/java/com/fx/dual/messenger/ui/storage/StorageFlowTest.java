@@ -234,7 +234,7 @@ public class StorageFlowTest {
         assertTrue(player.getPlayWhenReady());
         assertEquals(Uri.parse(video.getPathUri()), player.getCurrentMediaItem().localConfiguration.uri);
 
-        activity.binding.viewPager.setCurrentItem(1, false);
+        activity.binding.pager.setCurrentItem(1, false);
         idle();
         click(activity, R.id.tvInfo);
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();

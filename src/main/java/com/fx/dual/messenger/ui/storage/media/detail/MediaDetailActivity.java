@@ -122,7 +122,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
 
         PagerBinding pagerBinding = binding;
         if (pagerBinding != null) {
-            RelativeLayout rlToolbar = pagerBinding.relativeTwo;
+            RelativeLayout rlToolbar = pagerBinding.rlToolbar;
             Resources resource = this.getResources();
 
             // The toolbar is padded by the platform status bar height and the option bar by the
@@ -131,13 +131,13 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
                     "dimen", "android");
 
             rlToolbar.setPadding(0, resource.getDimensionPixelSize(statusBarHeight), 0, 0);
-            pagerBinding.relativeOne.setPadding(0, 0, 0, ProgressDialogHelper
+            pagerBinding.rlOption.setPadding(0, 0, 0, ProgressDialogHelper
                     .getNavigationBarHeight(this));
             // Bar visibility follows showOptions from the start, because the toolbar padding is
             // set only once here.
             updateBars();
 
-            ViewPager2 viewPager = pagerBinding.viewPager;
+            ViewPager2 viewPager = pagerBinding.pager;
             // The pager stays invisible until the posted runnable runs 500 ms later on the main
             // looper. It is handed the pager and binding only after the pages below have been
             // filled in.
@@ -195,10 +195,10 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
         if (toolBinding != null) {
             Toolbar toolbar = toolBinding.toolbar;
             toolbar.setNavigationOnClickListener(new BackClickListener(this));
-            toolBinding.textOne.setOnClickListener(new DeleteClickListener(this));
-            toolBinding.textFour.setOnClickListener(new ShareClickListener(this));
-            toolBinding.textThree.setOnClickListener(new StoragePermissionClickListener(this));
-            toolBinding.textTwo.setOnClickListener(new InfoClickListener(this));
+            toolBinding.tvDelete.setOnClickListener(new DeleteClickListener(this));
+            toolBinding.tvShare.setOnClickListener(new ShareClickListener(this));
+            toolBinding.tvSave.setOnClickListener(new StoragePermissionClickListener(this));
+            toolBinding.tvInfo.setOnClickListener(new InfoClickListener(this));
         }
     }
 
@@ -209,7 +209,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
     public final Unit updateBars() {
         PagerBinding pagerBinding = binding;
         if (pagerBinding != null) {
-            View rlOption = pagerBinding.relativeOne;
+            View rlOption = pagerBinding.rlOption;
             int visibility;
             if (showOptions) {
                 visibility = View.VISIBLE;
@@ -218,7 +218,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
             }
 
             rlOption.setVisibility(visibility);
-            View rlToolbar = pagerBinding.relativeTwo;
+            View rlToolbar = pagerBinding.rlToolbar;
             if (showOptions) {
                 visibility = View.VISIBLE;
             } else {
