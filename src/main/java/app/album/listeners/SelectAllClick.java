@@ -22,7 +22,7 @@ public final class SelectAllClick implements View.OnClickListener {
         ListBinding binding = this.binding;
         // Flips the flag and keeps the new value; both branches below act on the flipped state.
         boolean selectAll = activity.isSelectAll ^= true;
-        binding.ivSelectAll.setSelected(selectAll);
+        binding.imgSelect.setSelected(selectAll);
         // Clearing selection empties the shared selection list in place and re-posts the same
         // instance so observers see zero selected.
         if (!activity.isSelectAll) {

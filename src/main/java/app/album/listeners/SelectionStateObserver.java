@@ -56,8 +56,8 @@ public final class SelectionStateObserver implements Observer {
         }
         title.setText(titleText);
         // Renaming is only offered when exactly one album is selected
-        binding.ivRename.setVisibility(list.size() <= 1 && list.size() != 0 ? View.VISIBLE : View.GONE);
-        binding.ivSelectAll.setSelected(activity.isSelectAll);
+        binding.tvEdit.setVisibility(list.size() <= 1 && list.size() != 0 ? View.VISIBLE : View.GONE);
+        binding.imgSelect.setSelected(activity.isSelectAll);
     }
 
     public SelectionStateObserver(AlbumActivity albumActivity, ListBinding listBinding) {

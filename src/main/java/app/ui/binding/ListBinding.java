@@ -13,37 +13,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ListBinding implements ViewBinding {
-    public final FrameLayout containerFrame;
+    public final FrameLayout adsBanner;
     public final RelativeLayout rlDelete;
     public final LinearLayout llEmpty;
     public final TextView tvTitle;
-    public final ImageView imageFirst;
-    public final ImageView ivSelectAll;
-    public final RecyclerView recyclerView;
+    public final ImageView imgPlus;
+    public final ImageView imgSelect;
+    public final RecyclerView rvAlbums;
     public final ConstraintLayout rootLayout;
     public final LinearLayout llSelectAll;
-    public final TextView ivRename;
+    public final TextView tvEdit;
     public final Toolbar toolbar;
-    public final TextView titleView;
+    public final TextView tvDelete;
 
     /**
-     * Mapping is by position. The first ImageView is imageFirst and the first LinearLayout is
-     * llEmpty. The first and second TextViews become titleView and ivRename, and the last
-     * TextView becomes tvTitle. Same-typed arguments in the wrong order still compile, so keep
-     * caller order in step.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept. Same-typed arguments in the wrong order still compile, so keep caller order
+     * in step.
      */
-    public ListBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView ivSelectAll, LinearLayout linearLayout, LinearLayout llSelectAll, RelativeLayout relativeLayout, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView ivRename, TextView thirdTextView, TextView tvTitle) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.imageFirst = imageView;
-        this.ivSelectAll = ivSelectAll;
-        this.llEmpty = linearLayout;
+    public ListBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, ImageView imgSelect, LinearLayout llEmpty, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView tvDelete, TextView tvEdit, TextView tvSelectAll, TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.imgPlus = imgPlus;
+        this.imgSelect = imgSelect;
+        this.llEmpty = llEmpty;
         this.llSelectAll = llSelectAll;
-        this.rlDelete = relativeLayout;
-        this.recyclerView = recyclerView;
+        this.rlDelete = rlDelete;
+        this.rvAlbums = rvAlbums;
         this.toolbar = toolbar;
-        this.titleView = textView;
-        this.ivRename = ivRename;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
         this.tvTitle = tvTitle;
     }
 

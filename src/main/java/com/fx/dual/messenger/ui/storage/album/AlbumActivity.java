@@ -96,7 +96,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
         ListBinding binding = this.binding;
         FrameLayout adsBanner;
         if (binding != null) {
-            adsBanner = binding.containerFrame;
+            adsBanner = binding.adsBanner;
         } else {
             adsBanner = null;
         }
@@ -176,7 +176,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
     public void setupObservers() {
         ListBinding binding = this.binding;
         if (binding != null) {
-            RecyclerView rvAlbums = binding.recyclerView;
+            RecyclerView rvAlbums = binding.rvAlbums;
             // Two albums per row.
             rvAlbums.setLayoutManager(new GridLayoutManager(this, 2));
             AlbumAdapter adapter = getAdapter();
@@ -187,18 +187,18 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
                 Toolbar toolbar = binding.toolbar;
                 BackClick backFunction = new BackClick(this);
                 toolbar.setNavigationOnClickListener(backFunction);
-                ImageView toolbarOption = binding.imageFirst;
+                ImageView toolbarOption = binding.imgPlus;
                 CreateAlbumClick createFunction = new CreateAlbumClick(this);
                 toolbarOption.setOnClickListener(createFunction);
-                // llSelectAll takes select-all, titleView takes delete and ivRename takes
+                // llSelectAll takes select-all, tvDelete takes delete and tvEdit takes
                 // rename.
                 LinearLayout topBarOption = binding.llSelectAll;
                 SelectAllClick selectAllFunction = new SelectAllClick(this, binding);
                 topBarOption.setOnClickListener(selectAllFunction);
-                TextView bottomBarOption = binding.titleView;
+                TextView bottomBarOption = binding.tvDelete;
                 DeleteAlbumClick deleteFunction = new DeleteAlbumClick(this);
                 bottomBarOption.setOnClickListener(deleteFunction);
-                TextView editButton = binding.ivRename;
+                TextView editButton = binding.tvEdit;
                 RenameAlbumClick editAlbumFunction = new RenameAlbumClick(this);
                 editButton.setOnClickListener(editAlbumFunction);
                 AlbumViewModel viewModel = this.viewModel;
