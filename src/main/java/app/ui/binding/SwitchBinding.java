@@ -11,30 +11,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class SwitchBinding implements ViewBinding {
-    public final ConstraintLayout cardFour;
-    public final ConstraintLayout cardOne;
-    public final ConstraintLayout cardThree;
-    public final ConstraintLayout cardTwo;
-    public final FrameLayout containerFrame;
-    public final LinearLayout linearLayout;
+    public final ConstraintLayout cslRate;
+    public final ConstraintLayout cslChangePassword;
+    public final ConstraintLayout cslPrivacy;
+    public final ConstraintLayout cslPremium;
+    public final FrameLayout adsBanner;
+    public final LinearLayout llSettingCenter;
     public final ConstraintLayout rootLayout;
-    public final SwitchCompat switchView;
+    public final SwitchCompat switchPin;
     public final Toolbar toolbar;
 
     /**
-     * Cards map by position: cardOne is the first inner ConstraintLayout, and cardTwo to cardFour
-     * are the third to fifth. linearLayout is the second LinearLayout. Everything after the root
-     * is stored without null checks.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept. Everything after the root is stored without null checks.
      */
-    public SwitchBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ConstraintLayout cardOne, ConstraintLayout thirdConstraintLayout, ConstraintLayout cardTwo, ConstraintLayout cardThree, ConstraintLayout cardFour, ImageView imageView, ImageView secondImageView, ImageView thirdImageView, ImageView fourthImageView, ImageView fifthImageView, LinearLayout firstLinearLayout, LinearLayout linearLayout, LinearLayout thirdLinearLayout, SwitchCompat switchCompat, Toolbar toolbar) {
-        this.rootLayout = constraintLayout;
-        this.containerFrame = frameLayout;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.cardThree = cardThree;
-        this.cardFour = cardFour;
-        this.linearLayout = linearLayout;
-        this.switchView = switchCompat;
+    public SwitchBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout cslChangePassword, ConstraintLayout cslEnablePassword, ConstraintLayout cslPremium, ConstraintLayout cslPrivacy, ConstraintLayout cslRate, ImageView imgChange, ImageView imgPremium, ImageView imgPrivacy, ImageView imgRate, ImageView imgSecurity, LinearLayout llSettingBottom, LinearLayout llSettingCenter, LinearLayout llSettingTop, SwitchCompat switchPin, Toolbar toolbar) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.cslChangePassword = cslChangePassword;
+        this.cslPremium = cslPremium;
+        this.cslPrivacy = cslPrivacy;
+        this.cslRate = cslRate;
+        this.llSettingCenter = llSettingCenter;
+        this.switchPin = switchPin;
         this.toolbar = toolbar;
     }
 

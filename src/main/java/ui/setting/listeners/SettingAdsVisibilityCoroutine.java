@@ -46,12 +46,12 @@ public final class SettingAdsVisibilityCoroutine extends SuspendLambda implement
         }
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        View centerLayout = binding.linearLayout;
+        View centerLayout = binding.llSettingCenter;
         Intrinsics.checkNotNullExpressionValue(centerLayout, "llSettingCenter");
         boolean visible = !isChecked;
         // A checked value of true hides both the layout and the banner.
         centerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        View adsBanner = binding.containerFrame;
+        View adsBanner = binding.adsBanner;
         Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
         adsBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
         return unit;
@@ -62,10 +62,10 @@ public final class SettingAdsVisibilityCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         boolean isChecked = this.checked;
         // Both views are hidden while the flag is set.
-        View centerLayout = this.binding.linearLayout;
+        View centerLayout = this.binding.llSettingCenter;
         Intrinsics.checkNotNullExpressionValue(centerLayout, "llSettingCenter");
         centerLayout.setVisibility(!isChecked ? View.VISIBLE : View.GONE);
-        View adsBanner = this.binding.containerFrame;
+        View adsBanner = this.binding.adsBanner;
         Intrinsics.checkNotNullExpressionValue(adsBanner, "adsBanner");
         adsBanner.setVisibility(!isChecked ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class SettingResultSwitchCallback implements ActivityResultCallback
         if (binding == null) {
             switchView = null;
         } else {
-            switchView = binding.switchView;
+            switchView = binding.switchPin;
         }
 
         if (switchView != null) {

@@ -28,10 +28,10 @@ public final class SettingSwitchStateCallback implements ActivityResultCallback 
         if (binding != null) {
             PrefManager prefManager = PrefManager.instance;
             // The switch is on only when a PIN is stored.
-            binding.switchView.setChecked(prefManager.getPin().length() > 0);
+            binding.switchPin.setChecked(prefManager.getPin().length() > 0);
             // Saved from the switch just set, so the password flag is enabled only when a PIN
             // exists, whatever the result was.
-            prefManager.setEnablePassword(binding.switchView.isChecked());
+            prefManager.setEnablePassword(binding.switchPin.isChecked());
         }
 
     }

@@ -61,21 +61,21 @@ public final class SettingActivity extends BaseActivity {
         // SettingCheckedChangeListener.
         SwitchBinding switchBinding = (SwitchBinding) this.binding;
         if (switchBinding != null) {
-            switchBinding.switchView.setChecked(PrefManager.instance.getEnablePassword());
+            switchBinding.switchPin.setChecked(PrefManager.instance.getEnablePassword());
         }
         // The binding is read again. If it is null, none of the click handlers or the purchase
         // collection are wired.
         SwitchBinding switchBinding2 = (SwitchBinding) this.binding;
         if (switchBinding2 != null) {
             switchBinding2.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
-            ConstraintLayout constraintLayout = switchBinding2.cardOne;
+            ConstraintLayout constraintLayout = switchBinding2.cslChangePassword;
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             AppUtils.bindCardAction(constraintLayout, fragmentManager, new SettingPinOrPasswordLaunchAction(this));
-            switchBinding2.cardFour.setOnClickListener(new SettingRateAppClickListener(this));
-            switchBinding2.cardThree.setOnClickListener(new SettingTermsClickListener(this));
-            switchBinding2.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));
+            switchBinding2.cslRate.setOnClickListener(new SettingRateAppClickListener(this));
+            switchBinding2.cslPrivacy.setOnClickListener(new SettingTermsClickListener(this));
+            switchBinding2.cslPremium.setOnClickListener(new SettingSubscriptionClickListener(this));
             // Attached last, so only user toggles, not the initial restore, reach the listener.
-            switchBinding2.switchView.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
+            switchBinding2.switchPin.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
             SettingViewModel settingViewModel = (SettingViewModel) this.viewModel;
             // purchaseFlow is only hooked up when the view model exists. Without it,
             // switchBinding2 never receives purchase-driven updates.
@@ -97,7 +97,7 @@ public final class SettingActivity extends BaseActivity {
         Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // Null when onStart runs before the binding is set; showBanner then gets no container.
-        FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).containerFrame;
+        FrameLayout frameLayout = currentBinding == null ? null : ((SwitchBinding) currentBinding).adsBanner;
         adsManager.showBanner(this, frameLayout);
     }
 
