@@ -226,18 +226,17 @@ public final class PinDialogFragment
                 }
             }
             binding.pinCodeView.setListener(new PinSubmitListener());
-            // Fields key7 through key16 match key codes 7 to 16, which are digits 0 to 9.
-            binding.key7.setOnClickListener(new PinDialogDigit0Listener(binding));
-            binding.key8.setOnClickListener(new PinDialogDigit1Listener(binding));
-            binding.key9.setOnClickListener(new PinDialogDigit2Listener(binding));
-            binding.key10.setOnClickListener(new PinDialogDigit3Listener(binding));
-            binding.key11.setOnClickListener(new PinDialogDigit4Listener(binding));
-            binding.key12.setOnClickListener(new PinDialogDigit5Listener(binding));
-            binding.key13.setOnClickListener(new PinDialogDigit6Listener(binding));
-            binding.key14.setOnClickListener(new PinDialogDigit7Listener(binding));
-            binding.key15.setOnClickListener(new PinDialogDigit8Listener(binding));
-            binding.key16.setOnClickListener(new PinDialogDigit9Listener(binding));
-            binding.backspace.setOnClickListener(new PinBackspaceListener(binding));
+            binding.tv0.setOnClickListener(new PinDialogDigit0Listener(binding));
+            binding.tv1.setOnClickListener(new PinDialogDigit1Listener(binding));
+            binding.tv2.setOnClickListener(new PinDialogDigit2Listener(binding));
+            binding.tv3.setOnClickListener(new PinDialogDigit3Listener(binding));
+            binding.tv4.setOnClickListener(new PinDialogDigit4Listener(binding));
+            binding.tv5.setOnClickListener(new PinDialogDigit5Listener(binding));
+            binding.tv6.setOnClickListener(new PinDialogDigit6Listener(binding));
+            binding.tv7.setOnClickListener(new PinDialogDigit7Listener(binding));
+            binding.tv8.setOnClickListener(new PinDialogDigit8Listener(binding));
+            binding.tv9.setOnClickListener(new PinDialogDigit9Listener(binding));
+            binding.tvDelete.setOnClickListener(new PinBackspaceListener(binding));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // The call above always throws; this line only satisfies Java's flow check.
