@@ -24,34 +24,35 @@ public final class BannerCardBinding implements ViewBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final AppCompatImageView image;
+    public final AppCompatImageView imgBlur;
     @NonNull
-    public final ImageView badge;
+    public final ImageView imgClose;
     @NonNull
-    public final ImageView thumbnail;
+    public final ImageView imgLogoApp;
     @NonNull
     public final AppCompatRatingBar ratingBar;
     @NonNull
-    public final TextView name;
+    public final TextView tvDescriptionApp;
     @NonNull
-    public final TextView price;
+    public final TextView tvSecond;
     @NonNull
-    public final TextView description;
+    public final TextView tvTitleApp;
 
     /**
-     * The name, textView and textView1 arguments are all TextViews and sit next to each other.
-     * Reordering them still compiles but binds the wrong text.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept. The five TextViews sit next to each other, so reordering them still compiles
+     * but binds the wrong text.
      */
-    public BannerCardBinding(LinearLayout rootView, Banner banner, CardView cardView, ConstraintLayout constraintLayout, AppCompatImageView image, ImageView badge, ImageView thumbnail, AppCompatRatingBar ratingBar, LinearLayout linearLayout, TextView textView, TextView name, TextView textView1, TextView price, TextView description) {
+    public BannerCardBinding(LinearLayout rootView, Banner banner, CardView cardViewImage, ConstraintLayout cslApp, AppCompatImageView imgBlur, ImageView imgClose, ImageView imgLogoApp, AppCompatRatingBar ratingBar, LinearLayout linearLayout, TextView tvAd, TextView tvDescriptionApp, TextView tvInstall, TextView tvSecond, TextView tvTitleApp) {
         this.root = rootView;
         this.banner = banner;
-        this.image = image;
-        this.badge = badge;
-        this.thumbnail = thumbnail;
+        this.imgBlur = imgBlur;
+        this.imgClose = imgClose;
+        this.imgLogoApp = imgLogoApp;
         this.ratingBar = ratingBar;
-        this.name = name;
-        this.price = price;
-        this.description = description;
+        this.tvDescriptionApp = tvDescriptionApp;
+        this.tvSecond = tvSecond;
+        this.tvTitleApp = tvTitleApp;
     }
 
     @NonNull

@@ -18,15 +18,15 @@ public final class AdCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The countdown text is hidden and the close badge shown only after the full duration.
-        binding.price.setVisibility(View.GONE);
-        binding.badge.setVisibility(View.VISIBLE);
+        binding.tvSecond.setVisibility(View.GONE);
+        binding.imgClose.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        binding.price.setVisibility(View.VISIBLE);
-        binding.badge.setVisibility(View.GONE);
+        binding.tvSecond.setVisibility(View.VISIBLE);
+        binding.imgClose.setVisibility(View.GONE);
         // Integer division truncates, so 4,980 ms left shows "4".
-        binding.price.setText(String.valueOf((millisUntilFinished / 1_000)));
+        binding.tvSecond.setText(String.valueOf((millisUntilFinished / 1_000)));
     }
 }

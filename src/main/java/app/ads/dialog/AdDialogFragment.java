@@ -127,28 +127,28 @@ public final class AdDialogFragment extends DialogFragment {
         BannerCardBinding binding = this.binding;
         final AppInfo appInfo = this.appInfo;
         if (appInfo != null) {
-            binding.description.setText(appInfo.title);
-            binding.name.setText(appInfo.description);
+            binding.tvTitleApp.setText(appInfo.title);
+            binding.tvDescriptionApp.setText(appInfo.description);
             final List<String> screenshots = appInfo.screenshots;
             // With no screenshots, the banner gets a list built from imageUrl instead.
             final AppBannerAdapter adapter = new AppBannerAdapter(screenshots == null ? CollectionsKt.listOf(appInfo.imageUrl) : screenshots);
             binding.banner.setAdapter(adapter);
             binding.banner.start();
             final Context context = requireContext();
-            Glide.with(context).load(appInfo.imageUrl).into(binding.thumbnail);
+            Glide.with(context).load(appInfo.imageUrl).into(binding.imgLogoApp);
             binding.ratingBar.setRating((float) appInfo.rating);
             final FragmentActivity activity = requireActivity();
             // The background uses the first screenshot when the list exists, otherwise imageUrl. A
             // non-null screenshot list must hold at least one entry, or get(0) throws.
             final RequestBuilder<Drawable> requestBuilder = Glide.get(activity).getRequestManagerRetriever().get(activity).load(appInfo.screenshots != null ? appInfo.screenshots.get(0) : appInfo.imageUrl);
             final BlurTransformation blurTransformation = new BlurTransformation(22);
-            requestBuilder.apply(new RequestOptions().transform(blurTransformation)).into(binding.image);
+            requestBuilder.apply(new RequestOptions().transform(blurTransformation)).into(binding.imgBlur);
         }
         // A tap anywhere on the root opens the store listing. The badge has its own close
         // listener.
         binding.root.setOnClickListener(new StoreClickListener(this));
-        binding.badge.setOnClickListener(new CloseClickListener(this));
-        // Until this timer finishes, price shows the seconds left and badge stays hidden.
+        binding.imgClose.setOnClickListener(new CloseClickListener(this));
+        // Until this timer finishes, tvSecond shows the seconds left and imgClose stays hidden.
         new AdCountdownTimer(binding).start();
     }
 
