@@ -76,27 +76,27 @@ public final class SelectionObserver implements Observer {
             } else {
                 // Mirror of the branch above: release the bar's bottom, then tie its top to the
                 // banner's bottom.
-                View relativeLayout2 = detailBinding.rlDelete;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlDelete");
-                ConstraintLayout constraintLayout2 = detailBinding.rootLayout;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
-                View frameLayout2 = detailBinding.adsBanner;
-                Intrinsics.checkNotNullExpressionValue(frameLayout2, "adsBanner");
-                Intrinsics.checkNotNullParameter(relativeLayout2, "<this>");
-                Intrinsics.checkNotNullParameter(constraintLayout2, "root");
-                Intrinsics.checkNotNullParameter(frameLayout2, "view");
-                ConstraintSet constraintSet2 = new ConstraintSet();
-                constraintSet2.clone(constraintLayout2);
-                constraintSet2.clear(relativeLayout2.getId(), ConstraintSet.BOTTOM);
-                constraintSet2.connect(relativeLayout2.getId(), ConstraintSet.TOP, frameLayout2.getId(), ConstraintSet.BOTTOM, 0);
-                AnticipateOvershootInterpolator anticipateOvershootInterpolator2 = new AnticipateOvershootInterpolator(1.0f);
-                Transition changeBounds2 = new ChangeBounds();
-                changeBounds2.setInterpolator(anticipateOvershootInterpolator2);
-                changeBounds2.setDuration(300L);
-                TransitionManager.beginDelayedTransition(constraintLayout2, changeBounds2);
-                constraintSet2.applyTo(constraintLayout2);
-                constraintLayout2.setConstraintSet(null);
-                constraintLayout2.requestLayout();
+                View relativeLayout = detailBinding.rlDelete;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlDelete");
+                ConstraintLayout constraintLayout = detailBinding.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
+                View frameLayout = detailBinding.adsBanner;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "adsBanner");
+                Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
+                Intrinsics.checkNotNullParameter(constraintLayout, "root");
+                Intrinsics.checkNotNullParameter(frameLayout, "view");
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(constraintLayout);
+                constraintSet.clear(relativeLayout.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(relativeLayout.getId(), ConstraintSet.TOP, frameLayout.getId(), ConstraintSet.BOTTOM, 0);
+                AnticipateOvershootInterpolator anticipateOvershootInterpolator = new AnticipateOvershootInterpolator(1.0f);
+                Transition changeBounds = new ChangeBounds();
+                changeBounds.setInterpolator(anticipateOvershootInterpolator);
+                changeBounds.setDuration(300L);
+                TransitionManager.beginDelayedTransition(constraintLayout, changeBounds);
+                constraintSet.applyTo(constraintLayout);
+                constraintLayout.setConstraintSet(null);
+                constraintLayout.requestLayout();
             }
         }
         // tvEdit shows only when exactly one account is selected, and hides for none or several.
