@@ -30,35 +30,19 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
             account.setCookie("");
             WebsiteViewModel websiteViewModel = (WebsiteViewModel) activity.viewModel;
             if (websiteViewModel != null) {
-                AppAccount account2 = activity.currentAppAccount;
-                if (account2 != null) {
-                    websiteViewModel.updateAccount(account2);
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
-                    throw null;
-                }
+                websiteViewModel.updateAccount(account);
             }
             EventBus eventBus = EventBus.instance;
-            AppAccount account3 = activity.currentAppAccount;
-            if (account3 != null) {
-                int id = account3.getId();
-                AppAccount account4 = activity.currentAppAccount;
-                if (account4 != null) {
-                    String cookie = account4.getCookie();
-                    EventUpdateCookie event = new EventUpdateCookie(id, cookie);
-                    Intrinsics.checkNotNullParameter(event, "event");
-                    EventBus.events.onNext(event);
-                    Looper mainLooper = Looper.getMainLooper();
-                    // Dismissing and finishing wait 100 ms on the main looper after the event is
-                    // posted.
-                    new Handler(mainLooper).postDelayed(new DismissAndFinishRunnable(dialog, activity), 100L);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
-                throw null;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
-            throw null;
+            int id = account.getId();
+            String cookie = account.getCookie();
+            EventUpdateCookie event = new EventUpdateCookie(id, cookie);
+            Intrinsics.checkNotNullParameter(event, "event");
+            EventBus.events.onNext(event);
+            Looper mainLooper = Looper.getMainLooper();
+            // Dismissing and finishing wait 100 ms on the main looper after the event is
+            // posted.
+            new Handler(mainLooper).postDelayed(new DismissAndFinishRunnable(dialog, activity), 100L);
+            return;
         }
         // currentAppAccount must be set. Every null path ends in a thrown NullPointerException.
         Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");

@@ -41,18 +41,8 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
         if (appAccount.getUrl().length() > 0) {
             WebView webView = this.binding.webView;
             Intrinsics.checkNotNullExpressionValue(webView, "webView");
-            AppAccount appAccount2 = this.activity.currentAppAccount;
-            if (appAccount2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
-                throw null;
-            }
-            String url = appAccount2.getUrl();
-            AppAccount appAccount3 = this.activity.currentAppAccount;
-            if (appAccount3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
-                throw null;
-            }
-            String cookie = appAccount3.getCookie();
+            String url = appAccount.getUrl();
+            String cookie = appAccount.getCookie();
             LoadWebsiteAction loadWebsiteAction = new LoadWebsiteAction(this.webView, this.activity);
             Intrinsics.checkNotNullParameter(webView, "<this>");
             Intrinsics.checkNotNullParameter(url, "url");
@@ -115,13 +105,7 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
             // Same reporting client as LoadWebsiteAction, so cookies gathered on this load still
             // reach onPageLoaded.
             this.webView.setWebViewClient(new CookieWebViewClient(this.activity, new CookieUpdateHandler(this.activity)));
-            WebView webView2 = this.webView;
-            AppAccount appAccount4 = this.activity.currentAppAccount;
-            if (appAccount4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentAppAccount");
-                throw null;
-            }
-            webView2.loadUrl(appAccount4.getUrl());
+            this.webView.loadUrl(appAccount.getUrl());
         }
         return Unit.INSTANCE;
     }
