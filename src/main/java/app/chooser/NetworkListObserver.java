@@ -27,12 +27,10 @@ public final class NetworkListObserver<T> implements Observer {
         // Clearing and refilling keeps the same list instance while swapping its contents.
         networks.clear();
         networks.addAll(list);
-        AppChooserAdapter appChooserAdapter2 = this.activity.appAdapter;
         // Both derived lists are rebuilt from the refilled list, so this must run after addAll.
         // Any earlier search filter is dropped.
-        appChooserAdapter2.allNetworks = CollectionsKt.toMutableList(appChooserAdapter2.networks);
-        appChooserAdapter2.filteredNetworks = CollectionsKt.toMutableList(appChooserAdapter2.networks);
-        AppChooserAdapter appChooserAdapter3 = this.activity.appAdapter;
-        appChooserAdapter3.notifyDataSetChanged();
+        appChooserAdapter.allNetworks = CollectionsKt.toMutableList(appChooserAdapter.networks);
+        appChooserAdapter.filteredNetworks = CollectionsKt.toMutableList(appChooserAdapter.networks);
+        appChooserAdapter.notifyDataSetChanged();
     }
 }

@@ -169,8 +169,7 @@ public final class SubmitNetworkClickListener implements View.OnClickListener {
                     // If the copy into images fails, the URI is copied again. If that also fails,
                     // the path becomes empty.
                     if (savedPath == null) {
-                        UriFileCopier uriFileCopier2 = addNetworkActivity.uriFileCopier;
-                        savedPath = uriFileCopier2.copyUriToDir(addNetworkActivity.selectedUri, "");
+                        savedPath = uriFileCopier.copyUriToDir(addNetworkActivity.selectedUri, "");
                         if (savedPath == null) {
                             savedPath = "";
                         }
