@@ -21,13 +21,13 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rate button handler: goes through AdsManager or the in-app review flow, and OpenAppAction is the
- * final callback either way.
+ * Plus button handler: goes through AdsManager or the in-app review flow, and OpenAppAction, which
+ * opens the app chooser to add an account, is the final callback either way.
  */
-public final class RateAppClickListener implements View.OnClickListener {
+public final class AddAccountClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public RateAppClickListener(MainActivity mainActivity) {
+    public AddAccountClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -44,7 +44,7 @@ import app.main.OpenNoteAction;
 import app.main.OpenPrivateBrowserAction;
 import app.main.OpenStorageAction;
 import app.main.PremiumVisibilityCoroutine;
-import app.main.RateAppClickListener;
+import app.main.AddAccountClickListener;
 import app.main.ResetFlagRunnable;
 import app.main.SelectionObserver;
 import app.main.NoOpClickListener;
@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         }
         binding = this.binding;
         if (binding != null) {
-            binding.imgPlus.setOnClickListener(new RateAppClickListener(this));
+            binding.imgPlus.setOnClickListener(new AddAccountClickListener(this));
             binding.tvEdit.setOnClickListener(NoOpClickListener.INSTANCE);
 
             ConstraintLayout clBrowser = binding.clBrowser;
