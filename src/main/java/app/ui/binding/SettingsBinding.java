@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 public final class SettingsBinding implements ViewBinding {
     public final FrameLayout adsBanner;
     public final ImageView imgPlus;
-    public final ImageView ivSelectAll;
+    public final ImageView imgSelect;
     public final LinearLayout llSelectAll;
     public final LinearLayout llOption;
     public final LinearLayout llCamera;
@@ -31,16 +31,15 @@ public final class SettingsBinding implements ViewBinding {
     public final Toolbar toolbar;
 
     /**
-     * The LinearLayouts map in order to llCamera through llSelectAll. tvDelete is the first
-     * TextView, and tvTakeCamera and tvTitle are the third and fourth. The last argument is a plain
-     * View kept as viewShadow. Reordering same-typed arguments compiles but binds the wrong views.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept. Reordering same-typed arguments compiles but binds the wrong views.
      */
-    public SettingsBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView ivSelectAll, LinearLayout linearLayout, LinearLayout llEmpty, LinearLayout llGallery, LinearLayout llOption, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView textView, TextView secondTextView, TextView tvTakeCamera, TextView tvTitle, View view) {
-        this.rootLayout = constraintLayout;
-        this.adsBanner = frameLayout;
-        this.imgPlus = imageView;
-        this.ivSelectAll = ivSelectAll;
-        this.llCamera = linearLayout;
+    public SettingsBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, ImageView imgSelect, LinearLayout llCamera, LinearLayout llEmpty, LinearLayout llGallery, LinearLayout llOption, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView tvDelete, TextView tvSelectAll, TextView tvTakeCamera, TextView tvTitle, View viewShadow) {
+        this.rootLayout = rootLayout;
+        this.adsBanner = adsBanner;
+        this.imgPlus = imgPlus;
+        this.imgSelect = imgSelect;
+        this.llCamera = llCamera;
         this.llEmpty = llEmpty;
         this.llGallery = llGallery;
         this.llOption = llOption;
@@ -48,10 +47,10 @@ public final class SettingsBinding implements ViewBinding {
         this.rlDelete = rlDelete;
         this.rvAlbums = rvAlbums;
         this.toolbar = toolbar;
-        this.tvDelete = textView;
+        this.tvDelete = tvDelete;
         this.tvTakeCamera = tvTakeCamera;
         this.tvTitle = tvTitle;
-        this.viewShadow = view;
+        this.viewShadow = viewShadow;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         SettingsBinding binding = this.binding;
         // Flips the flag first. Both the icon and the branch below use the new value.
         boolean allSelected = activity.allSelected ^= true;
-        binding.ivSelectAll.setSelected(allSelected);
+        binding.imgSelect.setSelected(allSelected);
         if (!activity.allSelected) {
             activity.getAdapter().clearSelection();
             // The buffer is emptied in place and the same list object is reposted, so observers

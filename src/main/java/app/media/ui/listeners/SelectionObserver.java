@@ -75,6 +75,6 @@ public final class SelectionObserver implements Observer {
             text = activity.getResources().getQuantityString(R.plurals.item_select, list.size(), Integer.valueOf(list.size()));
         }
         title.setText(text);
-        binding.ivSelectAll.setSelected(activity.allSelected);
+        binding.imgSelect.setSelected(activity.allSelected);
     }
 }
