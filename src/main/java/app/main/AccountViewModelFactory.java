@@ -19,17 +19,17 @@ public final class AccountViewModelFactory implements javax.inject.Provider {
     public Object get() {
         javax.inject.Provider<Context> contextSource = this.contextProvider;
         javax.inject.Provider<AppRepository> repositorySource = this.repositoryProvider;
-        javax.inject.Provider<AppSchedulerProvider> stateSource = this.schedulerProvider;
+        javax.inject.Provider<AppSchedulerProvider> schedulerSource = this.schedulerProvider;
         AccountViewModel accountViewModel = new AccountViewModel();
         accountViewModel.context = contextSource.get();
         accountViewModel.repository = repositorySource.get();
-        accountViewModel.schedulerProvider = stateSource.get();
+        accountViewModel.schedulerProvider = schedulerSource.get();
         return accountViewModel;
     }
 
-    public AccountViewModelFactory(javax.inject.Provider<Context> contextSource, javax.inject.Provider<AppRepository> repositorySource, javax.inject.Provider<AppSchedulerProvider> stateSource) {
+    public AccountViewModelFactory(javax.inject.Provider<Context> contextSource, javax.inject.Provider<AppRepository> repositorySource, javax.inject.Provider<AppSchedulerProvider> schedulerSource) {
         this.contextProvider = contextSource;
         this.repositoryProvider = repositorySource;
-        this.schedulerProvider = stateSource;
+        this.schedulerProvider = schedulerSource;
     }
 }

@@ -33,7 +33,7 @@ public final class SetupViewPagerRunnable implements Runnable {
         // smoothScroll is false, so the pager lands on the item directly instead of scrolling
         // through earlier pages.
         viewPager.setCurrentItem(activity.initialIndex, false);
-        ProgressBar progressBar = binding.progressBar;
+        ProgressBar progressBar = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
         AppUtils.hide(progressBar);
         AppUtils.show(viewPager);

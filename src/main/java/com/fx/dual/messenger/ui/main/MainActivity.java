@@ -44,7 +44,7 @@ import app.main.OpenNoteAction;
 import app.main.OpenPrivateBrowserAction;
 import app.main.OpenStorageAction;
 import app.main.PremiumVisibilityCoroutine;
-import app.main.RateAppClickListener;
+import app.main.AddAccountClickListener;
 import app.main.ResetFlagRunnable;
 import app.main.SelectionObserver;
 import app.main.NoOpClickListener;
@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         }
         binding = this.binding;
         if (binding != null) {
-            binding.imgPlus.setOnClickListener(new RateAppClickListener(this));
+            binding.imgPlus.setOnClickListener(new AddAccountClickListener(this));
             binding.tvEdit.setOnClickListener(NoOpClickListener.INSTANCE);
 
             ConstraintLayout clBrowser = binding.clBrowser;
@@ -285,7 +285,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
                                                                             // so the layout's root element must stay one, or
                                                                             // this throws ClassCastException.
                                                                             DetailBinding binding = new DetailBinding((ConstraintLayout) view, adsBanner, clBrowser, clFile, clNote, imgClose, imgPlus, llEmpty, llUtils, rlCustom, rlDelete, rlList, rvAccounts, toolbar, tvDefaultApps, tvDelete, tvEdit, tvTitle);
-                                                                            Intrinsics.checkNotNullExpressionValue(binding, "view(inflater)");
+                                                                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                                                             return binding;
                                                                         }
                                                                     }

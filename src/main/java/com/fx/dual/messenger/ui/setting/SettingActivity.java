@@ -60,19 +60,19 @@ public final class SettingActivity extends BaseActivity {
         // SettingCheckedChangeListener.
         SwitchBinding switchBinding = (SwitchBinding) this.binding;
         if (switchBinding != null) {
-            switchBinding.switchView.setChecked(PrefManager.instance.getEnablePassword());
+            switchBinding.switchPin.setChecked(PrefManager.instance.getEnablePassword());
         }
         // The binding is read again. If it is null, none of the click handlers or the purchase
         // collection are wired.
         switchBinding = (SwitchBinding) this.binding;
         if (switchBinding != null) {
             switchBinding.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
-            AppUtils.bindCardAction(switchBinding.cardOne, this.getSupportFragmentManager(), new SettingPinOrPasswordLaunchAction(this));
-            switchBinding.cardFour.setOnClickListener(new SettingRateAppClickListener(this));
-            switchBinding.cardThree.setOnClickListener(new SettingTermsClickListener(this));
-            switchBinding.cardTwo.setOnClickListener(new SettingSubscriptionClickListener(this));
+            AppUtils.bindCardAction(switchBinding.cslChangePassword, this.getSupportFragmentManager(), new SettingPinOrPasswordLaunchAction(this));
+            switchBinding.cslRate.setOnClickListener(new SettingRateAppClickListener(this));
+            switchBinding.cslPrivacy.setOnClickListener(new SettingTermsClickListener(this));
+            switchBinding.cslPremium.setOnClickListener(new SettingSubscriptionClickListener(this));
             // Attached last, so only user toggles, not the initial restore, reach the listener.
-            switchBinding.switchView.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
+            switchBinding.switchPin.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
             SettingViewModel settingViewModel = (SettingViewModel) this.viewModel;
             // purchaseFlow is only hooked up when the view model exists. Without it,
             // switchBinding never receives purchase-driven updates.
@@ -94,7 +94,7 @@ public final class SettingActivity extends BaseActivity {
         Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // Null when onStart runs before the binding is set; showBanner then gets no container.
-        adsManager.showBanner(this, currentBinding == null ? null : ((SwitchBinding) currentBinding).containerFrame);
+        adsManager.showBanner(this, currentBinding == null ? null : ((SwitchBinding) currentBinding).adsBanner);
     }
 
     @Override
