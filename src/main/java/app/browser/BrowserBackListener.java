@@ -2,25 +2,25 @@ package app.browser;
 
 import android.view.View;
 
-import app.ui.binding.WebBinding;
+import app.ui.binding.ActivityPrivateBrowserBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserBackListener implements View.OnClickListener {
-    public final WebBinding binding;
+    public final ActivityPrivateBrowserBinding binding;
 
-    public BrowserBackListener(WebBinding webBinding) {
-        this.binding = webBinding;
+    public BrowserBackListener(ActivityPrivateBrowserBinding activityPrivateBrowserBinding) {
+        this.binding = activityPrivateBrowserBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        WebBinding webBinding = this.binding;
-        Intrinsics.checkNotNullParameter(webBinding, "$this_run");
-        if (webBinding.webView.canGoBack()) {
-            webBinding.webView.goBack();
+        ActivityPrivateBrowserBinding activityPrivateBrowserBinding = this.binding;
+        Intrinsics.checkNotNullParameter(activityPrivateBrowserBinding, "$this_run");
+        if (activityPrivateBrowserBinding.webView.canGoBack()) {
+            activityPrivateBrowserBinding.webView.goBack();
         }
         // Re-read the history after navigating, so the back button's activated state matches what
         // remains; a finished page load updates it too.
-        webBinding.imgBtnPrevious.setActivated(webBinding.webView.canGoBack());
+        activityPrivateBrowserBinding.imgBtnPrevious.setActivated(activityPrivateBrowserBinding.webView.canGoBack());
     }
 }

@@ -3,7 +3,7 @@ package app.browser;
 import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.ui.binding.WebBinding;
+import app.ui.binding.ActivityPrivateBrowserBinding;
 import app.util.AppUtils;
 
 import kotlin.Unit;
@@ -28,13 +28,13 @@ public final class BrowserLoadFinishedHandler extends FunctionReferenceImpl impl
         Object binding = privateBrowserActivity.binding;
         // With no binding the callback does nothing, but it still returns Unit.
         if (binding != null) {
-            WebBinding webBinding = (WebBinding) binding;
-            LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
+            ActivityPrivateBrowserBinding activityPrivateBrowserBinding = (ActivityPrivateBrowserBinding) binding;
+            LinearProgressIndicator linearProgressIndicator = activityPrivateBrowserBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
             AppUtils.hide(linearProgressIndicator);
             // Sync both navigation buttons with the history as it stands after the new page.
-            webBinding.imgBtnPrevious.setActivated(webBinding.webView.canGoBack());
-            webBinding.imgBtnNext.setActivated(webBinding.webView.canGoForward());
+            activityPrivateBrowserBinding.imgBtnPrevious.setActivated(activityPrivateBrowserBinding.webView.canGoBack());
+            activityPrivateBrowserBinding.imgBtnNext.setActivated(activityPrivateBrowserBinding.webView.canGoForward());
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.ui.binding.WebBinding;
+import app.ui.binding.ActivityPrivateBrowserBinding;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Reload button handler for the private browser page.
  */
 public final class BrowserReloadListener implements View.OnClickListener {
-    public final WebBinding binding;
+    public final ActivityPrivateBrowserBinding binding;
 
-    public BrowserReloadListener(WebBinding webBinding) {
-        this.binding = webBinding;
+    public BrowserReloadListener(ActivityPrivateBrowserBinding activityPrivateBrowserBinding) {
+        this.binding = activityPrivateBrowserBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        WebBinding webBinding = this.binding;
-        Intrinsics.checkNotNullParameter(webBinding, "$this_run");
-        LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
+        ActivityPrivateBrowserBinding activityPrivateBrowserBinding = this.binding;
+        Intrinsics.checkNotNullParameter(activityPrivateBrowserBinding, "$this_run");
+        LinearProgressIndicator linearProgressIndicator = activityPrivateBrowserBinding.lpiWebsite;
         Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
         // The indicator is shown before the reload starts; BrowserLoadFinishedHandler hides it
         // once loading finishes.
         AppUtils.show(linearProgressIndicator);
-        webBinding.webView.reload();
+        activityPrivateBrowserBinding.webView.reload();
     }
 }

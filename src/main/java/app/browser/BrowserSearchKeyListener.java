@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.fx.dual.messenger.ui.browser.PrivateBrowserActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.ui.binding.WebBinding;
+import app.ui.binding.ActivityPrivateBrowserBinding;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BrowserSearchKeyListener implements View.OnKeyListener {
     public final PrivateBrowserActivity activity;
-    public final WebBinding binding;
+    public final ActivityPrivateBrowserBinding binding;
 
-    public BrowserSearchKeyListener(PrivateBrowserActivity privateBrowserActivity, WebBinding webBinding) {
+    public BrowserSearchKeyListener(PrivateBrowserActivity privateBrowserActivity, ActivityPrivateBrowserBinding activityPrivateBrowserBinding) {
         this.activity = privateBrowserActivity;
-        this.binding = webBinding;
+        this.binding = activityPrivateBrowserBinding;
     }
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        WebBinding webBinding;
+        ActivityPrivateBrowserBinding activityPrivateBrowserBinding;
         PrivateBrowserActivity privateBrowserActivity = this.activity;
-        WebBinding runBinding = this.binding;
+        ActivityPrivateBrowserBinding runBinding = this.binding;
         Intrinsics.checkNotNullParameter(privateBrowserActivity, "this$0");
         Intrinsics.checkNotNullParameter(runBinding, "$this_run");
         // Search only when the enter key goes down.
@@ -40,12 +40,12 @@ public final class BrowserSearchKeyListener implements View.OnKeyListener {
         String query = runBinding.edtSearch.getText().toString();
         // The UI updates use the activity's current binding, not the captured one; if that binding
         // is null, nothing loads.
-        webBinding = (WebBinding) privateBrowserActivity.binding;
-        if (webBinding != null) {
-            LinearProgressIndicator linearProgressIndicator = webBinding.lpiWebsite;
+        activityPrivateBrowserBinding = (ActivityPrivateBrowserBinding) privateBrowserActivity.binding;
+        if (activityPrivateBrowserBinding != null) {
+            LinearProgressIndicator linearProgressIndicator = activityPrivateBrowserBinding.lpiWebsite;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "lpiWebsite");
             AppUtils.show(linearProgressIndicator);
-            EditText editText = webBinding.edtSearch;
+            EditText editText = activityPrivateBrowserBinding.edtSearch;
             Intrinsics.checkNotNullExpressionValue(editText, "edtSearch");
             AppUtils.hideKeyboard(editText);
             // Uri.encode escapes the query, e.g. "a b&c" becomes "a%20b%26c", so spaces and

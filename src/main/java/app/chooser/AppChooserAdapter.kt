@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.PhotoCardBinding
+import app.ui.binding.AppItemBinding
 import com.bumptech.glide.Glide
 import com.fx.dual.messenger.data.model.Network
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
@@ -35,7 +35,7 @@ class AppChooserAdapter(
 
     inner class AppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Looks up every required view and reports the first one that is missing
-        val binding: PhotoCardBinding = run {
+        val binding: AppItemBinding = run {
             var missingId = R.id.cardView
             val cardView = itemView.findViewById<CardView>(R.id.cardView)
             if (cardView != null) {
@@ -50,7 +50,7 @@ class AppChooserAdapter(
                         if (tvAppName != null) {
                             // The root view must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
-                            return@run PhotoCardBinding(
+                            return@run AppItemBinding(
                                 itemView as ConstraintLayout,
                                 cardView,
                                 imgApp,

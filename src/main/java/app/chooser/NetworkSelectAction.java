@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.fx.dual.messenger.data.model.Network;
 import com.fx.dual.messenger.ui.app.AppActivity;
 
-import app.ui.binding.InputBinding;
+import app.ui.binding.ActivityAppsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +27,9 @@ public final class NetworkSelectAction extends Lambda implements Function2 {
     public Object invoke(Object networkObject, Object positionObject) {
         Network item = (Network) networkObject;
         ((Number) positionObject).intValue();
-        InputBinding inputBinding = (InputBinding) this.activity.binding;
+        ActivityAppsBinding activityAppsBinding = (ActivityAppsBinding) this.activity.binding;
         // The binding may be null, so the subtitle is only made visible when a view exists.
-        TextView textView = inputBinding == null ? null : inputBinding.tvSave;
+        TextView textView = activityAppsBinding == null ? null : activityAppsBinding.tvSave;
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.fx.dual.messenger.ui.main.MainActivity;
 
 import app.account.list.AccountAdapter;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityMainBinding;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,22 +19,22 @@ import kotlin.jvm.internal.Intrinsics;
  * empty.
  */
 public final class AccountListObserver implements Observer {
-    public final DetailBinding binding;
+    public final ActivityMainBinding binding;
     public final MainActivity activity;
 
-    public AccountListObserver(DetailBinding detailBinding, MainActivity mainActivity) {
-        this.binding = detailBinding;
+    public AccountListObserver(ActivityMainBinding activityMainBinding, MainActivity mainActivity) {
+        this.binding = activityMainBinding;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DetailBinding detailBinding = this.binding;
+        ActivityMainBinding activityMainBinding = this.binding;
         MainActivity mainActivity = this.activity;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(activityMainBinding, "$this_run");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        View view = detailBinding.llEmpty;
+        View view = activityMainBinding.llEmpty;
         Intrinsics.checkNotNullExpressionValue(view, "llEmpty");
         // llEmpty shows only for an empty list.
         view.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);

@@ -3,7 +3,7 @@ package app.main;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityMainBinding;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import kotlin.ResultKt;
@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.fx.dual.messenger.ui.main.MainActivity$initListener$1$10$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class PremiumVisibilityCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final DetailBinding $binding;
+    public final ActivityMainBinding $binding;
     public boolean isPremium;
 
-    public PremiumVisibilityCoroutine(DetailBinding detailBinding, Continuation<? super PremiumVisibilityCoroutine> completion) {
+    public PremiumVisibilityCoroutine(ActivityMainBinding activityMainBinding, Continuation<? super PremiumVisibilityCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.$binding = detailBinding;
+        this.$binding = activityMainBinding;
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
         boolean premium = (Boolean) value;
         Continuation continuation = (Continuation) completion;
-        DetailBinding binding = this.$binding;
+        ActivityMainBinding binding = this.$binding;
         if (continuation != null) {
             continuation.getContext();
         }

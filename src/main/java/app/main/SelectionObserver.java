@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.fx.dual.messenger.ui.main.MainActivity;
 
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityMainBinding;
 
 import java.util.List;
 
@@ -23,20 +23,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectionObserver implements Observer {
     public final MainActivity activity;
-    public final DetailBinding binding;
+    public final ActivityMainBinding binding;
 
-    public SelectionObserver(MainActivity mainActivity, DetailBinding detailBinding) {
+    public SelectionObserver(MainActivity mainActivity, ActivityMainBinding activityMainBinding) {
         this.activity = mainActivity;
-        this.binding = detailBinding;
+        this.binding = activityMainBinding;
     }
 
     @Override
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
-        DetailBinding detailBinding = this.binding;
+        ActivityMainBinding activityMainBinding = this.binding;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(detailBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(activityMainBinding, "$this_run");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The animation runs only when selectionMode flips, not on every change in size.
         boolean hasSelection = !list.isEmpty();
@@ -44,11 +44,11 @@ public final class SelectionObserver implements Observer {
             mainActivity.selectionMode = hasSelection;
             // Slide the delete bar up above the banner, or back down below it.
             if (hasSelection) {
-                View relativeLayout = detailBinding.rlDelete;
+                View relativeLayout = activityMainBinding.rlDelete;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlDelete");
-                ConstraintLayout constraintLayout = detailBinding.rootLayout;
+                ConstraintLayout constraintLayout = activityMainBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-                View frameLayout = detailBinding.adsBanner;
+                View frameLayout = activityMainBinding.adsBanner;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "adsBanner");
                 Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout, "root");
@@ -76,11 +76,11 @@ public final class SelectionObserver implements Observer {
             } else {
                 // Mirror of the branch above: release the bar's bottom, then tie its top to the
                 // banner's bottom.
-                View relativeLayout = detailBinding.rlDelete;
+                View relativeLayout = activityMainBinding.rlDelete;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlDelete");
-                ConstraintLayout constraintLayout = detailBinding.rootLayout;
+                ConstraintLayout constraintLayout = activityMainBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-                View frameLayout = detailBinding.adsBanner;
+                View frameLayout = activityMainBinding.adsBanner;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "adsBanner");
                 Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
                 Intrinsics.checkNotNullParameter(constraintLayout, "root");
@@ -100,7 +100,7 @@ public final class SelectionObserver implements Observer {
             }
         }
         // tvEdit shows only when exactly one account is selected, and hides for none or several.
-        View textView = detailBinding.tvEdit;
+        View textView = activityMainBinding.tvEdit;
         int visibility = View.GONE;
         if (list.size() <= 1 && list.size() != 0) {
             visibility = View.VISIBLE;

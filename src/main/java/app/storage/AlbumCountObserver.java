@@ -10,7 +10,7 @@ import com.fx.dual.messenger.ui.storage.StorageActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ui.binding.CardBinding;
+import app.ui.binding.ActivityStorageBinding;
 
 import java.util.List;
 
@@ -20,20 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
  * shows the album count in tvCountImages using a plural string.
  */
 public final class AlbumCountObserver implements Observer {
-    public final CardBinding binding;
+    public final ActivityStorageBinding binding;
     public final StorageActivity activity;
 
-    public AlbumCountObserver(CardBinding cardBinding, StorageActivity storageActivity) {
-        this.binding = cardBinding;
+    public AlbumCountObserver(ActivityStorageBinding activityStorageBinding, StorageActivity storageActivity) {
+        this.binding = activityStorageBinding;
         this.activity = storageActivity;
     }
 
     @Override
     public final void onChanged(Object albums) {
-        CardBinding cardBinding = this.binding;
+        ActivityStorageBinding activityStorageBinding = this.binding;
         AppCompatActivity appCompatActivity = this.activity;
         List<? extends Album> list = (List) albums;
-        Intrinsics.checkNotNullParameter(cardBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(activityStorageBinding, "$this_run");
         Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
         Resources resources = appCompatActivity.getResources();
         // the plural quantity is at least 1, so 0 and 1 albums both use the singular form, while 3
@@ -42,6 +42,6 @@ public final class AlbumCountObserver implements Observer {
         if (list.size() > 1) {
             quantity = list.size();
         }
-        cardBinding.tvCountImages.setText(resources.getQuantityString(R.plurals.count_album, quantity, Integer.valueOf(list.size())));
+        activityStorageBinding.tvCountImages.setText(resources.getQuantityString(R.plurals.count_album, quantity, Integer.valueOf(list.size())));
     }
 }

@@ -10,7 +10,7 @@ import com.fx.dual.messenger.ui.storage.StorageActivity;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ui.binding.CardBinding;
+import app.ui.binding.ActivityStorageBinding;
 
 import java.util.List;
 
@@ -20,20 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
  * shows the video count in tvCountVideos using a plural string.
  */
 public final class VideoCountObserver implements Observer {
-    public final CardBinding binding;
+    public final ActivityStorageBinding binding;
     public final StorageActivity activity;
 
-    public VideoCountObserver(CardBinding cardBinding, StorageActivity storageActivity) {
-        this.binding = cardBinding;
+    public VideoCountObserver(ActivityStorageBinding activityStorageBinding, StorageActivity storageActivity) {
+        this.binding = activityStorageBinding;
         this.activity = storageActivity;
     }
 
     @Override
     public final void onChanged(Object videos) {
-        CardBinding cardBinding = this.binding;
+        ActivityStorageBinding activityStorageBinding = this.binding;
         AppCompatActivity appCompatActivity = this.activity;
         List<? extends MediaModel> list = (List) videos;
-        Intrinsics.checkNotNullParameter(cardBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(activityStorageBinding, "$this_run");
         Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
         Resources resources = appCompatActivity.getResources();
         // the plural quantity is at least 1, so 0 and 1 videos both use the singular form, while 4
@@ -42,6 +42,6 @@ public final class VideoCountObserver implements Observer {
         if (list.size() > 1) {
             quantity = list.size();
         }
-        cardBinding.tvCountVideos.setText(resources.getQuantityString(R.plurals.count_video, quantity, Integer.valueOf(list.size())));
+        activityStorageBinding.tvCountVideos.setText(resources.getQuantityString(R.plurals.count_video, quantity, Integer.valueOf(list.size())));
     }
 }

@@ -2,16 +2,16 @@ package app.website;
 
 import android.view.View;
 
-import app.ui.binding.BrowserBinding;
+import app.ui.binding.ActivityWebsiteBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GoBackClickListener implements View.OnClickListener {
-    public final BrowserBinding binding;
+    public final ActivityWebsiteBinding binding;
 
     @Override
     public final void onClick(View view) {
-        BrowserBinding binding = this.binding;
+        ActivityWebsiteBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
@@ -21,7 +21,7 @@ public final class GoBackClickListener implements View.OnClickListener {
         binding.imgBtnPrevious.setActivated(binding.webView.canGoBack());
     }
 
-    public GoBackClickListener(BrowserBinding binding) {
+    public GoBackClickListener(ActivityWebsiteBinding binding) {
         this.binding = binding;
     }
 }

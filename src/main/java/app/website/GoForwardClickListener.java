@@ -2,16 +2,16 @@ package app.website;
 
 import android.view.View;
 
-import app.ui.binding.BrowserBinding;
+import app.ui.binding.ActivityWebsiteBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GoForwardClickListener implements View.OnClickListener {
-    public final BrowserBinding binding;
+    public final ActivityWebsiteBinding binding;
 
     @Override
     public final void onClick(View view) {
-        BrowserBinding binding = this.binding;
+        ActivityWebsiteBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         if (binding.webView.canGoForward()) {
             binding.webView.goForward();
@@ -21,7 +21,7 @@ public final class GoForwardClickListener implements View.OnClickListener {
         binding.imgBtnNext.setActivated(binding.webView.canGoForward());
     }
 
-    public GoForwardClickListener(BrowserBinding binding) {
+    public GoForwardClickListener(ActivityWebsiteBinding binding) {
         this.binding = binding;
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.website.WebsiteActivity;
 
-import app.ui.binding.BrowserBinding;
+import app.ui.binding.ActivityWebsiteBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReloadClickListener implements View.OnClickListener {
     public final WebsiteActivity activity;
-    public final BrowserBinding binding;
+    public final ActivityWebsiteBinding binding;
 
     @Override
     public final void onClick(View view) {
         WebsiteActivity activity = this.activity;
-        BrowserBinding binding = this.binding;
+        ActivityWebsiteBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         // The loading indicator is switched on before the current page is reloaded.
@@ -23,7 +23,7 @@ public final class ReloadClickListener implements View.OnClickListener {
         binding.webView.reload();
     }
 
-    public ReloadClickListener(WebsiteActivity activity, BrowserBinding binding) {
+    public ReloadClickListener(WebsiteActivity activity, ActivityWebsiteBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.fx.dual.messenger.data.model.AppAccount;
 import com.fx.dual.messenger.ui.website.WebsiteActivity;
 
-import app.ui.binding.BrowserBinding;
+import app.ui.binding.ActivityWebsiteBinding;
 import app.ui.prompt.CookieClearCallback;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  */
 public final class SyncCookiesAndLoadAction extends Lambda implements Function0 {
     public final WebsiteActivity activity;
-    public final BrowserBinding binding;
+    public final ActivityWebsiteBinding binding;
     public final WebView webView;
 
     @Override
@@ -110,7 +110,7 @@ public final class SyncCookiesAndLoadAction extends Lambda implements Function0 
         return Unit.INSTANCE;
     }
 
-    public SyncCookiesAndLoadAction(WebsiteActivity activity, BrowserBinding binding, WebView webView) {
+    public SyncCookiesAndLoadAction(WebsiteActivity activity, ActivityWebsiteBinding binding, WebView webView) {
         super(0);
         this.activity = activity;
         this.binding = binding;

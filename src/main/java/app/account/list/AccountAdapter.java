@@ -17,7 +17,7 @@ import com.fx.dual.messenger.data.model.AppAccount;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ui.binding.MediaCardBinding;
+import app.ui.binding.ItemDualMessageBinding;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -100,7 +100,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 						if (usernameView != null) {
 							// The inflated root must be a ConstraintLayout, or this cast throws.
 							ConstraintLayout rootLayout = (ConstraintLayout) view;
-							MediaCardBinding binding = new MediaCardBinding(rootLayout, cardView, appImage, checkImage, appLayout, usernameView);
+							ItemDualMessageBinding binding = new ItemDualMessageBinding(rootLayout, cardView, appImage, checkImage, appLayout, usernameView);
 							Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
 							return new AccountViewHolder(binding);
 						}
@@ -119,7 +119,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 		Intrinsics.checkNotNullParameter(viewHolder, "holder");
 		AppAccount account = accounts.get(position);
 		Intrinsics.checkNotNullParameter(account, "item");
-		MediaCardBinding binding = viewHolder.binding;
+		ItemDualMessageBinding binding = viewHolder.binding;
 		AccountAdapter adapter = this;
 		Context context = binding.rootLayout.getContext();
 
@@ -147,9 +147,9 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 
 	public final class AccountViewHolder extends RecyclerView.ViewHolder {
 
-		public final MediaCardBinding binding;
+		public final ItemDualMessageBinding binding;
 
-		public AccountViewHolder(MediaCardBinding binding) {
+		public AccountViewHolder(ItemDualMessageBinding binding) {
 			super(binding.rootLayout);
 			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;

@@ -16,7 +16,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import java.util.List;
 
-import ui.binding.ImageItemBinding;
+import ui.binding.BannerAdapterBinding;
 
 /**
  * Feeds the ad's image URLs to a Banner. Each page shows one URL in imgBanner.
@@ -30,9 +30,9 @@ public final class AppBannerAdapter extends BannerAdapter<String, AppBannerAdapt
     }
 
     public final static class BannerViewHolder extends RecyclerView.ViewHolder {
-        public final ImageItemBinding binding;
+        public final BannerAdapterBinding binding;
 
-        public BannerViewHolder(ImageItemBinding binding) {
+        public BannerViewHolder(BannerAdapterBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -48,7 +48,7 @@ public final class AppBannerAdapter extends BannerAdapter<String, AppBannerAdapt
             // never holds a null image view.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imgBanner)));
         }
-        ImageItemBinding binding = new ImageItemBinding((ConstraintLayout) view, imageView);
+        BannerAdapterBinding binding = new BannerAdapterBinding((ConstraintLayout) view, imageView);
         return new BannerViewHolder(binding);
     }
 

@@ -3,7 +3,7 @@ package app.album.listeners;
 import android.view.View;
 
 import app.gallery.adapter.AlbumAdapter;
-import app.ui.binding.ListBinding;
+import app.ui.binding.ActivityAlbumBinding;
 
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 public final class AlbumListObserver implements Observer {
-    public final ListBinding binding;
+    public final ActivityAlbumBinding binding;
     public final AlbumActivity activity;
 
     @Override // androidx.lifecycle.Observer
@@ -28,8 +28,8 @@ public final class AlbumListObserver implements Observer {
         adapter.notifyDataSetChanged();
     }
 
-    public AlbumListObserver(ListBinding listBinding, AlbumActivity albumActivity) {
-        this.binding = listBinding;
+    public AlbumListObserver(ActivityAlbumBinding activityAlbumBinding, AlbumActivity albumActivity) {
+        this.binding = activityAlbumBinding;
         this.activity = albumActivity;
     }
 }

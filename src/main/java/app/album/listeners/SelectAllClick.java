@@ -3,7 +3,7 @@ package app.album.listeners;
 import android.view.View;
 
 import app.gallery.adapter.AlbumAdapter;
-import app.ui.binding.ListBinding;
+import app.ui.binding.ActivityAlbumBinding;
 
 import com.fx.dual.messenger.data.model.Album;
 import com.fx.dual.messenger.data.model.AlbumData;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class SelectAllClick implements View.OnClickListener {
     public final AlbumActivity activity;
-    public final ListBinding binding;
+    public final ActivityAlbumBinding binding;
 
     @Override
     public final void onClick(View view) {
@@ -54,8 +54,8 @@ public final class SelectAllClick implements View.OnClickListener {
         }
     }
 
-    public SelectAllClick(AlbumActivity albumActivity, ListBinding listBinding) {
+    public SelectAllClick(AlbumActivity albumActivity, ActivityAlbumBinding activityAlbumBinding) {
         this.activity = albumActivity;
-        this.binding = listBinding;
+        this.binding = activityAlbumBinding;
     }
 }

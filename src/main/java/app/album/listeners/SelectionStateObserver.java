@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.gallery.adapter.AlbumAdapter;
-import app.ui.binding.ListBinding;
+import app.ui.binding.ActivityAlbumBinding;
 
 import com.fx.dual.messenger.ui.storage.album.AlbumActivity;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class SelectionStateObserver implements Observer {
     public final AlbumActivity activity;
-    public final ListBinding binding;
+    public final ActivityAlbumBinding binding;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object selection) {
@@ -34,7 +34,7 @@ public final class SelectionStateObserver implements Observer {
             boolean showDelete = activity.isSelectMode;
             // The delete bar comes from the activity's own binding, which may be null, unlike the
             // constructor binding used above.
-            ListBinding activityBinding = activity.binding;
+            ActivityAlbumBinding activityBinding = activity.binding;
             if (activityBinding != null) {
                 View deleteView = activityBinding.rlDelete;
                 deleteView.setVisibility(showDelete ? View.VISIBLE : View.GONE);
@@ -58,8 +58,8 @@ public final class SelectionStateObserver implements Observer {
         binding.imgSelect.setSelected(activity.isSelectAll);
     }
 
-    public SelectionStateObserver(AlbumActivity albumActivity, ListBinding listBinding) {
+    public SelectionStateObserver(AlbumActivity albumActivity, ActivityAlbumBinding activityAlbumBinding) {
         this.activity = albumActivity;
-        this.binding = listBinding;
+        this.binding = activityAlbumBinding;
     }
 }

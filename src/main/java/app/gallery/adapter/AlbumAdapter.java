@@ -17,7 +17,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import app.ui.binding.CounterBinding;
+import app.ui.binding.ItemAlbumBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                             // The inflated root is itself the ConstraintLayout, so a layout with
                             // another root type fails this cast.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            CounterBinding binding = new CounterBinding(constraintLayout, clImage, imgAlbum, imgSelected, tvCount, tvTitle);
+                            ItemAlbumBinding binding = new ItemAlbumBinding(constraintLayout, clImage, imgAlbum, imgSelected, tvCount, tvTitle);
                             return new AlbumViewHolder(binding);
                         }
                     }
@@ -98,7 +98,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
         AlbumData item = this.albums.get(position);
-        CounterBinding binding = holder.binding;
+        ItemAlbumBinding binding = holder.binding;
         // Listeners are replaced on every bind so a recycled holder never reports the item it
         // showed before.
         binding.rootLayout.setOnClickListener(new AlbumClickListener(this, item, holder));
@@ -125,9 +125,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     }
 
     public final class AlbumViewHolder extends RecyclerView.ViewHolder {
-        public final CounterBinding binding;
+        public final ItemAlbumBinding binding;
 
-        public AlbumViewHolder(CounterBinding binding) {
+        public AlbumViewHolder(ItemAlbumBinding binding) {
             super(binding.rootLayout);
             this.binding = binding;
         }

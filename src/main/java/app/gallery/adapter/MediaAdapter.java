@@ -15,7 +15,7 @@ import com.fx.dual.messenger.data.model.MediaType;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
-import app.ui.binding.AudioBinding;
+import app.ui.binding.ItemMediaBinding;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -80,7 +80,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         // The inflated root is itself the ConstraintLayout, so a layout with
                         // another root type fails this cast.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        AudioBinding binding = new AudioBinding(constraintLayout, imgAlbum, imgSelected, llVideo, tvTime);
+                        ItemMediaBinding binding = new ItemMediaBinding(constraintLayout, imgAlbum, imgSelected, llVideo, tvTime);
                         return new MediaViewHolder(binding);
                     }
                 }
@@ -96,7 +96,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         MediaModel item = this.media.get(position);
-        AudioBinding binding = holder.binding;
+        ItemMediaBinding binding = holder.binding;
         // Listeners are replaced on every bind so a recycled holder never reports the item it
         // showed before.
         binding.rootLayout.setOnClickListener(new MediaClickListener(this, item, holder));
@@ -115,9 +115,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
-        public final AudioBinding binding;
+        public final ItemMediaBinding binding;
 
-        public MediaViewHolder(AudioBinding binding) {
+        public MediaViewHolder(ItemMediaBinding binding) {
             super(binding.rootLayout);
             this.binding = binding;
         }

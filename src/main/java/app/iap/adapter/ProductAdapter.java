@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewUtils;
-import ui.binding.DetailsItemBinding;
+import ui.binding.ItemIapProductBinding;
 import billing.product.IAPProduct;
 
 import com.android.billingclient.api.SkuDetails;
@@ -37,9 +37,9 @@ public final class ProductAdapter extends RecyclerView.Adapter {
     public final Function2<IAPProduct, Integer, Unit> onItemClick;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        public final DetailsItemBinding binding;
+        public final ItemIapProductBinding binding;
 
-        public ViewHolder(DetailsItemBinding binding) {
+        public ViewHolder(ItemIapProductBinding binding) {
             super(binding.root);
             Intrinsics.checkNotNullParameter(ProductAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
@@ -69,9 +69,9 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         id = R.id.tvPrice;
                         TextView textView4 = view.findViewById(R.id.tvPrice);
                         if (textView4 != null) {
-                            DetailsItemBinding detailsItemBinding = new DetailsItemBinding((ConstraintLayout) view, constraintLayout, textView, textView2, textView3, textView4);
-                            Intrinsics.checkNotNullExpressionValue(detailsItemBinding, "inflate(\n            LayoutInflater.from(context),\n            parent,\n            false\n        )");
-                            return new ViewHolder(detailsItemBinding);
+                            ItemIapProductBinding itemIapProductBinding = new ItemIapProductBinding((ConstraintLayout) view, constraintLayout, textView, textView2, textView3, textView4);
+                            Intrinsics.checkNotNullExpressionValue(itemIapProductBinding, "inflate(\n            LayoutInflater.from(context),\n            parent,\n            false\n        )");
+                            return new ViewHolder(itemIapProductBinding);
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         // ClassCastException.
         final ProductAdapter.ViewHolder viewHolder = (ProductAdapter.ViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        final DetailsItemBinding itemBinding = viewHolder.binding;
+        final ItemIapProductBinding itemBinding = viewHolder.binding;
         final IAPProduct product = items.get(index);
         Context context = itemBinding.root.getContext();
         // A new listener on every bind keeps the captured position in step with this bind.

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fx.dual.messenger.ui.storage.media.detail.MediaDetailActivity;
 
-import app.ui.binding.PagerBinding;
+import app.ui.binding.ActivityPhotoDetailBinding;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetupViewPagerRunnable implements Runnable {
     public final ViewPager2 viewPager;
     public final MediaDetailActivity activity;
-    public final PagerBinding binding;
+    public final ActivityPhotoDetailBinding binding;
 
     public SetupViewPagerRunnable(ViewPager2 pager, MediaDetailActivity detailActivity,
-                           PagerBinding pagerBinding) {
+                           ActivityPhotoDetailBinding activityPhotoDetailBinding) {
         this.viewPager = pager;
         this.activity = detailActivity;
-        this.binding = pagerBinding;
+        this.binding = activityPhotoDetailBinding;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fx.dual.messenger.ui.note.ListNoteActivity;
 
-import app.ui.binding.HeaderBinding;
+import app.ui.binding.ActivityListNotesBinding;
 
 import androidx.lifecycle.Observer;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoteListObserver implements Observer {
 
-	public final HeaderBinding binding;
+	public final ActivityListNotesBinding binding;
 	public final ListNoteActivity activity;
 
-	public NoteListObserver(HeaderBinding binding,
+	public NoteListObserver(ActivityListNotesBinding binding,
 					 ListNoteActivity activity) {
 		this.binding = binding;
 		this.activity = activity;

@@ -17,7 +17,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.ActivityAddNetworkBinding;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -34,18 +34,18 @@ import kotlin.text.StringsKt;
  * image into the images directory, then saves the network through the ads manager.
  */
 public final class SubmitNetworkClickListener implements View.OnClickListener {
-    public final SearchBinding form;
+    public final ActivityAddNetworkBinding form;
     public final AddNetworkActivity activity;
 
-    public SubmitNetworkClickListener(SearchBinding searchBinding, AddNetworkActivity addNetworkActivity) {
-        this.form = searchBinding;
+    public SubmitNetworkClickListener(ActivityAddNetworkBinding activityAddNetworkBinding, AddNetworkActivity addNetworkActivity) {
+        this.form = activityAddNetworkBinding;
         this.activity = addNetworkActivity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            SearchBinding binding = this.form;
+            ActivityAddNetworkBinding binding = this.form;
             AddNetworkActivity addNetworkActivity = this.activity;
             String name = binding.edtNetworkName.getText().toString();
             String url = binding.edtNetworkUrl.getText().toString();

@@ -2,7 +2,7 @@ package ui.setting.listeners;
 
 import android.view.View;
 
-import app.ui.binding.SwitchBinding;
+import app.ui.binding.ActivitySettingBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class SettingAdsVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Shared by every copy that a() creates. Only checked differs between copies.
-    public final SwitchBinding binding;
+    public final ActivitySettingBinding binding;
     public boolean checked;
 
-    public SettingAdsVisibilityCoroutine(SwitchBinding binding, Continuation<? super SettingAdsVisibilityCoroutine> continuation) {
+    public SettingAdsVisibilityCoroutine(ActivitySettingBinding binding, Continuation<? super SettingAdsVisibilityCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.binding = binding;
     }
@@ -40,7 +40,7 @@ public final class SettingAdsVisibilityCoroutine extends SuspendLambda implement
     public Object invoke(Object value, Object continuationValue) {
         boolean isChecked = (Boolean) value;
         Continuation continuation = (Continuation) continuationValue;
-        SwitchBinding binding = this.binding;
+        ActivitySettingBinding binding = this.binding;
         if (continuation != null) {
             continuation.getContext();
         }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.fx.dual.messenger.ui.setting.SettingActivity;
 
 import app.base.BaseActivity;
-import app.ui.binding.SwitchBinding;
+import app.ui.binding.ActivitySettingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class SettingResultSwitchCallback implements ActivityResultCallback
         BaseActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        SwitchBinding binding = (SwitchBinding) activity.binding;
+        ActivitySettingBinding binding = (ActivitySettingBinding) activity.binding;
         SwitchCompat switchView;
         // No binding means no switch, and the result is dropped.
         if (binding == null) {

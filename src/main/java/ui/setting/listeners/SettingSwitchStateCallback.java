@@ -7,7 +7,7 @@ import com.fx.dual.messenger.ui.setting.SettingActivity;
 import com.fx.dual.messenger.utils.PrefManager;
 
 import app.base.BaseActivity;
-import app.ui.binding.SwitchBinding;
+import app.ui.binding.ActivitySettingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class SettingSwitchStateCallback implements ActivityResultCallback 
         BaseActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        SwitchBinding binding = (SwitchBinding) activity.binding;
+        ActivitySettingBinding binding = (ActivitySettingBinding) activity.binding;
         // With no binding the result is ignored and nothing is saved.
         if (binding != null) {
             PrefManager prefManager = PrefManager.instance;

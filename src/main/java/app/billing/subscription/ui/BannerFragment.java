@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import ui.binding.TextItemBinding;
+import ui.binding.FragmentBannerBinding;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One pager page that shows a single title string, which is passed in through newInstance.
  */
 public final class BannerFragment extends Fragment {
-    public TextItemBinding binding;
+    public FragmentBannerBinding binding;
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -30,10 +30,10 @@ public final class BannerFragment extends Fragment {
         // missing resource instead of returning a half-built view.
         TextView tvDescription = (TextView) view.findViewById(R.id.tvDescription);
         if (tvDescription != null) {
-            TextItemBinding textItemBinding = new TextItemBinding((ConstraintLayout) view, tvDescription);
-            Intrinsics.checkNotNullExpressionValue(textItemBinding, "inflate(inflater, container, false)");
-            this.binding = textItemBinding;
-            ConstraintLayout constraintLayout = textItemBinding.root;
+            FragmentBannerBinding fragmentBannerBinding = new FragmentBannerBinding((ConstraintLayout) view, tvDescription);
+            Intrinsics.checkNotNullExpressionValue(fragmentBannerBinding, "inflate(inflater, container, false)");
+            this.binding = fragmentBannerBinding;
+            ConstraintLayout constraintLayout = fragmentBannerBinding.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;
         }
@@ -52,9 +52,9 @@ public final class BannerFragment extends Fragment {
                 title = "";
             }
             // binding is set during inflation, so reaching this before onCreateView has run throws.
-            TextItemBinding textItemBinding = this.binding;
-            if (textItemBinding != null) {
-                textItemBinding.text.setText(title);
+            FragmentBannerBinding fragmentBannerBinding = this.binding;
+            if (fragmentBannerBinding != null) {
+                fragmentBannerBinding.text.setText(title);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

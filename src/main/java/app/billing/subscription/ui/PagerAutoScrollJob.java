@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fxc.foxcode_framework.billing.view.SubscriptionActivity;
 
-import ui.binding.OnboardingBinding;
+import ui.binding.ActivitySubscriptionBinding;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fxc.foxcode_framework.billing.view.SubscriptionActivity$initView$1$7", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
 public final class PagerAutoScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionActivity activity;
-    public final OnboardingBinding binding;
+    public final ActivitySubscriptionBinding binding;
 
-    public PagerAutoScrollJob(SubscriptionActivity subscriptionActivity, OnboardingBinding onboardingBinding, Continuation<? super PagerAutoScrollJob> continuation) {
+    public PagerAutoScrollJob(SubscriptionActivity subscriptionActivity, ActivitySubscriptionBinding activitySubscriptionBinding, Continuation<? super PagerAutoScrollJob> continuation) {
         super(2, (Continuation) continuation);
         this.activity = subscriptionActivity;
-        this.binding = onboardingBinding;
+        this.binding = activitySubscriptionBinding;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
         ((Number) tick).longValue();
         Continuation continuation = (Continuation) continuationValue;
         SubscriptionActivity subscriptionActivity = this.activity;
-        OnboardingBinding onboardingBinding = this.binding;
+        ActivitySubscriptionBinding activitySubscriptionBinding = this.binding;
         if (continuation != null) {
             continuation.getContext();
         }
@@ -47,12 +47,12 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
         // currentPage is the page shown. From pages 0 and 1 it moves to the next page; from the
         // last page, 2, it wraps to page 0, so the runs show 1, 2, 0, 1.
         if (page < 2) {
-            ViewPager2 pager = onboardingBinding.pager;
+            ViewPager2 pager = activitySubscriptionBinding.pager;
             pager.setCurrentItem(page + 1, true);
             subscriptionActivity.currentPage = page + 1;
         } else {
             subscriptionActivity.currentPage = 0;
-            onboardingBinding.pager.setCurrentItem(0, true);
+            activitySubscriptionBinding.pager.setCurrentItem(0, true);
         }
         return unit;
     }

@@ -7,16 +7,16 @@ import androidx.lifecycle.Observer;
 import com.fx.dual.messenger.ui.storage.media.MediaActivity;
 
 import app.gallery.adapter.MediaAdapter;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.ActivityPhotosBinding;
 
 import java.util.List;
 
 public final class MediaListObserver implements Observer {
 
-    public final SettingsBinding binding;
+    public final ActivityPhotosBinding binding;
     public final MediaActivity activity;
 
-    public MediaListObserver(SettingsBinding binding, MediaActivity activity) {
+    public MediaListObserver(ActivityPhotosBinding binding, MediaActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

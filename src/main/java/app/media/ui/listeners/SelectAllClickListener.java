@@ -6,7 +6,7 @@ import com.fx.dual.messenger.data.model.MediaModel;
 import com.fx.dual.messenger.ui.storage.media.MediaActivity;
 
 import app.gallery.adapter.MediaAdapter;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.ActivityPhotosBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.List;
 public final class SelectAllClickListener implements View.OnClickListener {
 
     public final MediaActivity activity;
-    public final SettingsBinding binding;
+    public final ActivityPhotosBinding binding;
 
-    public SelectAllClickListener(MediaActivity activity, SettingsBinding binding) {
+    public SelectAllClickListener(MediaActivity activity, ActivityPhotosBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }

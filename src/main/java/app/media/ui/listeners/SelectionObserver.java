@@ -9,7 +9,7 @@ import com.fx.dual.messenger.data.model.Album;
 import com.fx.dual.messenger.ui.storage.media.MediaActivity;
 
 import app.gallery.adapter.MediaAdapter;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.ActivityPhotosBinding;
 
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
@@ -22,9 +22,9 @@ import java.util.List;
 public final class SelectionObserver implements Observer {
 
     public final MediaActivity activity;
-    public final SettingsBinding binding;
+    public final ActivityPhotosBinding binding;
 
-    public SelectionObserver(MediaActivity activity, SettingsBinding binding) {
+    public SelectionObserver(MediaActivity activity, ActivityPhotosBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }
@@ -45,7 +45,7 @@ public final class SelectionObserver implements Observer {
             boolean deleteVisible = activity.selectMode;
             // The delete bar comes from activity.binding, which may be null, not from the binding
             // passed in.
-            SettingsBinding currentBinding = activity.binding;
+            ActivityPhotosBinding currentBinding = activity.binding;
             if (currentBinding != null) {
                 View rlDelete = currentBinding.rlDelete;
                 rlDelete.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);

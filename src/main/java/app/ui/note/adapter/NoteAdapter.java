@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.StatusBinding;
+import app.ui.binding.ItemNoteBinding;
 
 import com.fx.dual.messenger.data.model.Note;
 
@@ -39,9 +39,9 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
         // adapter that created this holder
         public final NoteAdapter adapter;
 
-        public final StatusBinding binding;
+        public final ItemNoteBinding binding;
 
-        public NoteViewHolder(StatusBinding binding) {
+        public NoteViewHolder(ItemNoteBinding binding) {
             super(binding.rootLayout);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.adapter = NoteAdapter.this;
@@ -97,14 +97,14 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
         Note item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Intrinsics.checkNotNullParameter(item, "item");
-        StatusBinding statusBinding = holder.binding;
+        ItemNoteBinding itemNoteBinding = holder.binding;
         // Listeners are replaced on every bind because a recycled holder may now show a different
         // note. Each new listener captures this position's item.
-        statusBinding.rootLayout.setOnClickListener(new ItemClickListener(holder.adapter, item));
-        statusBinding.imgEdit.setOnClickListener(new EditClickListener(holder.adapter, item));
-        statusBinding.imgDelete.setOnClickListener(new DeleteClickListener(holder.adapter, item));
-        statusBinding.tvTitle.setText(item.getNoteTitle());
-        statusBinding.tvDateTime.setText(item.getDateTime());
+        itemNoteBinding.rootLayout.setOnClickListener(new ItemClickListener(holder.adapter, item));
+        itemNoteBinding.imgEdit.setOnClickListener(new EditClickListener(holder.adapter, item));
+        itemNoteBinding.imgDelete.setOnClickListener(new DeleteClickListener(holder.adapter, item));
+        itemNoteBinding.tvTitle.setText(item.getNoteTitle());
+        itemNoteBinding.tvDateTime.setText(item.getDateTime());
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class NoteAdapter extends ListAdapter<Note, RecyclerView.ViewHolder
                             // The layout root must be a ConstraintLayout; any other root type
                             // fails this cast.
                             ConstraintLayout rootLayout = (ConstraintLayout) itemView;
-                            StatusBinding binding = new StatusBinding(rootLayout, imgDelete, imgEdit, imgNote, tvDateTime, tvTitle);
+                            ItemNoteBinding binding = new ItemNoteBinding(rootLayout, imgDelete, imgEdit, imgNote, tvDateTime, tvTitle);
                             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
                             return new NoteViewHolder(binding);
                         }

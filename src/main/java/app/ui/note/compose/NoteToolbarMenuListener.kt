@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.note.list.NoteListViewModel
-import app.ui.binding.FormBinding
+import app.ui.binding.ActivityNoteComposeBinding
 import com.fx.dual.messenger.data.model.Note
 import com.fx.dual.messenger.ui.note.compose.NoteComposeActivity
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R
@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class NoteToolbarMenuListener(
     private val activity: NoteComposeActivity,
-    private val binding: FormBinding
+    private val binding: ActivityNoteComposeBinding
 ) : Toolbar.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {

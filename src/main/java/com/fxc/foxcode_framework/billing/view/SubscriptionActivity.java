@@ -32,7 +32,7 @@ import app.billing.subscription.ui.SubscriptionFinisher;
 import app.billing.subscription.ui.SubscriptionPagerAdapter;
 import app.billing.subscription.ui.TermsOfServiceClickListener;
 import app.iap.adapter.ProductAdapter;
-import ui.binding.OnboardingBinding;
+import ui.binding.ActivitySubscriptionBinding;
 import billing.product.IAPProduct;
 import billing.purchase.BillingManager;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
@@ -61,7 +61,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
     public final Lazy<ProductAdapter> productAdapter = LazyKt.lazy(() -> new ProductAdapter(this, new PurchaseClickHandler(this)));
     public IAPProduct selectedProduct;
     public int currentPage;
-    public OnboardingBinding binding;
+    public ActivitySubscriptionBinding binding;
 
     /** Holds the index of the chosen product; the first one is chosen at the start. */
     public static final class ProductSelector {
@@ -82,7 +82,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        OnboardingBinding b = binding;
+        ActivitySubscriptionBinding b = binding;
         SubscriptionPagerAdapter pagerAdapter = new SubscriptionPagerAdapter(this);
         pagerAdapter.fragments.add(BannerFragment.newInstance(getString(R.string.premium_banner_no_ads)));
         pagerAdapter.fragments.add(BannerFragment.newInstance(getString(R.string.premium_banner_accounts)));
@@ -113,7 +113,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
         return FlowKt.onEach(FlowKt.asFlow(new LongRange(0L, Long.MAX_VALUE)), wait);
     }
 
-    private static OnboardingBinding inflate(LayoutInflater inflater) {
+    private static ActivitySubscriptionBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_subscription, null, false);
         int[] ids = {R.id.btnBuy, R.id.dotsIndicator, R.id.guidelineTop, R.id.guidelineStart, R.id.guidelineEnd, R.id.ivClose,
                 R.id.llLinks, R.id.rlHeader, R.id.rlProducts, R.id.rvProducts, R.id.tvTitle, R.id.tvPrivacyPolicy,
@@ -125,7 +125,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
             }
         }
-        return new OnboardingBinding((ConstraintLayout) root, (ConstraintLayout) views[0], (DotsIndicator) views[1],
+        return new ActivitySubscriptionBinding((ConstraintLayout) root, (ConstraintLayout) views[0], (DotsIndicator) views[1],
                 (Guideline) views[2], (Guideline) views[3], (Guideline) views[4], (ImageView) views[5],
                 (LinearLayout) views[6], (RelativeLayout) views[7], (RelativeLayout) views[8], (RecyclerView) views[9],
                 (TextView) views[10], (TextView) views[11], (TextView) views[12], (ViewPager2) views[13]);

@@ -19,7 +19,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.media.util.SingleLiveEvent;
-import app.ui.binding.InputBinding;
+import app.ui.binding.ActivityAppsBinding;
 import app.chooser.AddNetworkAction;
 import app.chooser.AppChooserAdapter;
 import app.chooser.NetworkSelectAction;
@@ -49,7 +49,7 @@ public final class AppActivity extends BaseActivity {
         if (appViewModel != null) {
             appViewModel.getNetworks();
         }
-        InputBinding appsBinding = (InputBinding) binding;
+        ActivityAppsBinding appsBinding = (ActivityAppsBinding) binding;
         if (appsBinding != null) {
             ConstraintLayout root = appsBinding.rootLayout;
             AppUtils.hideKeyboardOnTouch(root, true);
@@ -59,7 +59,7 @@ public final class AppActivity extends BaseActivity {
             // can read its item count after a reload.
             rvApps.setAdapter(appAdapter = new AppChooserAdapter(new ArrayList<>(), new NetworkSelectAction(this)));
         }
-        InputBinding listenersBinding = (InputBinding) binding;
+        ActivityAppsBinding listenersBinding = (ActivityAppsBinding) binding;
         if (listenersBinding != null) {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
             listenersBinding.tvSave.setOnClickListener(new AddAppClickListener(this));
@@ -90,7 +90,7 @@ public final class AppActivity extends BaseActivity {
             if (appViewModel != null) {
                 appViewModel.getNetworks();
             }
-            InputBinding appsBinding = (InputBinding) binding;
+            ActivityAppsBinding appsBinding = (ActivityAppsBinding) binding;
             if (appsBinding != null) {
                 RecyclerView rvApps = appsBinding.rvApps;
                 if (rvApps != null) {
@@ -111,7 +111,7 @@ public final class AppActivity extends BaseActivity {
             AdsManager.instance = new AdsManager();
         }
         AdsManager bannerAdManager = AdsManager.instance;
-        InputBinding appsBinding = (InputBinding) binding;
+        ActivityAppsBinding appsBinding = (ActivityAppsBinding) binding;
         // With no binding the container is passed as null, and showBanner still runs.
         bannerAdManager.showBanner(this, appsBinding == null ? null : appsBinding.adsBanner);
     }
@@ -151,7 +151,7 @@ public final class AppActivity extends BaseActivity {
                                         if (tvTitle != null) {
                                             // The layout root must be a ConstraintLayout or this
                                             // cast throws ClassCastException.
-                                            return new InputBinding((ConstraintLayout) view, adsBanner,
+                                            return new ActivityAppsBinding((ConstraintLayout) view, adsBanner,
                                                     cslContainer, cslSearch, edtSearch, rvApps, toolbar,
                                                     tvAddNetwork, tvSave, tvTitle);
                                         }

@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.base.BaseActivity;
-import app.ui.binding.WebBinding;
+import app.ui.binding.ActivityPrivateBrowserBinding;
 import app.util.AppUtils;
 import app.browser.BrowserBackListener;
 import app.browser.BrowserExitListener;
@@ -34,17 +34,17 @@ import app.browser.BrowserWebViewSetup;
 public final class PrivateBrowserActivity extends BaseActivity {
     @Override
     public void setupObservers() {
-        WebBinding browserBinding = (WebBinding) binding;
-        if (browserBinding != null) {
+        ActivityPrivateBrowserBinding activityWebsiteBinding = (ActivityPrivateBrowserBinding) binding;
+        if (activityWebsiteBinding != null) {
             // setPaintFlags replaces all existing paint flags on the field instead of adding this
             // one.
-            browserBinding.edtSearch.setPaintFlags(524288);
+            activityWebsiteBinding.edtSearch.setPaintFlags(524288);
             // The progress indicator shows no percentage, only activity.
-            browserBinding.lpiWebsite.setIndeterminate(true);
-            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
+            activityWebsiteBinding.lpiWebsite.setIndeterminate(true);
+            activityWebsiteBinding.imgBtnNext.setActivated(activityWebsiteBinding.webView.canGoForward());
             // Arrow states reflect the WebView history at the moment of setup.
-            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
-            WebView webView = browserBinding.webView;
+            activityWebsiteBinding.imgBtnPrevious.setActivated(activityWebsiteBinding.webView.canGoBack());
+            WebView webView = activityWebsiteBinding.webView;
             // JavaScript is enabled before the WebView is configured below and before any page
             // loads.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -55,7 +55,7 @@ public final class PrivateBrowserActivity extends BaseActivity {
             }
             AppUtils.syncCookies(webView, this, new BrowserWebViewSetup(webView, this));
         }
-        WebBinding listenersBinding = (WebBinding) binding;
+        ActivityPrivateBrowserBinding listenersBinding = (ActivityPrivateBrowserBinding) binding;
         if (listenersBinding != null) {
             listenersBinding.edtSearch.setOnKeyListener(new BrowserSearchKeyListener(this, listenersBinding));
             // imgBtnBack gets the exit listener; history back is handled by imgBtnPrevious.
@@ -72,17 +72,17 @@ public final class PrivateBrowserActivity extends BaseActivity {
      */
     public final void loadUrl(String url) {
         if (AppUtils.isOnline(this)) {
-            WebBinding browserBinding = (WebBinding) binding;
-            if (browserBinding != null) {
-                WebView webView = browserBinding.webView;
+            ActivityPrivateBrowserBinding activityWebsiteBinding = (ActivityPrivateBrowserBinding) binding;
+            if (activityWebsiteBinding != null) {
+                WebView webView = activityWebsiteBinding.webView;
                 if (webView != null) {
                     webView.loadUrl(url);
                 }
             }
         } else {
-            WebBinding browserBinding = (WebBinding) binding;
-            if (browserBinding != null) {
-                LinearProgressIndicator lpiWebsite = browserBinding.lpiWebsite;
+            ActivityPrivateBrowserBinding activityWebsiteBinding = (ActivityPrivateBrowserBinding) binding;
+            if (activityWebsiteBinding != null) {
+                LinearProgressIndicator lpiWebsite = activityWebsiteBinding.lpiWebsite;
                 if (lpiWebsite != null) {
                     AppUtils.hide(lpiWebsite);
                 }
@@ -126,7 +126,7 @@ public final class PrivateBrowserActivity extends BaseActivity {
                                         if (webView != null) {
                                             // The layout root must be a RelativeLayout or this
                                             // cast throws ClassCastException.
-                                            return new WebBinding((RelativeLayout) view, cslSearch,
+                                            return new ActivityPrivateBrowserBinding((RelativeLayout) view, cslSearch,
                                                     edtSearch, imgBtnBack, imgBtnNext, imgBtnPrevious, imgBtnRefresh,
                                                     lpiWebsite, rlBottom, webView);
                                         }

@@ -48,7 +48,7 @@ import app.main.AddAccountClickListener;
 import app.main.ResetFlagRunnable;
 import app.main.SelectionObserver;
 import app.main.NoOpClickListener;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityMainBinding;
 
 import io.reactivex.disposables.Disposable;
 
@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * actions, and loads a banner on each start. Its views come from inflateBinding, which fails at
  * once if a required view is absent.
  */
-public final class MainActivity extends BaseActivity<AccountViewModel, DetailBinding> {
+public final class MainActivity extends BaseActivity<AccountViewModel, ActivityMainBinding> {
     /**
      * Set by the first back press; ResetFlagRunnable is posted 2000 ms after it is set. While it
      * is true, the next press leaves the screen.
@@ -110,7 +110,7 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         if (viewModel != null) {
             viewModel.reload();
         }
-        DetailBinding binding = this.binding;
+        ActivityMainBinding binding = this.binding;
         if (binding != null) {
 
             TextView tvTitle = binding.tvTitle;
@@ -219,14 +219,14 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
         }
         AdsManager adsManager = AdsManager.instance;
         Intrinsics.checkNotNull(adsManager);
-        DetailBinding binding = this.binding;
+        ActivityMainBinding binding = this.binding;
         // This runs on every start, so the banner is requested again each time the screen returns.
         // When binding is null, the container passed is null.
         adsManager.loadBanner(this, binding == null ? null : binding.adsBanner);
     }
 
     @Override
-    public DetailBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityMainBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.activity_main, null, false);
         int missingId = R.id.adsBanner;
@@ -280,11 +280,11 @@ public final class MainActivity extends BaseActivity<AccountViewModel, DetailBin
                                                                         missingId = R.id.tvTitle;
                                                                         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
                                                                         if (tvTitle != null) {
-                                                                            // Arguments must follow the order of DetailBinding's
+                                                                            // Arguments must follow the order of ActivityMainBinding's
                                                                             // constructor. The root is cast to ConstraintLayout,
                                                                             // so the layout's root element must stay one, or
                                                                             // this throws ClassCastException.
-                                                                            DetailBinding binding = new DetailBinding((ConstraintLayout) view, adsBanner, clBrowser, clFile, clNote, imgClose, imgPlus, llEmpty, llUtils, rlCustom, rlDelete, rlList, rvAccounts, toolbar, tvDefaultApps, tvDelete, tvEdit, tvTitle);
+                                                                            ActivityMainBinding binding = new ActivityMainBinding((ConstraintLayout) view, adsBanner, clBrowser, clFile, clNote, imgClose, imgPlus, llEmpty, llUtils, rlCustom, rlDelete, rlList, rvAccounts, toolbar, tvDefaultApps, tvDelete, tvEdit, tvTitle);
                                                                             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                                                             return binding;
                                                                         }

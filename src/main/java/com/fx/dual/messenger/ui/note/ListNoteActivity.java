@@ -27,7 +27,7 @@ import app.note.list.NoteItemClickHandler;
 import app.note.list.NoteListObserver;
 import app.note.list.NoteListViewModel;
 import app.note.list.NoteResultCallback;
-import app.ui.binding.HeaderBinding;
+import app.ui.binding.ActivityListNotesBinding;
 import app.ui.note.adapter.NoteAdapter;
 import app.util.AppUtils;
 
@@ -76,14 +76,14 @@ public final class ListNoteActivity extends BaseActivity {
     public void setupObservers() {
         // When the binding is null, this block and the next are both skipped. Nothing is wired and
         // no notes are requested.
-        HeaderBinding activityListNotesBinding = (HeaderBinding) this.binding;
+        ActivityListNotesBinding activityListNotesBinding = (ActivityListNotesBinding) this.binding;
         if (activityListNotesBinding != null) {
             RecyclerView recyclerView = activityListNotesBinding.rvNotes;
             // A RecyclerView without a layout manager lays out no items.
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(this.adapter.getValue());
         }
-        activityListNotesBinding = (HeaderBinding) this.binding;
+        activityListNotesBinding = (ActivityListNotesBinding) this.binding;
         if (activityListNotesBinding != null) {
             activityListNotesBinding.toolbar.setNavigationOnClickListener(new NoteBackClickListener(this));
             ImageView imageView = activityListNotesBinding.imgPlus;
@@ -110,7 +110,7 @@ public final class ListNoteActivity extends BaseActivity {
         }
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
-        HeaderBinding activityListNotesBinding = (HeaderBinding) this.binding;
+        ActivityListNotesBinding activityListNotesBinding = (ActivityListNotesBinding) this.binding;
         // With no binding, a null container is passed to showBanner.
         instance.showBanner(this, activityListNotesBinding == null ? null : activityListNotesBinding.adsBanner);
     }
@@ -138,10 +138,10 @@ public final class ListNoteActivity extends BaseActivity {
                         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws.
-                            HeaderBinding headerBinding = new HeaderBinding((ConstraintLayout) rootView, adsBanner,
+                            ActivityListNotesBinding activityListNotesBinding = new ActivityListNotesBinding((ConstraintLayout) rootView, adsBanner,
                                     imgPlus, llEmpty, rvNotes, toolbar);
-                            Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(inflater)");
-                            return headerBinding;
+                            Intrinsics.checkNotNullExpressionValue(activityListNotesBinding, "inflate(inflater)");
+                            return activityListNotesBinding;
                         }
                     }
                 }

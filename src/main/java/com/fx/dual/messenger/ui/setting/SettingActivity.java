@@ -22,7 +22,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.util.AppUtils;
-import app.ui.binding.SwitchBinding;
+import app.ui.binding.ActivitySettingBinding;
 import ui.setting.listeners.SettingAdsVisibilityCoroutine;
 import ui.setting.listeners.SettingBackClickListener;
 import ui.setting.listeners.SettingCheckedChangeListener;
@@ -58,26 +58,26 @@ public final class SettingActivity extends BaseActivity {
         // The switch is set from the stored preference before its change listener is attached
         // further down. Because of that order, this setChecked does not fire
         // SettingCheckedChangeListener.
-        SwitchBinding switchBinding = (SwitchBinding) this.binding;
-        if (switchBinding != null) {
-            switchBinding.switchPin.setChecked(PrefManager.instance.getEnablePassword());
+        ActivitySettingBinding activitySettingBinding = (ActivitySettingBinding) this.binding;
+        if (activitySettingBinding != null) {
+            activitySettingBinding.switchPin.setChecked(PrefManager.instance.getEnablePassword());
         }
         // The binding is read again. If it is null, none of the click handlers or the purchase
         // collection are wired.
-        switchBinding = (SwitchBinding) this.binding;
-        if (switchBinding != null) {
-            switchBinding.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
-            AppUtils.bindCardAction(switchBinding.cslChangePassword, this.getSupportFragmentManager(), new SettingPinOrPasswordLaunchAction(this));
-            switchBinding.cslRate.setOnClickListener(new SettingRateAppClickListener(this));
-            switchBinding.cslPrivacy.setOnClickListener(new SettingTermsClickListener(this));
-            switchBinding.cslPremium.setOnClickListener(new SettingSubscriptionClickListener(this));
+        activitySettingBinding = (ActivitySettingBinding) this.binding;
+        if (activitySettingBinding != null) {
+            activitySettingBinding.toolbar.setNavigationOnClickListener(new SettingBackClickListener(this));
+            AppUtils.bindCardAction(activitySettingBinding.cslChangePassword, this.getSupportFragmentManager(), new SettingPinOrPasswordLaunchAction(this));
+            activitySettingBinding.cslRate.setOnClickListener(new SettingRateAppClickListener(this));
+            activitySettingBinding.cslPrivacy.setOnClickListener(new SettingTermsClickListener(this));
+            activitySettingBinding.cslPremium.setOnClickListener(new SettingSubscriptionClickListener(this));
             // Attached last, so only user toggles, not the initial restore, reach the listener.
-            switchBinding.switchPin.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
+            activitySettingBinding.switchPin.setOnCheckedChangeListener(new SettingCheckedChangeListener(this));
             SettingViewModel settingViewModel = (SettingViewModel) this.viewModel;
             // purchaseFlow is only hooked up when the view model exists. Without it,
-            // switchBinding never receives purchase-driven updates.
+            // activitySettingBinding never receives purchase-driven updates.
             if (settingViewModel != null) {
-                FlowKt.launchIn(FlowKt.onEach(settingViewModel.purchaseFlow, new SettingAdsVisibilityCoroutine(switchBinding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                FlowKt.launchIn(FlowKt.onEach(settingViewModel.purchaseFlow, new SettingAdsVisibilityCoroutine(activitySettingBinding, null)), LifecycleOwnerKt.getLifecycleScope(this));
             }
         }
     }
@@ -94,7 +94,7 @@ public final class SettingActivity extends BaseActivity {
         Intrinsics.checkNotNull(adsManager);
         ViewBinding currentBinding = this.binding;
         // Null when onStart runs before the binding is set; showBanner then gets no container.
-        adsManager.showBanner(this, currentBinding == null ? null : ((SwitchBinding) currentBinding).adsBanner);
+        adsManager.showBanner(this, currentBinding == null ? null : ((ActivitySettingBinding) currentBinding).adsBanner);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class SettingActivity extends BaseActivity {
                                                                     if (toolbar != null) {
                                                                         // Reached only when all sixteen lookups succeeded,
                                                                         // so no binding field is null.
-                                                                        return new SwitchBinding((ConstraintLayout) view,
+                                                                        return new ActivitySettingBinding((ConstraintLayout) view,
                                                                                 adsBanner, cslChangePassword, cslEnablePassword, cslPremium,
                                                                                 cslPrivacy, cslRate, imgChange, imgPremium, imgPrivacy,
                                                                                 imgRate, imgSecurity, llSettingBottom, llSettingCenter, llSettingTop,

@@ -20,7 +20,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.util.AppUtils;
-import app.ui.binding.CardBinding;
+import app.ui.binding.ActivityStorageBinding;
 import app.storage.BackClickListener;
 import app.storage.AlbumCountObserver;
 import app.storage.AlbumRefreshListener;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Storage overview with an images card and a videos card, each showing a count, and a banner ad at
  * the bottom.
  */
-public final class StorageActivity extends BaseActivity<StorageViewModel, CardBinding> {
+public final class StorageActivity extends BaseActivity<StorageViewModel, ActivityStorageBinding> {
     public static final int REQUEST_CODE = 0;
     public final ActivityResultLauncher<Intent> albumLauncher;
     public final ActivityResultLauncher<Intent> videoLauncher;
@@ -68,7 +68,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
         }
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
-        CardBinding binding = this.binding;
+        ActivityStorageBinding binding = this.binding;
         FrameLayout adsBanner;
         if (binding != null) {
             adsBanner = binding.adsBanner;
@@ -80,7 +80,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
     }
 
     @Override
-    public CardBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityStorageBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is cast to ConstraintLayout when the binding is built, so activity_storage must
         // have one as its root.
@@ -123,7 +123,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
                                                     index = R.id.tvTitleImages;
                                                     TextView tvTitleImages = view.findViewById(index);
                                                     if (tvTitleImages != null) {
-                                                        CardBinding binding = new CardBinding((ConstraintLayout)view, adsBanner, clImages, clVideos, imgImage, imgRight, imgRightVideo, imgVideo, toolbar, tvCountImages, tvCountVideos, tvTitle, tvTitleImages);
+                                                        ActivityStorageBinding binding = new ActivityStorageBinding((ConstraintLayout)view, adsBanner, clImages, clVideos, imgImage, imgRight, imgRightVideo, imgVideo, toolbar, tvCountImages, tvCountVideos, tvTitle, tvTitleImages);
                                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                                         return binding;
                                                     }
@@ -146,7 +146,7 @@ public final class StorageActivity extends BaseActivity<StorageViewModel, CardBi
     @Override
     public void setupObservers() {
         // If binding is null, no listener or observer is attached at all.
-        CardBinding binding = this.binding;
+        ActivityStorageBinding binding = this.binding;
         if (binding != null) {
             Toolbar toolbar = binding.toolbar;
             BackClickListener listener = new BackClickListener(this);

@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import app.event.EventBus;
 import app.event.EventUpdateCookie;
 import app.source.SourceType;
-import app.ui.binding.BrowserBinding;
+import app.ui.binding.ActivityWebsiteBinding;
 import app.util.AppUtils;
 import app.website.WebsiteViewModel;
 import app.website.CloseClickListener;
@@ -49,10 +49,10 @@ public final class WebsiteActivity extends BaseActivity {
      */
     public static final void onPageLoaded(WebsiteActivity activity, String cookie) {
         activity.setLoadingIndicator(false);
-        BrowserBinding browserBinding = (BrowserBinding) activity.binding;
-        if (browserBinding != null) {
-            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
-            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
+        ActivityWebsiteBinding activityWebsiteBinding = (ActivityWebsiteBinding) activity.binding;
+        if (activityWebsiteBinding != null) {
+            activityWebsiteBinding.imgBtnPrevious.setActivated(activityWebsiteBinding.webView.canGoBack());
+            activityWebsiteBinding.imgBtnNext.setActivated(activityWebsiteBinding.webView.canGoForward());
         }
         // The first page load is skipped; later loads store and broadcast the session cookie.
         if (cookie.length() > 0 && activity.loadCount > 0) {
@@ -76,9 +76,9 @@ public final class WebsiteActivity extends BaseActivity {
      * exists.
      */
     public final void setLoadingIndicator(boolean showLoadingIndicator) {
-        BrowserBinding browserBinding = (BrowserBinding) binding;
-        if (browserBinding != null) {
-            LinearProgressIndicator progressIndicator = browserBinding.lpiWebsite;
+        ActivityWebsiteBinding activityWebsiteBinding = (ActivityWebsiteBinding) binding;
+        if (activityWebsiteBinding != null) {
+            LinearProgressIndicator progressIndicator = activityWebsiteBinding.lpiWebsite;
             if (progressIndicator != null) {
                 if (showLoadingIndicator) {
                     progressIndicator.setIndeterminate(true);
@@ -93,15 +93,15 @@ public final class WebsiteActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        BrowserBinding browserBinding = (BrowserBinding) binding;
-        if (browserBinding != null) {
+        ActivityWebsiteBinding activityWebsiteBinding = (ActivityWebsiteBinding) binding;
+        if (activityWebsiteBinding != null) {
             // Back first walks the WebView history. The activity closes only when there is no page
             // to go back to. Before the binding exists, back does nothing.
-            if (browserBinding.webView.canGoBack()) {
-                BrowserBinding webBinding = (BrowserBinding) binding;
+            if (activityWebsiteBinding.webView.canGoBack()) {
+                ActivityWebsiteBinding activityPrivateBrowserBinding = (ActivityWebsiteBinding) binding;
 
-                if (webBinding != null) {
-                    webBinding.webView.goBack();
+                if (activityPrivateBrowserBinding != null) {
+                    activityPrivateBrowserBinding.webView.goBack();
                 }
             } else {
                 super.onBackPressed();
@@ -137,10 +137,10 @@ public final class WebsiteActivity extends BaseActivity {
             syncManager.stopSync();
             syncManager.sync();
         }
-        BrowserBinding browserBinding = (BrowserBinding) binding;
-        if (browserBinding != null) {
+        ActivityWebsiteBinding activityWebsiteBinding = (ActivityWebsiteBinding) binding;
+        if (activityWebsiteBinding != null) {
             if (currentAppAccount != null) {
-                TextView textView = browserBinding.tvTitle;
+                TextView textView = activityWebsiteBinding.tvTitle;
                 StringBuilder stringBuilder = new StringBuilder();
                 StringBuilder titleBuilder = stringBuilder.append(currentAppAccount.getAppName()).append(" - ");
                 String text = titleBuilder.append(currentAppAccount.getUsername()).toString();
@@ -149,10 +149,10 @@ public final class WebsiteActivity extends BaseActivity {
 
             // Back and forward buttons start out marked by the current history state.
             // onPageLoaded refreshes them after each load.
-            browserBinding.imgBtnPrevious.setActivated(browserBinding.webView.canGoBack());
-            browserBinding.imgBtnNext.setActivated(browserBinding.webView.canGoForward());
+            activityWebsiteBinding.imgBtnPrevious.setActivated(activityWebsiteBinding.webView.canGoBack());
+            activityWebsiteBinding.imgBtnNext.setActivated(activityWebsiteBinding.webView.canGoForward());
             setLoadingIndicator(true);
-            WebView webView = browserBinding.webView;
+            WebView webView = activityWebsiteBinding.webView;
             if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 WebSettingsCompat.setForceDark(webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             }
@@ -204,17 +204,17 @@ public final class WebsiteActivity extends BaseActivity {
                 agentSettings.setUserAgentString(getString(R.string.userAgent));
             }
 
-            AppUtils.syncCookies(webView, this, new SyncCookiesAndLoadAction(this, browserBinding, webView));
+            AppUtils.syncCookies(webView, this, new SyncCookiesAndLoadAction(this, activityWebsiteBinding, webView));
         }
 
-        BrowserBinding detailBinding = (BrowserBinding) binding;
-        if (detailBinding != null) {
+        ActivityWebsiteBinding activityMainBinding = (ActivityWebsiteBinding) binding;
+        if (activityMainBinding != null) {
             // Listeners are attached after the page setup, and only when a binding exists.
-            detailBinding.imgBtnBack.setOnClickListener(new CloseClickListener(this));
-            detailBinding.imgBtnLogout.setOnClickListener(new ConfirmLogoutClickListener(this));
-            detailBinding.imgBtnPrevious.setOnClickListener(new GoBackClickListener(detailBinding));
-            detailBinding.imgBtnNext.setOnClickListener(new GoForwardClickListener(detailBinding));
-            detailBinding.imgBtnRefresh.setOnClickListener(new ReloadClickListener(this, detailBinding));
+            activityMainBinding.imgBtnBack.setOnClickListener(new CloseClickListener(this));
+            activityMainBinding.imgBtnLogout.setOnClickListener(new ConfirmLogoutClickListener(this));
+            activityMainBinding.imgBtnPrevious.setOnClickListener(new GoBackClickListener(activityMainBinding));
+            activityMainBinding.imgBtnNext.setOnClickListener(new GoForwardClickListener(activityMainBinding));
+            activityMainBinding.imgBtnRefresh.setOnClickListener(new ReloadClickListener(this, activityMainBinding));
         }
     }
 
@@ -256,7 +256,7 @@ public final class WebsiteActivity extends BaseActivity {
                                             id = R.id.webView;
                                             WebView webView = (WebView) view.findViewById(R.id.webView);
                                             if (webView != null) {
-                                                return new BrowserBinding((RelativeLayout) view, imgBtnBack,
+                                                return new ActivityWebsiteBinding((RelativeLayout) view, imgBtnBack,
                                                         imgBtnLogout, imgBtnNext, imgBtnPrevious, imgBtnRefresh,
                                                         lpiWebsite, rlBottom, rlTop, tvTitle, webView);
                                             }

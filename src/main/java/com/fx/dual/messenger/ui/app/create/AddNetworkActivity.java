@@ -22,7 +22,7 @@ import app.ads.AdsManager;
 import app.base.BaseActivity;
 import app.media.util.MediaFileManager;
 import app.media.util.UriFileCopier;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.ActivityAddNetworkBinding;
 import app.selection.network.AddNetworkServices;
 import app.selection.network.BackPressClickListener;
 import app.selection.network.SubmitNetworkClickListener;
@@ -50,14 +50,14 @@ public final class AddNetworkActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         }
-        SearchBinding networkBinding = (SearchBinding) binding;
+        ActivityAddNetworkBinding networkBinding = (ActivityAddNetworkBinding) binding;
         if (networkBinding != null) {
             // Passes the top of the hierarchy the binding root sits in, not the binding root
             // itself.
             View rootView = networkBinding.rootLayout.getRootView();
             AppUtils.hideKeyboardOnTouch(rootView, true);
         }
-        SearchBinding listenersBinding = (SearchBinding) binding;
+        ActivityAddNetworkBinding listenersBinding = (ActivityAddNetworkBinding) binding;
         if (listenersBinding != null) {
             listenersBinding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
             // One shared listener instance serves every upload click, with no reference to this
@@ -77,7 +77,7 @@ public final class AddNetworkActivity extends BaseActivity {
             AdsManager.instance = new AdsManager();
         }
         AdsManager bannerAdManager = AdsManager.instance;
-        SearchBinding networkBinding = (SearchBinding) binding;
+        ActivityAddNetworkBinding networkBinding = (ActivityAddNetworkBinding) binding;
         bannerAdManager.showBanner(this, networkBinding == null ? null : networkBinding.adsBanner);
     }
 
@@ -96,7 +96,7 @@ public final class AddNetworkActivity extends BaseActivity {
             // imgNetwork is only updated for a non-null uri; it is not cleared when
             // selectedUri becomes null.
             if (uri != null) {
-                SearchBinding networkBinding = (SearchBinding) binding;
+                ActivityAddNetworkBinding networkBinding = (ActivityAddNetworkBinding) binding;
                 if (networkBinding != null) {
                     Glide.with(this).asDrawable().load(uri).centerCrop().into(networkBinding.imgNetwork);
                 }
@@ -140,7 +140,7 @@ public final class AddNetworkActivity extends BaseActivity {
                                             if (tvUpload != null) {
                                                 // The layout root must be a ConstraintLayout; eleven
                                                 // views are required before the binding is built.
-                                                return new SearchBinding((ConstraintLayout) view,
+                                                return new ActivityAddNetworkBinding((ConstraintLayout) view,
                                                         adsBanner, edtNetworkName, edtNetworkUrl, imgNetwork, llInput,
                                                         rlSave, rlUploadImage, toolbar, toolbarTitle, tvUpload);
                                             }

@@ -14,7 +14,7 @@ import app.ads.AdsManager;
 
 import app.base.BaseActivity;
 import app.note.list.NoteListViewModel;
-import app.ui.binding.FormBinding;
+import app.ui.binding.ActivityNoteComposeBinding;
 import app.ui.note.compose.BackClickListener;
 import app.ui.note.compose.NoteToolbarMenuListener;
 
@@ -39,8 +39,8 @@ public final class NoteComposeActivity extends BaseActivity {
 
     @Override
     public void setupObservers() {
-        FormBinding formBinding = (FormBinding) this.binding;
-        if (formBinding != null) {
+        ActivityNoteComposeBinding activityNoteComposeBinding = (ActivityNoteComposeBinding) this.binding;
+        if (activityNoteComposeBinding != null) {
             // The extra key, including its space, must match the sender exactly. A missing extra
             // gives 0, which is handled as a new note.
             int id = this.noteId = getIntent().getIntExtra("NOTE ID", DEFAULT_ID);
@@ -50,17 +50,17 @@ public final class NoteComposeActivity extends BaseActivity {
             Note noteById = noteListViewModel == null ? null : noteListViewModel.getRepository().localDataSource.appDatabase.noteDao().getNoteById(id);
             // A new note has nothing to delete yet.
             if (this.noteId == DEFAULT_ID) {
-                formBinding.toolbar.getMenu().findItem(R.id.itemDelete).setVisible(false);
+                activityNoteComposeBinding.toolbar.getMenu().findItem(R.id.itemDelete).setVisible(false);
             }
             // A null text shows an empty field. EDITABLE keeps the text editable in place.
-            formBinding.edtNoteTitle.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
-            formBinding.edtNoteDetail.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
+            activityNoteComposeBinding.edtNoteTitle.setText(noteById == null ? null : noteById.getNoteTitle(), TextView.BufferType.EDITABLE);
+            activityNoteComposeBinding.edtNoteDetail.setText(noteById == null ? null : noteById.getNoteDetail(), TextView.BufferType.EDITABLE);
         }
-        formBinding = (FormBinding) this.binding;
-        if (formBinding != null) {
+        activityNoteComposeBinding = (ActivityNoteComposeBinding) this.binding;
+        if (activityNoteComposeBinding != null) {
             // The menu listener receives this binding so it can read the title and detail fields.
-            formBinding.toolbar.setOnMenuItemClickListener(new NoteToolbarMenuListener(this, formBinding));
-            formBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+            activityNoteComposeBinding.toolbar.setOnMenuItemClickListener(new NoteToolbarMenuListener(this, activityNoteComposeBinding));
+            activityNoteComposeBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
         }
     }
 
@@ -73,8 +73,8 @@ public final class NoteComposeActivity extends BaseActivity {
         }
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
-        FormBinding formBinding = (FormBinding) this.binding;
-        instance.showBanner(this, formBinding == null ? null : formBinding.adsBanner);
+        ActivityNoteComposeBinding activityNoteComposeBinding = (ActivityNoteComposeBinding) this.binding;
+        instance.showBanner(this, activityNoteComposeBinding == null ? null : activityNoteComposeBinding.adsBanner);
     }
 
     @Override
@@ -100,10 +100,10 @@ public final class NoteComposeActivity extends BaseActivity {
                         id = R.id.view;
                         View view = rootView.findViewById(R.id.view);
                         if (view != null) {
-                            FormBinding formBinding = new FormBinding((ConstraintLayout) rootView,
+                            ActivityNoteComposeBinding activityNoteComposeBinding = new ActivityNoteComposeBinding((ConstraintLayout) rootView,
                                     adsBanner, edtNoteDetail, edtNoteTitle, toolbar, view);
-                            Intrinsics.checkNotNullExpressionValue(formBinding, "inflate(layoutInflater)");
-                            return formBinding;
+                            Intrinsics.checkNotNullExpressionValue(activityNoteComposeBinding, "inflate(layoutInflater)");
+                            return activityNoteComposeBinding;
                         }
                     }
                 }

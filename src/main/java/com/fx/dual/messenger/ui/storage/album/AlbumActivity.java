@@ -22,7 +22,7 @@ import dualspace.multispace.dualaccount.multipleaccounts.dualfacebook.R;
 
 import app.ads.AdsManager;
 import app.base.BaseActivity;
-import app.ui.binding.ListBinding;
+import app.ui.binding.ActivityAlbumBinding;
 import app.gallery.adapter.AlbumAdapter;
 import app.album.listeners.AlbumItemClickHandler;
 import app.album.listeners.AlbumItemLongClickHandler;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Album grid with create, rename, delete and select-all actions, plus a selection mode that a back
  * press exits.
  */
-public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBinding> {
+public final class AlbumActivity extends BaseActivity<AlbumViewModel, ActivityAlbumBinding> {
     public static final int REQUEST_CODE = 0;
     public final Lazy albumAdapterLazy;
     /**
@@ -93,7 +93,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
         }
         AdsManager instance = AdsManager.instance;
         Intrinsics.checkNotNull(instance);
-        ListBinding binding = this.binding;
+        ActivityAlbumBinding binding = this.binding;
         FrameLayout adsBanner;
         if (binding != null) {
             adsBanner = binding.adsBanner;
@@ -105,7 +105,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
     }
 
     @Override
-    public ListBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityAlbumBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.activity_album, null, false);
         // index tracks the ID looked up last, so the exception below names the first missing view
@@ -148,7 +148,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
                                                     if (tvTitle != null) {
                                                         // The root is cast to ConstraintLayout, so
                                                         // activity_album must have one as its root.
-                                                        ListBinding binding = new ListBinding(
+                                                        ActivityAlbumBinding binding = new ActivityAlbumBinding(
                                                                 (ConstraintLayout) view,
                                                                 adsBanner, imgPlus, imgSelect, llEmpty, llSelectAll,
                                                                 rlDelete, rvAlbums, toolbar, tvDelete, tvEdit, tvSelectAll,
@@ -174,7 +174,7 @@ public final class AlbumActivity extends BaseActivity<AlbumViewModel, ListBindin
 
     @Override
     public void setupObservers() {
-        ListBinding binding = this.binding;
+        ActivityAlbumBinding binding = this.binding;
         if (binding != null) {
             RecyclerView rvAlbums = binding.rvAlbums;
             // Two albums per row.

@@ -44,7 +44,7 @@ import app.media.ui.listeners.SavePickedImagesTask;
 import app.media.ui.listeners.SavePickedVideosTask;
 import app.media.ui.listeners.StoragePermissionLambda;
 import app.media.ui.listeners.ToggleSelectModeClickListener;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.ActivityPhotosBinding;
 import app.util.AppUtils;
 import app.ui.prompt.PathUtils;
 import app.ui.prompt.ProgressDialogHelper;
@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBinding> {
+public final class MediaActivity extends BaseActivity<MediaViewModel, ActivityPhotosBinding> {
     public Album album;
     public boolean selectMode;
     public boolean allSelected;
@@ -97,7 +97,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
         // video mode, and a non-null album shows that album's images.
         album = getIntent().getParcelableExtra("com.fx.dual.messenger.ui.storage.photo.ALBUM_KEY");
         loadMedia();
-        SettingsBinding binding = this.binding;
+        ActivityPhotosBinding binding = this.binding;
         if (binding != null) {
             // Video mode when no album was passed. The camera label and title switch to videos,
             // and the title is never taken from an album.
@@ -114,7 +114,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
             binding.rvAlbums.setLayoutManager(new GridLayoutManager(this, 3));
         }
 
-        SettingsBinding listenerBinding = this.binding;
+        ActivityPhotosBinding listenerBinding = this.binding;
         if (listenerBinding != null) {
 
             listenerBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
@@ -171,7 +171,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
      * the views match. Returns null without effect when the binding is absent.
      */
     public final Unit toggleOptions() {
-        SettingsBinding binding = this.binding;
+        ActivityPhotosBinding binding = this.binding;
         if (binding == null) {
             return null;
         }
@@ -416,13 +416,13 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
         }
         AdsManager ads = AdsManager.instance;
         Intrinsics.checkNotNull(ads);
-        SettingsBinding binding = this.binding;
+        ActivityPhotosBinding binding = this.binding;
         // The banner host is null if the binding is not yet inflated. The call is still made.
         ads.showBanner(this, binding == null ? null : binding.adsBanner);
     }
 
     @Override
-    public SettingsBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityPhotosBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root gets no parent layout params here.
         View root = inflater.inflate(R.layout.activity_photos, null, false);
         // id of the first required view that is missing from the layout
@@ -513,7 +513,7 @@ public final class MediaActivity extends BaseActivity<MediaViewModel, SettingsBi
             }
             // The root is cast to ConstraintLayout. The layout's top-level view must be one, or
             // this throws ClassCastException.
-            return new SettingsBinding((ConstraintLayout) root, adsBanner, imgPlus, imgSelect, llCamera, llEmpty,
+            return new ActivityPhotosBinding((ConstraintLayout) root, adsBanner, imgPlus, imgSelect, llCamera, llEmpty,
                     llGallery, llOption, llSelectAll, rlDelete, rvAlbums, toolbar, tvDelete, tvSelectAll, tvTakeCamera,
                     tvTitle, viewShadow);
         }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
-import app.ui.binding.PagerBinding;
+import app.ui.binding.ActivityPhotoDetailBinding;
 import app.gallery.adapter.AlbumPagerAdapter;
 import app.media.detail.BackClickListener;
 import app.media.detail.DeleteClickListener;
@@ -55,7 +55,7 @@ import java.util.Objects;
  * Shows a list of media items passed in through the intent as pages of a ViewPager2, with one
  * photo or video fragment per item.
  */
-public final class MediaDetailActivity extends BaseActivity<MediaViewModel, PagerBinding> {
+public final class MediaDetailActivity extends BaseActivity<MediaViewModel, ActivityPhotoDetailBinding> {
 
     public MediaFileManager mediaFileManager;
     public boolean resultChanged;
@@ -120,9 +120,9 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
             mediaList = (List<MediaModel>) mediaItems;
         }
 
-        PagerBinding pagerBinding = binding;
-        if (pagerBinding != null) {
-            RelativeLayout rlToolbar = pagerBinding.rlToolbar;
+        ActivityPhotoDetailBinding activityPhotoDetailBinding = binding;
+        if (activityPhotoDetailBinding != null) {
+            RelativeLayout rlToolbar = activityPhotoDetailBinding.rlToolbar;
             Resources resource = this.getResources();
 
             // The toolbar is padded by the platform status bar height and the option bar by the
@@ -131,13 +131,13 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
                     "dimen", "android");
 
             rlToolbar.setPadding(0, resource.getDimensionPixelSize(statusBarHeight), 0, 0);
-            pagerBinding.rlOption.setPadding(0, 0, 0, ProgressDialogHelper
+            activityPhotoDetailBinding.rlOption.setPadding(0, 0, 0, ProgressDialogHelper
                     .getNavigationBarHeight(this));
             // Bar visibility follows showOptions from the start, because the toolbar padding is
             // set only once here.
             updateBars();
 
-            ViewPager2 viewPager = pagerBinding.pager;
+            ViewPager2 viewPager = activityPhotoDetailBinding.pager;
             // The pager stays invisible until the posted runnable runs 500 ms later on the main
             // looper. It is handed the pager and binding only after the pages below have been
             // filled in.
@@ -145,7 +145,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
             viewPager.setAdapter(pagerAdapter());
             viewPager.registerOnPageChangeCallback(new MediaPageChangeListener(this));
             new Handler(Looper.getMainLooper())
-                    .postDelayed(new SetupViewPagerRunnable(viewPager, this, pagerBinding), 500L);
+                    .postDelayed(new SetupViewPagerRunnable(viewPager, this, activityPhotoDetailBinding), 500L);
             ArrayList fragments = new ArrayList(CollectionsKt
                     .collectionSizeOrDefault(mediaList, 10));
             Iterator mediaIterator = mediaList.iterator();
@@ -191,7 +191,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
             adapter.notifyDataSetChanged();
         }
         // Toolbar actions are wired even when the media list is empty.
-        PagerBinding toolBinding = binding;
+        ActivityPhotoDetailBinding toolBinding = binding;
         if (toolBinding != null) {
             Toolbar toolbar = toolBinding.toolbar;
             toolbar.setNavigationOnClickListener(new BackClickListener(this));
@@ -207,9 +207,9 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
      * when no binding is set yet.
      */
     public final Unit updateBars() {
-        PagerBinding pagerBinding = binding;
-        if (pagerBinding != null) {
-            View rlOption = pagerBinding.rlOption;
+        ActivityPhotoDetailBinding activityPhotoDetailBinding = binding;
+        if (activityPhotoDetailBinding != null) {
+            View rlOption = activityPhotoDetailBinding.rlOption;
             int visibility;
             if (showOptions) {
                 visibility = View.VISIBLE;
@@ -218,7 +218,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
             }
 
             rlOption.setVisibility(visibility);
-            View rlToolbar = pagerBinding.rlToolbar;
+            View rlToolbar = activityPhotoDetailBinding.rlToolbar;
             if (showOptions) {
                 visibility = View.VISIBLE;
             } else {
@@ -245,7 +245,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
     }
 
     @Override
-    public PagerBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityPhotoDetailBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_photo_detail, null, false);
         int id = R.id.pager;
         ViewPager2 pager = view.findViewById(R.id.pager);
@@ -274,7 +274,7 @@ public final class MediaDetailActivity extends BaseActivity<MediaViewModel, Page
                                         id = R.id.tvShare;
                                         TextView tvShare = view.findViewById(R.id.tvShare);
                                         if (tvShare != null) {
-                                            return new PagerBinding((ConstraintLayout) view, pager, progressBar,
+                                            return new ActivityPhotoDetailBinding((ConstraintLayout) view, pager, progressBar,
                                                     rlOption, rlToolbar, toolbar, tvDelete, tvInfo, tvSave, tvShare);
                                         }
                                     }

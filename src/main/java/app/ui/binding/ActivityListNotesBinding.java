@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class HeaderBinding implements ViewBinding {
+public final class ActivityListNotesBinding implements ViewBinding {
     public final FrameLayout adsBanner;
     public final ImageView imgPlus;
     public final LinearLayout llEmpty;
@@ -22,7 +22,7 @@ public final class HeaderBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up. Nulls are stored
      * unchecked.
      */
-    public HeaderBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, LinearLayout llEmpty, RecyclerView rvNotes, Toolbar toolbar) {
+    public ActivityListNotesBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, LinearLayout llEmpty, RecyclerView rvNotes, Toolbar toolbar) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.imgPlus = imgPlus;

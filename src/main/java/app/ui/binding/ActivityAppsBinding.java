@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class InputBinding implements ViewBinding {
+public final class ActivityAppsBinding implements ViewBinding {
     public final EditText edtSearch;
     public final FrameLayout adsBanner;
     public final RecyclerView rvApps;
@@ -23,7 +23,7 @@ public final class InputBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept.
      */
-    public InputBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout cslContainer, ConstraintLayout cslSearch, EditText edtSearch, RecyclerView rvApps, Toolbar toolbar, TextView tvAddNetwork, TextView tvSave, TextView tvTitle) {
+    public ActivityAppsBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout cslContainer, ConstraintLayout cslSearch, EditText edtSearch, RecyclerView rvApps, Toolbar toolbar, TextView tvAddNetwork, TextView tvSave, TextView tvTitle) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.edtSearch = edtSearch;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class MediaCardBinding implements ViewBinding {
+public final class ItemDualMessageBinding implements ViewBinding {
     public final ImageView imgApp;
     public final ImageView imgCheckRemove;
     public final ConstraintLayout rootLayout;
@@ -19,7 +19,7 @@ public final class MediaCardBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept.
      */
-    public MediaCardBinding(ConstraintLayout rootLayout, CardView cardView, ImageView imgApp, ImageView imgCheckRemove, RelativeLayout rlApp, TextView tvUsername) {
+    public ItemDualMessageBinding(ConstraintLayout rootLayout, CardView cardView, ImageView imgApp, ImageView imgCheckRemove, RelativeLayout rlApp, TextView tvUsername) {
         this.rootLayout = rootLayout;
         this.imgApp = imgApp;
         this.imgCheckRemove = imgCheckRemove;

@@ -19,7 +19,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Holds the views of the onboarding layout. Guidelines and the linear and relative containers are
  * accepted but not kept.
  */
-public final class OnboardingBinding implements ViewBinding {
+public final class ActivitySubscriptionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -43,7 +43,7 @@ public final class OnboardingBinding implements ViewBinding {
      * Only nine of the fifteen arguments are stored. Several arguments share a type, so swapping
      * two of them still compiles but wires the wrong view.
      */
-    public OnboardingBinding(ConstraintLayout rootView, ConstraintLayout bottomPanel, DotsIndicator indicator, Guideline guideline, Guideline guideline1, Guideline guideline2, ImageView image, LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout1, RecyclerView list, TextView title, TextView subtitle, TextView footer, ViewPager2 pager) {
+    public ActivitySubscriptionBinding(ConstraintLayout rootView, ConstraintLayout bottomPanel, DotsIndicator indicator, Guideline guideline, Guideline guideline1, Guideline guideline2, ImageView image, LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout1, RecyclerView list, TextView title, TextView subtitle, TextView footer, ViewPager2 pager) {
         this.root = rootView;
         this.bottomPanel = bottomPanel;
         this.indicator = indicator;

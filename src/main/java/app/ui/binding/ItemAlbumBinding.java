@@ -2,28 +2,28 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class AudioBinding implements ViewBinding {
+public final class ItemAlbumBinding implements ViewBinding {
     public final ImageView imgAlbum;
     public final ImageView imgSelected;
-    public final LinearLayout llVideo;
     public final ConstraintLayout rootLayout;
-    public final TextView tvTime;
+    public final TextView tvCount;
+    public final TextView tvTitle;
 
     /**
-     * Takes the layout's views in the order the caller looks them up.
+     * Takes the layout's views in the order the caller looks them up; views that nothing reads
+     * are not kept. The root is the first ConstraintLayout, not clImage.
      */
-    public AudioBinding(ConstraintLayout rootLayout, ImageView imgAlbum, ImageView imgSelected, LinearLayout llVideo, TextView tvTime) {
+    public ItemAlbumBinding(ConstraintLayout rootLayout, ConstraintLayout clImage, ImageView imgAlbum, ImageView imgSelected, TextView tvCount, TextView tvTitle) {
         this.rootLayout = rootLayout;
         this.imgAlbum = imgAlbum;
         this.imgSelected = imgSelected;
-        this.llVideo = llVideo;
-        this.tvTime = tvTime;
+        this.tvCount = tvCount;
+        this.tvTitle = tvTitle;
     }
 
     @Override

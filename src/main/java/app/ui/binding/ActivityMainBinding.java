@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class DetailBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout clBrowser;
     public final ConstraintLayout clNote;
     public final ConstraintLayout clFile;
@@ -32,7 +32,7 @@ public final class DetailBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept.
      */
-    public DetailBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout clBrowser, ConstraintLayout clFile, ConstraintLayout clNote, ImageView imgClose, ImageView imgPlus, LinearLayout llEmpty, LinearLayout llUtils, RelativeLayout rlCustom, RelativeLayout rlDelete, RelativeLayout rlList, RecyclerView rvAccounts, Toolbar toolbar, TextView tvDefaultApps, TextView tvDelete, TextView tvEdit, TextView tvTitle) {
+    public ActivityMainBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout clBrowser, ConstraintLayout clFile, ConstraintLayout clNote, ImageView imgClose, ImageView imgPlus, LinearLayout llEmpty, LinearLayout llUtils, RelativeLayout rlCustom, RelativeLayout rlDelete, RelativeLayout rlList, RecyclerView rvAccounts, Toolbar toolbar, TextView tvDefaultApps, TextView tvDelete, TextView tvEdit, TextView tvTitle) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.clBrowser = clBrowser;

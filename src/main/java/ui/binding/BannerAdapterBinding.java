@@ -1,24 +1,24 @@
 package ui.binding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a list item that shows a single line of text.
+ * Binding for a list item that is made of one icon inside a constraint layout.
  */
-public final class TextItemBinding implements ViewBinding {
+public final class BannerAdapterBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final TextView text;
+    public final AppCompatImageView icon;
 
-    public TextItemBinding(ConstraintLayout rootView, TextView text) {
+    public BannerAdapterBinding(ConstraintLayout rootView, AppCompatImageView icon) {
         this.root = rootView;
-        this.text = text;
+        this.icon = icon;
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class CardBinding implements ViewBinding {
+public final class ActivityStorageBinding implements ViewBinding {
     public final ConstraintLayout clImages;
     public final ConstraintLayout clVideos;
     public final FrameLayout adsBanner;
@@ -22,7 +22,7 @@ public final class CardBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept.
      */
-    public CardBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout clImages, ConstraintLayout clVideos, ImageView imgImage, ImageView imgRight, ImageView imgRightVideo, ImageView imgVideo, Toolbar toolbar, TextView tvCountImages, TextView tvCountVideos, TextView tvTitle, TextView tvTitleImages) {
+    public ActivityStorageBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout clImages, ConstraintLayout clVideos, ImageView imgImage, ImageView imgRight, ImageView imgRightVideo, ImageView imgVideo, Toolbar toolbar, TextView tvCountImages, TextView tvCountVideos, TextView tvTitle, TextView tvTitleImages) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.clImages = clImages;

@@ -4,26 +4,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class StatusBinding implements ViewBinding {
-    public final ImageView imgDelete;
-    public final ImageView imgEdit;
+public final class AppItemBinding implements ViewBinding {
+    public final ImageView imgApp;
+    public final ImageView imgChoose;
     public final ConstraintLayout rootLayout;
-    public final TextView tvDateTime;
-    public final TextView tvTitle;
+    public final TextView tvAppName;
 
     /**
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept.
      */
-    public StatusBinding(ConstraintLayout rootLayout, ImageView imgDelete, ImageView imgEdit, ImageView imgNote, TextView tvDateTime, TextView tvTitle) {
+    public AppItemBinding(ConstraintLayout rootLayout, CardView cardView, ImageView imgApp, ImageView imgChoose, TextView tvAppName) {
         this.rootLayout = rootLayout;
-        this.imgDelete = imgDelete;
-        this.imgEdit = imgEdit;
-        this.tvDateTime = tvDateTime;
-        this.tvTitle = tvTitle;
+        this.imgApp = imgApp;
+        this.imgChoose = imgChoose;
+        this.tvAppName = tvAppName;
     }
 
     @Override

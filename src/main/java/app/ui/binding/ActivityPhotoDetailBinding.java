@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerBinding implements ViewBinding {
+public final class ActivityPhotoDetailBinding implements ViewBinding {
     public final ProgressBar progress;
     public final RelativeLayout rlOption;
     public final RelativeLayout rlToolbar;
@@ -26,7 +26,7 @@ public final class PagerBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up. A reordered call still
      * compiles because neighbouring arguments share a type.
      */
-    public PagerBinding(ConstraintLayout rootLayout, ViewPager2 pager, ProgressBar progress, RelativeLayout rlOption, RelativeLayout rlToolbar, Toolbar toolbar, TextView tvDelete, TextView tvInfo, TextView tvSave, TextView tvShare) {
+    public ActivityPhotoDetailBinding(ConstraintLayout rootLayout, ViewPager2 pager, ProgressBar progress, RelativeLayout rlOption, RelativeLayout rlToolbar, Toolbar toolbar, TextView tvDelete, TextView tvInfo, TextView tvSave, TextView tvShare) {
         this.rootLayout = rootLayout;
         this.pager = pager;
         this.progress = progress;

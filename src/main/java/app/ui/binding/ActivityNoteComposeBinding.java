@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class FormBinding implements ViewBinding {
+public final class ActivityNoteComposeBinding implements ViewBinding {
     public final FrameLayout adsBanner;
     public final View view;
     public final EditText edtNoteDetail;
@@ -19,7 +19,7 @@ public final class FormBinding implements ViewBinding {
     /**
      * Takes the layout's views in the order the caller looks them up.
      */
-    public FormBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, EditText edtNoteDetail, EditText edtNoteTitle, Toolbar toolbar, View view) {
+    public ActivityNoteComposeBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, EditText edtNoteDetail, EditText edtNoteTitle, Toolbar toolbar, View view) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.edtNoteDetail = edtNoteDetail;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class SettingsBinding implements ViewBinding {
+public final class ActivityPhotosBinding implements ViewBinding {
     public final FrameLayout adsBanner;
     public final ImageView imgPlus;
     public final ImageView imgSelect;
@@ -34,7 +34,7 @@ public final class SettingsBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept. Reordering same-typed arguments compiles but binds the wrong views.
      */
-    public SettingsBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, ImageView imgSelect, LinearLayout llCamera, LinearLayout llEmpty, LinearLayout llGallery, LinearLayout llOption, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView tvDelete, TextView tvSelectAll, TextView tvTakeCamera, TextView tvTitle, View viewShadow) {
+    public ActivityPhotosBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, ImageView imgSelect, LinearLayout llCamera, LinearLayout llEmpty, LinearLayout llGallery, LinearLayout llOption, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView tvDelete, TextView tvSelectAll, TextView tvTakeCamera, TextView tvTitle, View viewShadow) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.imgPlus = imgPlus;

@@ -1,24 +1,24 @@
 package ui.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a list item that is made of one icon inside a constraint layout.
+ * Binding for a list item that shows a single line of text.
  */
-public final class ImageItemBinding implements ViewBinding {
+public final class FragmentBannerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final AppCompatImageView icon;
+    public final TextView text;
 
-    public ImageItemBinding(ConstraintLayout rootView, AppCompatImageView icon) {
+    public FragmentBannerBinding(ConstraintLayout rootView, TextView text) {
         this.root = rootView;
-        this.icon = icon;
+        this.text = text;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class SearchBinding implements ViewBinding {
+public final class ActivityAddNetworkBinding implements ViewBinding {
     public final FrameLayout adsBanner;
     public final EditText edtNetworkUrl;
     public final RelativeLayout rlUploadImage;
@@ -26,7 +26,7 @@ public final class SearchBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept.
      */
-    public SearchBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, EditText edtNetworkName, EditText edtNetworkUrl, ImageView imgNetwork, LinearLayout llInput, RelativeLayout rlSave, RelativeLayout rlUploadImage, Toolbar toolbar, TextView toolbarTitle, TextView tvUpload) {
+    public ActivityAddNetworkBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, EditText edtNetworkName, EditText edtNetworkUrl, ImageView imgNetwork, LinearLayout llInput, RelativeLayout rlSave, RelativeLayout rlUploadImage, Toolbar toolbar, TextView toolbarTitle, TextView tvUpload) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.edtNetworkName = edtNetworkName;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class SwitchBinding implements ViewBinding {
+public final class ActivitySettingBinding implements ViewBinding {
     public final ConstraintLayout cslRate;
     public final ConstraintLayout cslChangePassword;
     public final ConstraintLayout cslPrivacy;
@@ -25,7 +25,7 @@ public final class SwitchBinding implements ViewBinding {
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
      * are not kept. Everything after the root is stored without null checks.
      */
-    public SwitchBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout cslChangePassword, ConstraintLayout cslEnablePassword, ConstraintLayout cslPremium, ConstraintLayout cslPrivacy, ConstraintLayout cslRate, ImageView imgChange, ImageView imgPremium, ImageView imgPrivacy, ImageView imgRate, ImageView imgSecurity, LinearLayout llSettingBottom, LinearLayout llSettingCenter, LinearLayout llSettingTop, SwitchCompat switchPin, Toolbar toolbar) {
+    public ActivitySettingBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ConstraintLayout cslChangePassword, ConstraintLayout cslEnablePassword, ConstraintLayout cslPremium, ConstraintLayout cslPrivacy, ConstraintLayout cslRate, ImageView imgChange, ImageView imgPremium, ImageView imgPrivacy, ImageView imgRate, ImageView imgSecurity, LinearLayout llSettingBottom, LinearLayout llSettingCenter, LinearLayout llSettingTop, SwitchCompat switchPin, Toolbar toolbar) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.cslChangePassword = cslChangePassword;

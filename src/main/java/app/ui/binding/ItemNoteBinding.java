@@ -7,22 +7,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class CounterBinding implements ViewBinding {
-    public final ImageView imgAlbum;
-    public final ImageView imgSelected;
+public final class ItemNoteBinding implements ViewBinding {
+    public final ImageView imgDelete;
+    public final ImageView imgEdit;
     public final ConstraintLayout rootLayout;
-    public final TextView tvCount;
+    public final TextView tvDateTime;
     public final TextView tvTitle;
 
     /**
      * Takes the layout's views in the order the caller looks them up; views that nothing reads
-     * are not kept. The root is the first ConstraintLayout, not clImage.
+     * are not kept.
      */
-    public CounterBinding(ConstraintLayout rootLayout, ConstraintLayout clImage, ImageView imgAlbum, ImageView imgSelected, TextView tvCount, TextView tvTitle) {
+    public ItemNoteBinding(ConstraintLayout rootLayout, ImageView imgDelete, ImageView imgEdit, ImageView imgNote, TextView tvDateTime, TextView tvTitle) {
         this.rootLayout = rootLayout;
-        this.imgAlbum = imgAlbum;
-        this.imgSelected = imgSelected;
-        this.tvCount = tvCount;
+        this.imgDelete = imgDelete;
+        this.imgEdit = imgEdit;
+        this.tvDateTime = tvDateTime;
         this.tvTitle = tvTitle;
     }
 

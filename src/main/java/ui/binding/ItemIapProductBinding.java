@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a details row. The content container is kept apart from the root, so the inner block
  * can be styled or hidden on its own.
  */
-public final class DetailsItemBinding implements ViewBinding {
+public final class ItemIapProductBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -25,7 +25,7 @@ public final class DetailsItemBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
-    public DetailsItemBinding(ConstraintLayout rootView, ConstraintLayout content, TextView titleText, TextView priceText, TextView dateText, TextView statusText) {
+    public ItemIapProductBinding(ConstraintLayout rootView, ConstraintLayout content, TextView titleText, TextView priceText, TextView dateText, TextView statusText) {
         this.root = rootView;
         this.content = content;
         this.titleText = titleText;

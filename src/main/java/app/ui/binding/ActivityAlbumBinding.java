@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class ListBinding implements ViewBinding {
+public final class ActivityAlbumBinding implements ViewBinding {
     public final FrameLayout adsBanner;
     public final RelativeLayout rlDelete;
     public final LinearLayout llEmpty;
@@ -31,7 +31,7 @@ public final class ListBinding implements ViewBinding {
      * are not kept. Same-typed arguments in the wrong order still compile, so keep caller order
      * in step.
      */
-    public ListBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, ImageView imgSelect, LinearLayout llEmpty, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView tvDelete, TextView tvEdit, TextView tvSelectAll, TextView tvTitle) {
+    public ActivityAlbumBinding(ConstraintLayout rootLayout, FrameLayout adsBanner, ImageView imgPlus, ImageView imgSelect, LinearLayout llEmpty, LinearLayout llSelectAll, RelativeLayout rlDelete, RecyclerView rvAlbums, Toolbar toolbar, TextView tvDelete, TextView tvEdit, TextView tvSelectAll, TextView tvTitle) {
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;
         this.imgPlus = imgPlus;
