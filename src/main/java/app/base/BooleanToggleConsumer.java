@@ -14,11 +14,11 @@ public final class BooleanToggleConsumer implements Observer {
     public final BaseActivity owner;
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object visibleValue) {
         BaseActivity baseActivity = this.owner;
         // The emitted value must be a Boolean or null; any other type fails this cast with
         // ClassCastException.
-        Boolean visible = (Boolean) o;
+        Boolean visible = (Boolean) visibleValue;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // showProgress runs only when the check against Boolean.TRUE passes; every other value
         // takes the dismiss branch.

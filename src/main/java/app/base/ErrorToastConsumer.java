@@ -23,7 +23,7 @@ public final class ErrorToastConsumer implements Observer {
     public final BaseActivity owner;
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         BaseActivity baseActivity = this.owner;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         AppUtils.showErrorToast(baseActivity, R.string.error, Toast.LENGTH_SHORT, 2);

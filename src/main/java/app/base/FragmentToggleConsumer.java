@@ -19,9 +19,9 @@ public final class FragmentToggleConsumer implements Observer {
     public final BaseFragment owner;
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         BaseFragment baseFragment = this.owner;
-        Boolean visible = (Boolean) o;
+        Boolean visible = (Boolean) value;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         boolean show = Intrinsics.areEqual(visible, Boolean.TRUE);
         // When getActivity() returns null, neither branch touches the dialog, so that emission is dropped.

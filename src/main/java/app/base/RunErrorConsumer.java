@@ -23,7 +23,7 @@ public final class RunErrorConsumer implements Observer {
     public final BaseViewModel owner;
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         BaseViewModel baseViewModel = this.owner;
         Intrinsics.checkNotNullParameter(baseViewModel, "$this_run");
         AppUtils.showErrorToast(baseViewModel.getContext(), R.string.error, Toast.LENGTH_SHORT, 2);

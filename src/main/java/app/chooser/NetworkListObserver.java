@@ -20,8 +20,8 @@ public final class NetworkListObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object networkList) {
+        List list = (List) networkList;
         AppChooserAdapter appChooserAdapter = this.activity.appAdapter;
         List<Network> networks = appChooserAdapter.networks;
         // Clearing and refilling keeps the same list instance while swapping its contents.

@@ -28,10 +28,10 @@ public final class AccountListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object accountList) {
         ActivityMainBinding activityMainBinding = this.binding;
         MainActivity mainActivity = this.activity;
-        List list = (List) obj;
+        List list = (List) accountList;
         Intrinsics.checkNotNullParameter(activityMainBinding, "$this_run");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         View view = activityMainBinding.llEmpty;

@@ -17,10 +17,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object activityResult) {
         AccountViewModel accountViewModel;
         MainActivity mainActivity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) activityResult;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Only a successful result reloads, and a missing view model skips the reload.
         if (result.getResultCode() == Activity.RESULT_OK && (accountViewModel = (AccountViewModel) mainActivity.viewModel) != null) {

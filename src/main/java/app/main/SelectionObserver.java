@@ -31,10 +31,10 @@ public final class SelectionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object selectedList) {
         MainActivity mainActivity = this.activity;
         ActivityMainBinding activityMainBinding = this.binding;
-        List list = (List) obj;
+        List list = (List) selectedList;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityMainBinding, "$this_run");
         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -18,9 +18,9 @@ public final class AdWaitConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object tickValue) {
         SplashActivity splashActivity = this.activity;
-        Long tick = (Long) obj;
+        Long tick = (Long) tickValue;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(tick, "l");
         // ticks count 0, 1, 2... after a one-second delay, so value 15 arrives about 16 seconds

@@ -26,8 +26,8 @@ public final class AppListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        List<AppModel> appModels = (List) obj;
+    public final void accept(Object appList) {
+        List<AppModel> appModels = (List) appList;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         List<AppInfo> apps = AdsManager.apps;
         // cleared before anything is added, so an empty response leaves the shared list empty

@@ -23,8 +23,8 @@ public final class NoteDeleteClickHandler extends FunctionReferenceImpl implemen
 	}
 
 	@Override
-	public final Object invoke(Object p0) {
-		Note note = (Note) p0;
+	public final Object invoke(Object noteValue) {
+		Note note = (Note) noteValue;
 		Intrinsics.checkNotNullParameter(note, "p0");
 
 		ListNoteActivity activity = (ListNoteActivity) receiver;

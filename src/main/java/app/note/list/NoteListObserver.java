@@ -28,8 +28,8 @@ public final class NoteListObserver implements Observer {
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
-		List notes = (List) obj;
+	public final void onChanged(Object noteList) {
+		List notes = (List) noteList;
 		Intrinsics.checkNotNullParameter(binding, "$this_run");
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 

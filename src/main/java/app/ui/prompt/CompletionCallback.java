@@ -12,7 +12,7 @@ public final class CompletionCallback implements ValueCallback {
 
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         completion.invoke();
     }
 

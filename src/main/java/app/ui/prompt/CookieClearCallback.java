@@ -18,7 +18,7 @@ public final class CookieClearCallback implements ValueCallback {
     public final String url;
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object removed) {
         // An empty list runs completion here and the loop does nothing. Otherwise
         // CookieRemoveCallback decides when completion runs.
         if (cookies.isEmpty()) {

@@ -18,7 +18,7 @@ public final class CookieRemoveCallback implements ValueCallback {
     public final Function0 completion;
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object removed) {
 
         // An empty list throws NoSuchElementException.
         if (cookies.isEmpty()) {

@@ -17,9 +17,9 @@ public final class PermissionResultListener implements io.reactivex.functions.Co
     public final FragmentActivity activity;
 
     @Override
-    public final void accept(Object obj) {
-        // obj must be a non-null Boolean; null fails on unboxing and another type fails the cast.
-        boolean granted = (Boolean) obj;
+    public final void accept(Object grantedValue) {
+        // grantedValue must be a non-null Boolean; null fails on unboxing and another type fails the cast.
+        boolean granted = (Boolean) grantedValue;
         if (granted) {
             permissionGranted.invoke();
         } else {

@@ -20,9 +20,9 @@ public final class ItemLongClickFunction extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        MediaModel media = (MediaModel) p1;
-        int position = ((Number) p2).intValue();
+    public final Object invoke(Object mediaValue, Object positionValue) {
+        MediaModel media = (MediaModel) mediaValue;
+        int position = ((Number) positionValue).intValue();
         Intrinsics.checkNotNullParameter(media, "p0");
         MediaActivity activity = (MediaActivity) this.receiver;
         boolean handled = true;
