@@ -54,8 +54,8 @@ import app.album.listeners.AlbumViewModel;
 import app.album.listeners.AlbumViewModelProvider;
 import app.media.ui.listeners.MediaViewModel;
 import app.media.ui.listeners.MediaViewModelFactory;
-import app.media.detail.DetailPagerBase;
 import app.media.detail.PhotoDetailBase;
+import app.media.detail.VideoDetailBase;
 import app.media.detail.photo.PhotoDetailFragment;
 import app.media.detail.video.VideoDetailFragment;
 import app.website.WebsiteViewModel;
@@ -1046,7 +1046,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final class MediaDetailActivitySubcomponentImpl implements AndroidInjector<MediaDetailActivity> {
     public Provider<PhotoDetailBase> photoDetailFragmentBuilderProvider;
 
-    public Provider<DetailPagerBase> videoDetailFragmentBuilderProvider;
+    public Provider<VideoDetailBase> videoDetailFragmentBuilderProvider;
 
     private MediaDetailActivitySubcomponentImpl(MediaDetailActivitySubcomponentBuilderInternal builder) {
 
@@ -1066,9 +1066,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new PhotoDetailFragmentBuilder();
         }
       };
-      this.videoDetailFragmentBuilderProvider = new javax.inject.Provider<DetailPagerBase>() {
+      this.videoDetailFragmentBuilderProvider = new javax.inject.Provider<VideoDetailBase>() {
         @Override
-        public DetailPagerBase get() {
+        public VideoDetailBase get() {
           return new VideoDetailFragmentBuilder();
         }
       };
@@ -1165,7 +1165,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Builder for the VideoDetailFragment injector, with the same seeding rules as
      * PhotoDetailFragmentBuilder.
      */
-    public final class VideoDetailFragmentBuilder extends DetailPagerBase {
+    public final class VideoDetailFragmentBuilder extends VideoDetailBase {
       public VideoDetailFragment videoDetailFragment;
 
       private VideoDetailFragmentBuilder() {

@@ -5,5 +5,5 @@ import app.media.detail.video.VideoDetailFragment;
 /**
  * Abstract base typed to VideoDetailFragment, with no members of its own.
  */
-public abstract class DetailPagerBase extends dagger.android.AndroidInjector.Builder<VideoDetailFragment> {
+public abstract class VideoDetailBase extends dagger.android.AndroidInjector.Builder<VideoDetailFragment> {
 }
